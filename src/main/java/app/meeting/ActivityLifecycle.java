@@ -1,0 +1,9 @@
+package app.meeting;
+
+public interface ActivityLifecycle {
+    void onCreate();
+
+    void onResume();
+
+    void onDestroy();
+}

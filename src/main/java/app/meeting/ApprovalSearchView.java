@@ -1,0 +1,12 @@
+package app.meeting;
+
+public interface ApprovalSearchView {
+
+    Object dispatch(int code, Object... args);
+
+    void searchApprovalUser(String query);
+
+    void onCreate();
+
+    void onDestroy();
+}

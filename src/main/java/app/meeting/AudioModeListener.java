@@ -1,0 +1,18 @@
+package app.meeting;
+
+import android.media.AudioManager;
+
+public final class AudioModeListener implements AudioManager.OnModeChangedListener {
+
+    public final AudioController owner;
+    public AudioModeListener(AudioController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onModeChanged(int mode) {
+        AudioController.dispatch(203476, owner, mode);
+    }
+
+
+}

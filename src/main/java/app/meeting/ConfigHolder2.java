@@ -1,0 +1,6 @@
+package app.meeting;
+
+public class ConfigHolder2 {
+	
+	public static final ContentRequester DEFAULT = new DefaultContentRequester();
+}

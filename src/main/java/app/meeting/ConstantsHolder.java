@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class ConstantsHolder {
+    public static final MemberState EMPTY_CONFIG = new MemberState(null);
+}

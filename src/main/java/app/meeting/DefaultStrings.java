@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class DefaultStrings {
+    public static String text = "";
+}

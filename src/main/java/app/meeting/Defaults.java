@@ -1,0 +1,6 @@
+package app.meeting;
+
+public class Defaults {
+    public static final NotificationHelper instance = new NotificationHelper();
+
+}

@@ -1,0 +1,6 @@
+package app.meeting;
+
+public interface DetailPageRefresher {
+	Object dispatch(int id, Object... args);
+	public void refreshDetailPage();
+}

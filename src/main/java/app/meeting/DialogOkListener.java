@@ -1,0 +1,20 @@
+package app.meeting;
+
+import android.content.DialogInterface;
+
+public final class DialogOkListener implements DialogInterface.OnClickListener {
+    public Object dispatch(int i6, Object... objArr) {
+        switch (i6 % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 3635:
+                DialogHolder.handleAction(289813, (DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i6) {
+        dispatch(311885, dialogInterface, Integer.valueOf(i6));
+    }
+}

@@ -1,0 +1,6 @@
+package app.meeting;
+
+public class DisplayScale {
+
+    public static double displayRatio = 0.0d;
+}

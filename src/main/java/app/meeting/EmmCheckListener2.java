@@ -1,0 +1,6 @@
+package app.meeting;
+
+public interface EmmCheckListener2 {
+    Object dispatch(int i, Object... args);
+    void onEmmCheckFinished(int resultCode, String defaultEmmName);
+}

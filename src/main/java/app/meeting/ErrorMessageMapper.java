@@ -1,0 +1,24 @@
+package app.meeting;
+
+import io.reactivex.functions.Function;
+
+public final class ErrorMessageMapper implements Function {
+
+    public Object dispatch(int id, Object... args) throws Exception {
+        return handle(id, args);
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return handle(80959, obj);
+    }
+
+    private Object handle(int id, Object... args) throws Exception {
+        switch (id % (0x5404d380 ^ DispatchKey.get())) {
+            case 814:
+                return ListProcessor.logErrorEmptyGroups((Throwable) args[0]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.meeting;
+
+public interface ForcedExtendListener {
+    Object dispatch(int id, Object... args);
+
+    void onForcedExtendConferenceWithCodec();
+}

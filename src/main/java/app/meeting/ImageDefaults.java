@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class ImageDefaults {
+    public final static MeetingController instance = new CallController(null);
+}

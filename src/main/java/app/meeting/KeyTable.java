@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class KeyTable {
+    public static long[] keys;
+}

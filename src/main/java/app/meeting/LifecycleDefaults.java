@@ -1,0 +1,12 @@
+package app.meeting;
+
+public interface LifecycleDefaults {
+
+    default void onCreate() {
+
+    }
+
+    default void onResume() {
+
+    }
+}

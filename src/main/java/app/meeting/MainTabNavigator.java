@@ -1,0 +1,7 @@
+package app.meeting;
+
+public interface MainTabNavigator {
+    void goToTabMainActivity();
+
+    Object dispatch(int opcode, Object... args);
+}

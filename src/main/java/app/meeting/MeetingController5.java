@@ -1,0 +1,7 @@
+package app.meeting;
+
+public interface MeetingController5 {
+    Object dispatch(int code, Object... args);
+    void exit();
+    void loadSttDisplayTargetList();
+}

@@ -1,0 +1,24 @@
+package app.meeting;
+
+import android.content.DialogInterface;
+
+public final class MeetingDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        handleCall(539990, dialog, which);
+    }
+
+    public Object dispatch(int fn, Object... args) {
+        return handleCall(fn, args);
+    }
+
+    private Object handleCall(int fn, Object... args) {
+        Object obj = null;
+        switch (fn % (0x5404d380 ^ RandomUtil.nextInt2())) {
+        case 3635:
+            DialogHolder.dispatchStatic(468622, (DialogInterface) args[0], ((Integer) args[1]).intValue());
+            break;
+        }
+        return obj;
+    }
+}

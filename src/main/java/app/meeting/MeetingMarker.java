@@ -1,0 +1,3 @@
+package app.meeting;
+
+public interface MeetingMarker {}

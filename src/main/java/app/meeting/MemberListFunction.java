@@ -1,0 +1,33 @@
+package app.meeting;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public final class MemberListFunction implements Function {
+
+    public final ContactGroupRepository presenter;
+
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchList(i, objArr);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (Object) (dispatchList(0x305ce, obj));
+    }
+
+    public MemberListFunction(ContactGroupRepository contactGroupRepository) {
+        this.presenter = contactGroupRepository;
+    }
+
+    private Object dispatchList(int i, Object... objArr) {
+        switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 814:
+                Object obj = (Object) objArr[0];
+                return ContactGroupRepository.loadIfNotEmpty(this.presenter, (List) obj);
+            default:
+                return null;
+        }
+    }
+}

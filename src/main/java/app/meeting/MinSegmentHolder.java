@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class MinSegmentHolder {
+    public static int minSegmentLength = 0;
+}

@@ -1,0 +1,3 @@
+package app.meeting;
+
+public final class NoOp {}

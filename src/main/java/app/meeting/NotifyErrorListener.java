@@ -1,0 +1,5 @@
+package app.meeting;
+
+public interface NotifyErrorListener {
+    void onNotifyError(int errorCode, int messageId);
+}

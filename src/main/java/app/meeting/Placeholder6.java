@@ -1,0 +1,6 @@
+package app.meeting;
+
+public class Placeholder6 {
+	public static void noop() {
+	}
+}

@@ -1,0 +1,4 @@
+package app.meeting;
+
+public class PlaceholderHolder {
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class RatioHolder {
+    public static double ratio  = 0d;
+}

@@ -1,0 +1,25 @@
+package app.meeting;
+
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import io.reactivex.functions.Function;
+
+public final class ReplyMapper implements Function {
+    public Object invoke(int dispatchKey, Object... args) throws Exception {
+        return dispatch(dispatchKey, args);
+    }
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        return dispatch(611149, o);
+    }
+
+    private Object dispatch(int dispatchKey, Object... args) throws Exception {
+        switch (dispatchKey % (0x5404d380 ^ DispatchSeed.value())) {
+            case 814:
+                return StickerService.mapResponse((WebResponse2) args[0]);
+            default:
+                return null;
+        }
+    }
+}

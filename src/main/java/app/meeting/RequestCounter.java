@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class RequestCounter {
+    public static int requestCount = 0;
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class ResponseCounter {
+    public static int responseCount = 0;
+}

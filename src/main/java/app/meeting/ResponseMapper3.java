@@ -1,0 +1,26 @@
+package app.meeting;
+
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import io.reactivex.functions.Function;
+
+public final class ResponseMapper3 implements Function {
+
+    // Action codes are reduced by a runtime key before they are matched.
+    private Object dispatchMap(int action, Object... args) throws Exception {
+        switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 814:
+                return SurveyService.parseSurveyResponse((WebResponse2) args[0]);
+        }
+        return null;
+    }
+
+    public Object dispatch(int action, Object... args) throws Exception {
+        return dispatchMap(action, args);
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        return dispatchMap(457024, input);
+    }
+}

@@ -1,0 +1,68 @@
+package app.meeting;
+
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.inmeeting.vo.ScreenShareInfo;
+
+public interface ScreenShareController2 {
+    public void setShareOwnerId(String shareName);
+
+    public String getShareOwnerId();
+
+    public boolean isShareRunning();
+
+    public boolean canShare();
+
+    public void resetShareInfo();
+
+    public boolean isLocalMemberHost();
+
+    public MemberInfo getLocalMember();
+
+    public void start();
+
+    public void setShareAllowed(boolean isAllowed);
+
+    public void releaseShare();
+
+    public void requestShareFocus();
+
+    public void clearShareState();
+
+    public boolean isShareAudioEnabled();
+
+    public boolean isShareStarting();
+
+    public boolean isShareLocked();
+
+    public void setAudioShare(boolean isAudioShare);
+
+    public void setShareState(int shareState);
+
+    public int getShareState();
+
+    public void cancelShare();
+
+    public void stopShareTimer();
+
+    public void setShareOwnerName(int shareState, String uniqueId);
+
+    public void updateShareStatus(ScreenShareInfo.ScreenShareStatusType type, String msg);
+
+    public void notifyShareStarted();
+
+    public void notifyShareStopped();
+
+    public ScreenShareInfo getScreenShareInfo();
+
+    public void setRemoteControlEnabled(boolean isOn);
+
+    public int requestChangeScreenShareRequester();
+
+    public boolean isShareVisible();
+
+    public boolean isRemoteControlling();
+
+    public boolean isShareOwner(String uniqueId);
+
+    public Object mask(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.meeting;
+
+public class SessionState {
+    public static double playbackRate;
+    public static String sessionToken = "";
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public class SharedValue {
+    public static double value = 0.0;
+}

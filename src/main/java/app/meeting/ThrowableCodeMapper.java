@@ -1,0 +1,25 @@
+package app.meeting;
+
+import io.reactivex.functions.Function;
+
+public final class ThrowableCodeMapper implements Function {
+    public Object dispatch(int intValue, Object... args) throws Exception {
+        return dispatchMapError(intValue, args);
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return dispatchMapError(432364, obj);
+    }
+
+    private Object dispatchMapError(int i, Object... args) throws Exception {
+        int intValue = i % (0x5404d380 ^ RandomUtil.nextInt2());
+
+        if (intValue != 814) {
+            return null;
+        }
+
+        return ConferenceRepository.recoverWebResponse((Throwable) args[0]);
+
+    }
+}

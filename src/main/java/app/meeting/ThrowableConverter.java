@@ -1,0 +1,24 @@
+package app.meeting;
+
+import io.reactivex.functions.Function;
+
+/** Maps a Throwable through SurveyService.recoverCancelled. */
+public final class ThrowableConverter implements Function {
+    public Object call(int code, Object... args) throws Exception {
+        return handle(code, args);
+    }
+
+    @Override
+    public final Object apply(Object o) throws Exception {
+        return handle(512509, o);
+    }
+
+    private Object handle(int code, Object... args) throws Exception {
+        switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 814:
+                return SurveyService.recoverCancelled((Throwable) args[0]);
+            default:
+                return null;
+        }
+    }
+}

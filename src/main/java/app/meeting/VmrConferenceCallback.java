@@ -1,0 +1,7 @@
+package app.meeting;
+
+public interface VmrConferenceCallback {
+    void onFailVMRConference(String message);
+
+    void onSuccessCreateVMRConference(boolean create);
+}

@@ -1,0 +1,27 @@
+package app.meeting;
+
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import io.reactivex.functions.Function;
+
+public final class WebResponseParser implements Function {
+    public Object dispatch(int intValue, Object... args) throws Exception {
+        return dispatchMapError(intValue, args);
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return dispatchMapError(179599, obj);
+    }
+
+    private Object dispatchMapError(int i, Object... args) throws Exception {
+        int intValue = i % (0x5404d380 ^ RandomUtil.nextInt2());
+
+        if (intValue != 814) {
+            return null;
+        }
+
+        return MeetingDataRepository.toServiceOptions((WebResponse2) args[0]);
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.meeting;
+
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import io.reactivex.functions.Function;
+
+public final class WebResponseTransformer implements Function {
+        @Override
+        public final Object apply(Object obj) throws Exception {
+                    return handleApply(247414, obj);
+                }
+
+    private Object handleApply(int __op, Object... __) throws Exception {
+        switch (__op % (0x5404d380 ^ RandomUtil.nextInt2())) {
+case 814:
+{
+                WebResponse2 webResponse2 = (WebResponse2) __[0];
+                return ConferenceRepository.mapWebResponse(webResponse2);
+                                    }
+        }
+        return null;
+    }
+    public Object dispatch(int op, Object... args) throws Exception { return handleApply(op, args); }
+
+
+}

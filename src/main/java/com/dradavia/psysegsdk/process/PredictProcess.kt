@@ -1,0 +1,3 @@
+package com.dradavia.psysegsdk.process
+
+class PredictProcess

@@ -1,0 +1,33 @@
+package com.lansabex.cpaas.contents.model.message;
+
+import com.synono.doc.vcmsg.model.MsgBody;
+import com.lansabex.cpaas.common.model.IMessageCallBack;
+import com.lansabex.cpaas.common.model.IResponsiveMessage;
+
+/**
+ * AR share stop request with code 837, the pair of start 836.
+ */
+public class ReqStopARShareMessage extends IResponsiveMessage {
+
+    /**
+     * Constructor function
+     *
+     * @param msgBody
+     *            msgBody object
+     * @param callBack
+     *            IMessageCallBack object
+     * @param isNeedResponse
+     *            응답이 필요한지 여부
+     */
+    public ReqStopARShareMessage(MsgBody msgBody, IMessageCallBack callBack, boolean isNeedResponse) {
+        super(837, msgBody, callBack);
+        this.logTag = ReqStopARShareMessage.class.getSimpleName();
+
+        // Without a response the callback is dropped as well, so a given callback is never
+        // invoked.
+        if (!isNeedResponse) {
+            setCallBack(null);
+            mIsNeedResponse = false;
+        }
+    }
+}

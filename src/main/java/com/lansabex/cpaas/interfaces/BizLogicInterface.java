@@ -1,0 +1,299 @@
+package com.lansabex.cpaas.interfaces;
+
+import com.lansabex.cpaas.common.model.IMessage;
+import com.lansabex.cpaas.interfaces.callback.ConferenceNotifyCallBackInterface;
+import com.lansabex.cpaas.interfaces.callback.ContentsNotifyCallBackInterface;
+import com.lansabex.cpaas.interfaces.callback.ScreenShareNotifyCallBackInterface;
+import com.lansabex.cpaas.interfaces.callback.VoipNotifyCallBackInterface;
+import com.lansabex.cpaas.interfaces.model.ServerInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Event codes passed through requestEvent. A REQUEST constant and its RESPONSE usually share one
+ * number, so a code alone does not tell direction; PUSH and NOTIFY use their own numbers, and
+ * BI_RESPONSE_NONE is -1. Ranges group codes by feature, but some sit outside their block, so new
+ * codes must be checked against the whole list for collisions.
+ */
+public interface BizLogicInterface {
+	/*	Message Type Section	*/
+	int BI_REQUEST_NONE = 0;
+	int BI_REQUEST_INIT = 1;
+	int BI_REQUEST_DESTROY = 2;
+	int BI_RESPONSE_NONE = -1;
+
+	/**
+	 * Lies inside the 100 block between bucket-message and engine codes, so 108 is already taken.
+	 */
+	int BI_REQUEST_SEND_SERVER_LOG = 108;
+
+	/*** 100~129 : Channel  ***/
+	int BI_REQUEST_JOIN_CHANNEL = 100; // join
+	int BI_RESPONSE_JOIN_CHANNEL = 100;
+	int BI_RESPONSE_PUSH_JOIN_CHANNEL = 101;
+	int BI_REQUEST_LEAVE_CHANNEL = 102; // leave
+	int BI_RESPONSE_LEAVE_CHANNEL = 102;
+	int BI_RESPONSE_PUSH_LEAVE_CHANNEL = 103;
+	int BI_REQUEST_START_NETWORKINFO = 104; // network info request
+	int BI_RESPONSE_START_NETWORKINFO = 104;
+	int BI_RESPONSE_NOTIFY_NETWORKINFO = 105; // network info result
+	int BI_REQUEST_SEND_BUCKET_MESSAGE = 106;
+	int BI_RESPONSE_SEND_BUCKET_MESSAGE = 106;
+	int BI_RESPONSE_PUSH_BUCKET_MESSAGE = 107;
+	int BI_REQUEST_INITIALIZE_ENGINE = 109;
+	int BI_REQUEST_REGISTER_FRONTMANAGER = 110; //rest register
+	int BI_RESPONSE_REGISTER_FRONTMANAGER = 110; //rest register
+	int BI_REQUEST_CONNECT_FRONTMANAGER_SESSION = 111; //rest socket connect
+	int BI_RESPONSE_CONNECT_FRONTMANAGER_SESSION = 111; //rest socket connect
+	int BI_REQUEST_SEND_FEEDBACK_MESSAGE = 112; //send feedback message
+	int BI_RESPONSE_SEND_FEEDBACK_MESSAGE = 112; //send feedback result
+	int BI_RESPONSE_PUSH_FEEDBACK_MESSAGE = 113; //feedback message process result
+	int BI_RESPONSE_NOTIFY_PROXY_UNAUTHORIZED = 114; //set proxy unauthorized
+	int BI_RESPONSE_NOTIFY_PROXY_AUTHORIZATION_FAILED = 115; //proxy authorized failed
+	/**
+	 * The 200-range codes are listed with the channel group, not in a block of their own.
+	 */
+	int BI_REQUEST_SET_SERVER = 200; // Noti Server info.
+    int BI_REQUEST_SEND_SUBSCRIBE = 201;
+	int BI_REQUEST_ENCRYPT_DATA = 202;
+	int BI_RESPONSE_ENCRYPT_DATA = 202;
+	int BI_REQUEST_DECRYPT_DATA = 203;
+	int BI_RESPONSE_DECRYPT_DATA = 203;
+	/**
+	 * Continues the channel block after 115; 116 to 125 are all taken.
+	 */
+	int BI_RESPONSE_PUSH_REMOVE_ACTOR = 116;
+	int BI_RESPONSE_NOTIFY_DISCONNECT_GW_NETWORK = 117;
+	int BI_RESPONSE_NOTIFY_ERROR_NETWORK = 118;
+	int BI_RESPONSE_PUSH_ACTOR_DISCONNECT_ALARM = 119;
+	int BI_RESPONSE_PUSH_CONFERENCE_DISCONNECT_ALARM = 120;
+	int BI_RESPONSE_PUSH_HANDOVER = 121;
+	int BI_RESPONSE_NOTIFY_UNSTABLE_NETWORK = 122;
+	int BI_RESPONSE_NOTIFY_LOCAL_ERROR = 123;
+	int BI_RESPONSE_NOTIFY_TCP_CONNECTED = 124;
+	int BI_RESPONSE_PUSH_RESTORE_MEDIA = 125;
+
+	/*** 300~399 : File contents ***/
+	int BI_REQUEST_UPLOAD_FILE = 300;
+	int BI_REQUEST_DOWNLOAD_FILE = 302;
+	/**
+	 * Cancel is 301, between upload 300 and download 302; these values are not in declaration
+	 * order.
+	 */
+	int BI_REQUEST_TRANSFER_FILE_CANCEL = 301;
+	int BI_RESPONSE_NOTIFY_CONTENTS_TRANSFER_STATUS = 303;
+	int BI_REQUEST_SEND_DRAW_DATA = 304;
+	int BI_RESPONSE_SEND_DRAW_DATA = 304;
+	int BI_RESPONSE_PUSH_DRAW_DATA = 305;
+
+	/*** 500~599 : Remote Control contents ***/
+
+	int BI_REQUEST_START_REMOTE_CONTROL = 500;
+	int BI_RESPONSE_START_REMOTE_CONTROL = 500;
+	int BI_RESPONSE_PUSH_START_REMOTE_CONTROL = 501;
+	int BI_REQUEST_STOP_REMOTE_CONTROL = 502;
+	int BI_RESPONSE_STOP_REMOTE_CONTROL = 502;
+	int BI_RESPONSE_PUSH_STOP_REMOTE_CONTROL = 503;
+	int BI_REQUEST_REMOTE_CONTROL = 504;
+	int BI_RESPONSE_PUSH_REMOTE_CONTROL = 505;
+	int BI_REQUEST_HOLD_REMOTE_CONTROL = 506;
+	int BI_RESPONSE_HOLD_REMOTE_CONTROL = 506;
+	int BI_RESPONSE_PUSH_HOLD_REMOTE_CONTROL = 507;
+	int BI_REQUEST_UNHOLD_REMOTE_CONTROL = 508;
+	int BI_RESPONSE_UNHOLD_REMOTE_CONTROL = 508;
+	int BI_RESPONSE_PUSH_UNHOLD_REMOTE_CONTROL = 509;
+
+	/*** 700~799 : Configure State ***/
+
+	int BI_REQUEST_START_CALL = 700; //GUI
+	int BI_RESPONSE_START_CALL = 700; //GUI
+	int BI_REQUEST_SET_VOIP_PARTICIPANT = 702;
+	int BI_REQUEST_SET_SINGLE_VOIP_PARTICIPANT = 703;
+	int BI_REQUEST_REMOVE_SINGLE_VOIP_PARTICIPANT = 704;
+	/**
+	 * 701 is declared after 702 to 704; every value from 700 to 751 is already used.
+	 */
+	int BI_REQUEST_UPDATE_LOCAL_LAYOUT = 701;
+	int BI_REQUEST_SWITCH_VIDEO = 705;
+	int BI_RESPONSE_SWITCH_VIDEO = 705;
+	int BI_RESPONSE_PUSH_CHANGE_VIDEO_STATUS = 706;
+	int BI_REQUEST_SWITCH_AUDIO = 707;
+	int BI_RESPONSE_SWITCH_AUDIO = 707;
+	int BI_RESPONSE_PUSH_CHANGE_AUDIO_STATUS = 708;
+	int BI_RESPONSE_NOTIFY_FORCED_SWITCH_AUDIO = 709;
+	int BI_REQUEST_START_PREVIEW = 710;
+	int BI_REQUEST_STOP_PREVIEW = 711;
+	int BI_REQUEST_SET_DEVICE_INFO	= 712;
+	int BI_RESPONSE_FAILED_SET_DEVICE_SPK	= 713;
+	int BI_RESPONSE_FAILED_SET_DEVICE_MIC	= 714;
+	int BI_RESPONSE_FAILED_SET_DEVICE_CAM	= 715;
+	int BI_REQUEST_SWITCH_SPEAKER = 716;
+	int BI_RESPONSE_SWITCH_SPEAKER = 716;
+	int BI_REQUEST_SET_ANALOG_AGC_STATUS = 717;
+	int BI_REQUEST_SET_ECHO_CANCEL_STATUS = 718;
+	int BI_REQUEST_SET_AI_NOISE_REDUCTION = 719;
+	int BI_REQUEST_SET_VIRTUAL_BACKGROUND = 720;
+	int BI_REQUEST_SET_VIDEO_MIRROR = 721;
+	int BI_REQUEST_SET_AVATAR = 722;
+	int BI_RESPONSE_SET_AVATAR = 722;
+	int BI_REQUEST_CHANGE_RESOLUTION = 723;
+	int BI_RESPONSE_PUSH_CHANGE_RESOLUTION = 724;
+	int BI_REQUEST_SWITCH_MEDIA_PATH = 725;
+	int BI_REQUEST_SET_REMOTE_VIDEO_RESOLUTION_UPSCALING = 726;
+	int BI_RESPONSE_NO_ACTIVE_SPEAKER = 727;
+	int BI_RESPONSE_ACTIVE_SPEAKER = 728;
+	int BI_REQUEST_SWITCH_CAMERA = 729;
+	int BI_RESPONSE_SWITCH_CAMERA = 729;
+	int BI_REQUEST_SET_CAMERA_ROTATION = 730;
+	int BI_REQUEST_SEND_RECEIVING_AUDIO = 731;
+	int BI_REQUEST_CAPTURE_PREVIEW = 732;
+	int BI_RESPONSE_NOTIFY_CAPTURE_PREVIEW = 733;
+	int BI_REQUEST_INIT_CAPTURER = 734;
+	int BI_REQUEST_SET_VIDEO_QUALITY_MODE = 735;
+	int BI_RESPONSE_NETWORK_QUALITY = 736;
+	int BI_RESPONSE_NOTIFY_OVER_PERFORMANCE = 737;
+	int BI_RESPONSE_NOTIFY_VIDEO_STALLED = 738;
+	int BI_RESPONSE_NOTIFY_VIDEO_UNSTALLED = 739;
+	int BI_RESPONSE_NOTIFY_HOWLING_DETECT = 740;
+	int BI_RESPONSE_NOTIFY_MIC_INPUT_ACTIVE = 741;
+	int BI_RESPONSE_PUSH_CHANGE_ACTIVE_TALKERS = 742;
+	int BI_RESPONSE_NOTIFY_CHANGE_VIDEO_PATH = 743;
+	int BI_RESPONSE_NOTIFY_P2P_CONNECT_FAIL = 744;
+	int BI_RESPONSE_NOTIFY_P2P_SESSION_DISCONNECT = 745;
+
+	int BI_REQUEST_SEND_TEXT_TO_SPEECH = 746;
+	int BI_REQUEST_SET_TEXT_TO_SPEECH_STATUS = 747;
+	int BI_RESPONSE_SET_TEXT_TO_SPEECH_STATUS = 747;
+	int BI_REQUEST_SET_TEXT_TO_SPEECH_VOLUME = 748;
+	int BI_REQUEST_SET_TEXT_TO_SPEECH_ORIGIN_VOLUME = 749;
+	int BI_REQUEST_SET_TEXT_TO_SPEECH_LANGUAGE = 750;
+	int BI_RESPONSE_PUSH_SET_TEXT_TO_SPEECH_STATUS = 751;
+
+	/*** 800~899 : Screen Share ***/
+
+	int BI_REQUEST_START_SCREEN_SHARE = 800;
+	int BI_RESPONSE_START_SCREEN_SHARE = 800;
+	int BI_REQUEST_STOP_SCREEN_SHARE = 802;
+	int BI_RESPONSE_STOP_SCREEN_SHARE = 802;
+	int BI_REQUEST_PAUSE_SCREEN_SHARE = 804;
+	int BI_RESPONSE_PAUSE_SCREEN_SHARE = 804;
+	int BI_REQUEST_RESUME_SCREEN_SHARE = 806;
+	int BI_RESPONSE_RESUME_SCREEN_SHARE = 806;
+
+	int BI_REQUEST_NOTIFY_SCREEN_SHARE_START = 808;
+	int BI_REQUEST_NOTIFY_SCREEN_SHARE_END = 809;
+	int BI_REQUEST_NOTIFY_SCREEN_SHARE_PAUSE = 810;
+	int BI_REQUEST_NOTIFY_SCREEN_SHARE_RESUME = 811;
+
+	int BI_REQUEST_SET_SCREENSHARE_RENDERER = 812;
+	int BI_REQUEST_SET_SCREENSHARE_FPS = 813;
+	int BI_REQUEST_SEND_SCREEN_SHARING_MOUSE_INFO = 814;
+	int BI_REQUEST_SEND_MOUSE_CURSOR_INFO = 816;
+	int BI_RESPONSE_PUSH_MOUSE_CURSOR_INFO = 817;
+	int BI_REQUEST_SEND_MOUSE_POSITION_INFO = 818;
+	int BI_RESPONSE_PUSH_MOUSE_POSITION_INFO = 819;
+	/**
+	 * 815 is declared after 814 to 819 and fills the gap at 815.
+	 */
+	int BI_RESPONSE_PUSH_SCREEN_MOUSE_INFO = 815;
+	int BI_REQUEST_SEND_KEYFRAME = 820;
+	int BI_RESPONSE_PUSH_REQUEST_KEY_FRAME = 821;
+
+	int BI_REQUEST_START_SHARE_AUDIO = 822;
+	int BI_REQUEST_STOP_SHARE_AUDIO = 824;
+	/**
+	 * Push codes for start, stop, pause and resume are the odd numbers after each request, 801 to
+	 * 807.
+	 */
+	int BI_RESPONSE_PUSH_START_SCREEN_SHARE = 801;
+	int BI_RESPONSE_PUSH_STOP_SCREEN_SHARE = 803;
+	int BI_RESPONSE_PUSH_PAUSE_SCREEN_SHARE = 805;
+	int BI_RESPONSE_PUSH_RESUME_SCREEN_SHARE = 807;
+	int BI_RESPONSE_NOTIFY_SCREEN_SHARE_STALLED = 828;
+	int BI_RESPONSE_NOTIFY_SCREEN_SHARE_UNSTALLED = 830;
+	/**
+	 * Same value as BI_REQUEST_START_SHARE_AUDIO; 824 is likewise shared by the stop request and
+	 * stop response.
+	 */
+	int BI_RESPONSE_SHARE_AUDIO = 822;
+	int BI_RESPONSE_PUSH_SHARE_AUDIO = 823;
+	int BI_RESPONSE_STOP_SHARE_AUDIO = 824;
+	int BI_RESPONSE_PUSH_STOP_SHARE_AUDIO = 825;
+	/**
+	 * The stall request and notify codes alternate: 827 and 828 for stalled, 829 and 830 for
+	 * unstalled.
+	 */
+	int BI_REQUEST_SCREEN_SHARE_STALLED = 827;
+	int BI_REQUEST_SCREEN_SHARE_UNSTALLED = 829;
+
+	int BI_RESPONSE_PUSH_SHARE_NETWORK_STATUS = 826;
+	int BI_REQUEST_CHANGE_SCREENSHARE_REQUESTER = 831;
+	int BI_RESPONSE_CHANGE_SCREENSHARE_REQUESTER = 831;
+	int BI_REQUEST_SET_SCREEN_SHARE_MODE = 833;
+	int BI_REQUEST_SET_RECORD_CAPTURE_MODE = 834;
+	int BI_REQUEST_SET_UHD_SCREENSHARE = 835;
+	int BI_REQUEST_START_AR_SHARE = 836;
+	int BI_RESPONSE_START_AR_SHARE = 836;
+	int BI_REQUEST_STOP_AR_SHARE = 837;
+	int BI_RESPONSE_STOP_AR_SHARE = 837;
+
+	int BI_RESPONSE_PUSH_CHANGE_SCREENSHARE_REQUESTER = 832;
+	int BI_RESPONSE_NOTIFY_CHANGE_SCREENSHARE_PATH = 838;
+	int BI_RESPONSE_NOTIFY_SCREEN_SHARE_RESOLUTION = 839;
+
+	int BI_REQUEST_START_APP_SHARE = 840;
+	int BI_RESPONSE_START_APP_SHARE = 840;
+	int BI_REQUEST_STOP_APP_SHARE = 841;
+	int BI_RESPONSE_STOP_APP_SHARE = 841;
+	int BI_REQUEST_ADD_APP_SHARE = 842;
+	int BI_REQUEST_REMOVE_APP_SHARE = 843;
+	/**
+	 * 849 sits past the exclude-app codes 844 and 845; 846 to 848 are unused within these lines.
+	 */
+	int BI_RESPONSE_PUSH_CHANGE_SHARE_TYPE = 849;
+
+	int BI_REQUEST_ADD_EXCLUDE_APP = 844;
+	int BI_REQUEST_REMOVE_EXCLUDE_APP = 845;
+
+	/*** 900~999 : 화면녹화, 클라이언트 녹화 ***/
+	int BI_REQUEST_START_SCREEN_RECORD = 900;
+	int BI_REQUEST_STOP_SCREEN_RECORD = 902;
+	int BI_REQUEST_PAUSE_SCREEN_RECORD = 903;
+	int BI_REQUEST_RESUME_SCREEN_RECORD = 904;
+	int BI_RESPONSE_RECORD_STATE = 901;
+
+	int BI_REQUEST_SET_CLIENT_RECORD = 905;
+	int BI_REQUEST_START_CLIENT_RECORD = 906;
+	int BI_REQUEST_STOP_CLIENT_RECORD = 907;
+	int BI_REQUEST_PAUSE_CLIENT_RECORD = 908;
+	int BI_REQUEST_RESUME_CLIENT_RECORD = 909;
+
+	/**
+	 * Single entry point for every request code above; the int result comes from the
+	 * implementation.
+	 */
+	int requestEvent(IMessage imsg);
+	int sendNetworkStatus(String networkStatus);
+	void sendApplicationStatus(long Status, long totalMemory, long usedMemory);
+
+	/**
+	 * The first list holds soft-client servers and the second holds contents servers; the two must
+	 * not be swapped.
+	 */
+	void setServerList(ArrayList<ServerInfo> softClientServerList , ArrayList<ServerInfo> contentsServerList );
+
+	void setVoipNotifyCallback(VoipNotifyCallBackInterface widget);
+	void setConferenceNotifyCallback(ConferenceNotifyCallBackInterface widget);
+	void setContentsNotifyCallback(ContentsNotifyCallBackInterface widget);
+	void setScreenShareNotifyCallback(ScreenShareNotifyCallBackInterface widget);
+
+	int initializeChannel();
+	int initializeContents();
+	int destroyChannel();
+	int destroyContents();
+	/**
+	 * The surface ID returned here is the value clearSurfaceId takes later to release it.
+	 */
+	long getSurfaceId(Object renderer);
+	void clearSurfaceId(long surfaceId);
+}

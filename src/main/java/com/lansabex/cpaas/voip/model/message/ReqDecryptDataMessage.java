@@ -1,0 +1,33 @@
+package com.lansabex.cpaas.voip.model.message;
+
+import com.synono.doc.vcmsg.model.EncryptionData;
+import com.synono.doc.vcmsg.model.MsgBody;
+import com.lansabex.cpaas.common.model.IMessage;
+import com.lansabex.cpaas.common.model.IMessageCallBack;
+
+public class ReqDecryptDataMessage extends IMessage {
+
+    /**
+     * Constructor
+     */
+    public ReqDecryptDataMessage(EncryptionData data, IMessageCallBack callBack)
+    {
+        super(203, data, callBack);
+
+        mIsNeedResponse = true;
+    }
+
+    @Override
+    public void recvResponseMessage(IMessage request, int status, MsgBody body)
+    {
+        if(mCallBack != null)
+            mCallBack.handleResMessage(request, status, body);
+    }
+
+    @Override
+    public void recvErrorMessage(IMessage request, int status, int cause)
+    {
+
+    }
+
+}

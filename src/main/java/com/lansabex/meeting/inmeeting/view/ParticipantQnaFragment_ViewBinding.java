@@ -1,0 +1,93 @@
+package com.lansabex.meeting.inmeeting.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.lansabex.squaremeeting.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds every annotated field of the fragment to its view in the inflated layout. Each lookup is
+ * required, so a layout missing one of these ids fails at bind time instead of leaving a field
+ * null.
+ */
+public class ParticipantQnaFragment_ViewBinding implements Unbinder {
+    public ParticipantQnaFragment target;
+
+    /**
+     * The string passed with each id names the target field and is used in the error raised when a
+     * required view is missing or has the wrong type.
+     */
+    public ParticipantQnaFragment_ViewBinding(ParticipantQnaFragment participantQnaFragment, View view) {
+        this.target = participantQnaFragment;
+        participantQnaFragment.mTvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        participantQnaFragment.mBtnClose = ViewFinder.findRequiredViewAsType(view, R.id.btn_close, "field 'mBtnClose'", ImageButton.class);
+        participantQnaFragment.mQnaType = ViewFinder.findRequiredViewAsType(view, R.id.rg_qna_type, "field 'mQnaType'", RadioGroup.class);
+        participantQnaFragment.mQnaPublic = ViewFinder.findRequiredViewAsType(view, R.id.rb_qna_public, "field 'mQnaPublic'", RadioButton.class);
+        participantQnaFragment.mQnaPrivate = ViewFinder.findRequiredViewAsType(view, R.id.rb_qna_private, "field 'mQnaPrivate'", RadioButton.class);
+        participantQnaFragment.mQuestion = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question, "field 'mQuestion'", EditText.class);
+        participantQnaFragment.mQuestionCount = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question_count, "field 'mQuestionCount'", TextView.class);
+        participantQnaFragment.btnConfirm = ViewFinder.findRequiredViewAsType(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        participantQnaFragment.btnConfirmEnable = ViewFinder.findRequiredViewAsType(view, R.id.btn_confirm_enable, "field 'btnConfirmEnable'", Button.class);
+        participantQnaFragment.btnModify = ViewFinder.findRequiredViewAsType(view, R.id.btn_modify, "field 'btnModify'", Button.class);
+        participantQnaFragment.btnOk = ViewFinder.findRequiredViewAsType(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+        participantQnaFragment.btnDelete = ViewFinder.findRequiredViewAsType(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
+        participantQnaFragment.layoutQnaEdit = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_edit, "field 'layoutQnaEdit'", LinearLayout.class);
+        participantQnaFragment.layoutQnaQuestion = ViewFinder.findRequiredViewAsType(view, R.id.fl_qna_question, "field 'layoutQnaQuestion'", FrameLayout.class);
+        participantQnaFragment.layoutSelectType = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_select_type, "field 'layoutSelectType'", LinearLayout.class);
+        participantQnaFragment.layoutInquiry = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_inquiry, "field 'layoutInquiry'", LinearLayout.class);
+        participantQnaFragment.layoutAnswer = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_answer, "field 'layoutAnswer'", LinearLayout.class);
+        participantQnaFragment.mTvQnaUser = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question_user_name, "field 'mTvQnaUser'", TextView.class);
+        participantQnaFragment.mAnswerCount = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_answer_count, "field 'mAnswerCount'", TextView.class);
+        participantQnaFragment.mAnswer = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_answer, "field 'mAnswer'", EditText.class);
+    }
+
+    /**
+     * Clears every bound view reference so the fragment holds no views after its view is
+     * destroyed. The fragment must not read these fields after this call.
+     */
+    @Override
+    public void unbind() {
+        ParticipantQnaFragment participantQnaFragment = this.target;
+        // target is nulled first, so a second unbind call finds it empty and throws. The binding
+        // can therefore be released exactly once; the fragment checks its unbinder for null before
+        // calling.
+        if (participantQnaFragment != null) {
+            this.target = null;
+            participantQnaFragment.mTvTitle = null;
+            participantQnaFragment.mBtnClose = null;
+            participantQnaFragment.mQnaType = null;
+            participantQnaFragment.mQnaPublic = null;
+            participantQnaFragment.mQnaPrivate = null;
+            participantQnaFragment.mQuestion = null;
+            participantQnaFragment.mQuestionCount = null;
+            participantQnaFragment.btnConfirm = null;
+            participantQnaFragment.btnConfirmEnable = null;
+            participantQnaFragment.btnModify = null;
+            participantQnaFragment.btnOk = null;
+            participantQnaFragment.btnDelete = null;
+            participantQnaFragment.layoutQnaEdit = null;
+            participantQnaFragment.layoutQnaQuestion = null;
+            participantQnaFragment.layoutSelectType = null;
+            participantQnaFragment.layoutInquiry = null;
+            participantQnaFragment.layoutAnswer = null;
+            participantQnaFragment.mTvQnaUser = null;
+            participantQnaFragment.mAnswerCount = null;
+            participantQnaFragment.mAnswer = null;
+            return;
+        }
+        // Reached only when unbind runs again on the same binding, after the first call has
+        // cleared target and all view fields.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,52 @@
+package com.lansabex.meeting.inmeeting.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lansabex.meeting.common.CharacterWrapTextView;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.util.CachedImageView;
+
+/**
+ * Holds one participant row's views plus the member shown in it. The constructor binds views only,
+ * so member stays null until assigned.
+ */
+public class VoipClientMemberViewHolder {
+
+    @BindView
+    public RelativeLayout       mItemFrame;
+    @BindView
+    public CachedImageView      mImage;
+    @BindView
+    public CharacterWrapTextView mName;
+    @BindView
+    public CharacterWrapTextView mDeptOrEmail;
+    @BindView
+    public ImageView            mCamera;
+    @BindView
+    public ImageView            mMic;
+    @BindView
+    public RelativeLayout       mAbsentIconFrame;
+    @BindView
+    public ImageView            mAbsent;
+    @BindView
+    public RelativeLayout       mLeftIconFrame;
+    @BindView
+    public ImageView            mLeft;
+    @BindView
+    public TextView             mRoleChairman;
+    @BindView
+    public TextView             mPresenting;
+
+    public MemberInfo           member;
+
+    public VoipClientMemberViewHolder(View view) {
+        // The layout must contain every id the binding looks up.
+        ButterKnife.bind(this, view);
+    }
+}

@@ -1,0 +1,12 @@
+package com.lansabex.meeting.inmeeting.vo;
+
+public interface IConferenceInfo {
+
+    boolean isOpenMeeting();
+
+    boolean isEnableContentsManageOnlyChairman();
+
+    boolean isMicLocked();
+
+    boolean isJoinLocked();
+}

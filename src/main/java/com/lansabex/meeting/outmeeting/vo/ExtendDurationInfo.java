@@ -1,0 +1,7 @@
+package com.lansabex.meeting.outmeeting.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ExtendDurationInfo extends WebResponseInfo {
+}
