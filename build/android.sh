@@ -13,7 +13,7 @@ mkdir -p "$X" "$T/classes" "$R"
 
 # Packages whose R class the tree already holds (their values are pinned in res/values/public.xml).
 own_r=" androidx.recyclerview androidx.lifecycle.runtime androidx.lifecycle.viewmodel.savedstate com.samsung.android.authfw.pass.sdk "
-pkgs="com.lansabex.meeting:com.lansabex.cpaas"
+pkgs="com.lansabex.meeting:com.lansabex.cpaas:abbi.io.abbisdk"
 res=()
 for aar in $(find "$T/aar" -name '*.aar' | sort); do
   d=$X/$(basename "$aar" .aar)

@@ -1,5 +1,40 @@
 package meeting;
 
+import app.meeting.AppHelper;
+import app.meeting.FileLogger;
+import app.meeting.AppRuntime;
+import app.meeting.AppUtils;
+import app.meeting.BitMix;
+import app.meeting.CodecUtil;
+import app.meeting.ConferenceDetailMapper;
+import app.meeting.DataTable;
+import app.meeting.JsonUtil;
+import app.meeting.LazySeeds;
+import app.meeting.MersenneRandom;
+import app.meeting.PreferenceStore;
+import app.meeting.RandomKeySource;
+import app.meeting.RandomSource;
+import app.meeting.RealmHolder;
+import app.meeting.ReflectionHelper;
+import app.meeting.StringCursor;
+import app.meeting.ZipAndReflectUtils;
+import app.meeting.AttendanceInfoResponseMapper;
+import app.meeting.ConferenceDetailMapper2;
+import app.meeting.ListResponseMapper;
+import app.meeting.MappingFunction;
+import app.meeting.ResponseMapper7;
+import app.meeting.ResponseMapperB;
+import app.meeting.ResponseTransformer;
+import app.meeting.UpcomingConfMapper;
+import app.meeting.WebResponseConverter;
+import app.meeting.WebResponseConverter2;
+import app.meeting.WebResponseExtractor;
+import app.meeting.WebResponseMapper18;
+import app.meeting.WebResponseMapper19;
+import app.meeting.WebResponseMapper7;
+import app.meeting.WebResponseTransformer;
+import app.meeting.TokenMapper;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -338,7 +373,7 @@ public class ConferenceManager implements ConferenceApi {
             map.put(ReflectionHelper.decodeString("", (short) (PCG.seed() ^ 0x525b)), userIds);
         }
         ((MeetingApiService) ServiceLocator.lookup(314422)).sendConferenceAlarm(roomNo, map)
-                .map(new AlarmResponseMapper()).onErrorReturn(new AlarmErrorHandler())
+                .map(new WebResponseTransformer()).onErrorReturn(new AlarmErrorHandler())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subject);
         return subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
     }
@@ -732,7 +767,7 @@ public class ConferenceManager implements ConferenceApi {
                             }
                             map.put(new String(chars2, 0, n2), WebConferencePro.getDeviceSerialNumber());
                         }
-                        TokenResponseMapper mapper = new TokenResponseMapper(this);
+                        TokenMapper mapper = new TokenMapper(this);
                         if (isMember) {
                             this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
                                     .getMemberConferenceToken(roomNo, map)
@@ -1284,7 +1319,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).updateConference(roomNo, param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new UpdateConferenceMapper()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1309,7 +1344,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).reserveConference(param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new ReserveConferenceMapper()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1320,7 +1355,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).signPledge(roomNo)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new SignPledgeMapper()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1356,7 +1391,7 @@ public class ConferenceManager implements ConferenceApi {
                         }
                         service.getInMeetingNotice(first, second, new String(chars1, 0, n1), fourth, true)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new NoticeMapper())
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseExtractor())
                                 .onErrorReturn(new NoticeErrorHandler())
                                 .subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1370,7 +1405,7 @@ public class ConferenceManager implements ConferenceApi {
                         this.disposables.add(((PublishSubject) ((MeetingApiService) ServiceLocator.lookup(314422))
                                 .updateConference(roomNo, map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .map(new UpdateOptionsMapper())
+                                .map(new WebResponseConverter2())
                                 .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1381,7 +1416,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
                                 .getKnoxMeetingContactGroupList(userId).subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new ContactGroupMapper())
+                                .observeOn(AndroidSchedulers.mainThread()).map(new ListResponseMapper())
                                 .onErrorReturn(new ContactGroupErrorHandler())
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1428,7 +1463,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).reserveConference(param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new InstantConferenceMapper()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1454,7 +1489,7 @@ public class ConferenceManager implements ConferenceApi {
                         }
                         disposables.add(service.searchApprovalUser(true, userId, new String(chars, 0, n))
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new ApprovalUserMapper()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper19()).subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1729,7 +1764,7 @@ public class ConferenceManager implements ConferenceApi {
                         map.put(name2, new String(chars6, 0, n6));
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new PastConfListMapper(this, page))
+                                .observeOn(AndroidSchedulers.mainThread()).map(new MappingFunction(this, page))
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1760,7 +1795,7 @@ public class ConferenceManager implements ConferenceApi {
                         map.put(name, new String(chars, 0, n));
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceInfo(roomNo, map)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new ConferenceSummaryMapper(this))
+                                .observeOn(AndroidSchedulers.mainThread()).map(new ConferenceDetailMapper2(this))
                                 .subscribeWith(subject)
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1825,7 +1860,7 @@ public class ConferenceManager implements ConferenceApi {
                             map.put(new String(chars2, 0, n2), target);
                         }
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).manageConference(roomNo, map)
-                                .map(new ManageConferenceMapper())
+                                .map(new WebResponseTransformer())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1837,7 +1872,7 @@ public class ConferenceManager implements ConferenceApi {
                         String userUid = (String) args[1];
                         PublishSubject subject = PublishSubject.create();
                         ((MeetingApiService) ServiceLocator.lookup(314422)).removeParticipant(roomNo, userUid)
-                                .map(new RemoveParticipantMapper()).onErrorReturn(new RemoveParticipantErrorHandler())
+                                .map(new WebResponseTransformer()).onErrorReturn(new RemoveParticipantErrorHandler())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1972,7 +2007,7 @@ public class ConferenceManager implements ConferenceApi {
                         map.put(name2, new String(chars2, 0, n2));
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new ReservedListMapper(this, page))
+                                .observeOn(AndroidSchedulers.mainThread()).map(new UpcomingConfMapper(this, page))
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1994,7 +2029,7 @@ public class ConferenceManager implements ConferenceApi {
                         PublishSubject subject = PublishSubject.create();
                         ((MeetingApiService) ServiceLocator.lookup(314422)).getMobileAudioConferences()
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new MobileAudioListMapper()).subscribe(subject);
+                                .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper7()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -2039,7 +2074,7 @@ public class ConferenceManager implements ConferenceApi {
                             map.put(ZipHelper.decodeWithKey("", (short) (SeedTable.seed() ^ 0x1630)), delegatorId);
                         }
                         this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).manageConference(roomNo, map)
-                                .map(new ConferenceRolesMapper())
+                                .map(new WebResponseTransformer())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -2149,7 +2184,7 @@ public class ConferenceManager implements ConferenceApi {
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
                             .createTempConference(Integer.toString(roomNo))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .map(new TempConferenceMapper())
+                            .map(new WebResponseConverter2())
                             .subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2181,7 +2216,7 @@ public class ConferenceManager implements ConferenceApi {
                             ? ((MeetingApiService) ServiceLocator.lookup(314422)).checkTimeWithRoomNo(scheduledAt, timezone, conferenceId)
                             : ((MeetingApiService) ServiceLocator.lookup(314422)).checkTime(scheduledAt, timezone);
                     disposables.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .map(new CheckTimeMapper()).subscribeWith(subject).subscribe());
+                            .map(new WebResponseMapper7()).subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2219,7 +2254,7 @@ public class ConferenceManager implements ConferenceApi {
                     PublishSubject subject = PublishSubject.create();
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getAttendanceStatus(accessCode, 8)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new AttendanceMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new AttendanceInfoResponseMapper()).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2284,7 +2319,7 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(new String(chars3, 0, n3), sdkVersion);
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).enterConference(token, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new EnterConferenceMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter()).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2350,7 +2385,7 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(new String(chars3, 0, n3), zero);
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new UpcomingListMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperB()).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2402,7 +2437,7 @@ public class ConferenceManager implements ConferenceApi {
                     }
                     map.put(new String(chars1, 0, n1), extension);
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).extendConference(roomNo, map)
-                            .onErrorReturn(new ExtendErrorHandler()).map(new ExtendConferenceMapper())
+                            .onErrorReturn(new ExtendErrorHandler()).map(new WebResponseTransformer())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -2414,7 +2449,7 @@ public class ConferenceManager implements ConferenceApi {
                     PublishSubject subject = PublishSubject.create();
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).checkEntrancePossible(roomNo)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new EntrancePossibleMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper18()).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2474,7 +2509,7 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(new String(chars2, 0, n2), sdkVersion);
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).enterConference(Integer.toString(roomNo), map)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .map(new EnterByRoomNoMapper())
+                            .map(new WebResponseConverter())
                             .subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2486,7 +2521,7 @@ public class ConferenceManager implements ConferenceApi {
                     LinkedHashMap<String, Object> map = new LinkedHashMap<>();
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).closeConference(roomNo, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new CloseConferenceMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2510,7 +2545,7 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(new String(chars, 0, n), flag);
                     disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).cancelConference(roomNo, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new CancelConferenceMapper(this, roomNo))
+                            .observeOn(AndroidSchedulers.mainThread()).map(new ResponseTransformer(this, roomNo))
                             .subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;

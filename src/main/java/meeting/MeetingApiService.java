@@ -223,6 +223,13 @@ public interface MeetingApiService {
 	@GET("/front/v1/codecs")
     Observable<WebResponse2<VcCodecGroup>> getCodecListAreaCode(@QueryMap Map<String, Object> params);
 
+	@GET("/front/v1/codecs")
+    Observable<WebResponse2<VcCodecGroup>> getCodecConferenceList(@QueryMap Map<String, Object> params);
+
+	// Codec details of one conference (CodecServiceImpl.getCodecInfo2).
+	@GET("/front/v1/conferences/{conferenceNo}/vc/codecs")
+    Observable<WebResponse2<VcCodecInfo>> getCodecInfo(@Path("conferenceNo") int conferenceNo, @QueryMap Map<String, Object> params);
+
 
 	@GET("/front/v1/codecs-tree/{nodeId}")
     Observable<WebResponse2<VcTreeInfo>> getVcTree(@Path("nodeId") String nodeId, @QueryMap Map<String, Object> params);
@@ -440,7 +447,7 @@ public interface MeetingApiService {
     Observable<WebResponse2> connectAcInvite(@Path("conferenceNo") int conferenceNo, @Body Map<String, Object> params);
 
 	@POST("/front/v1/conferences/{conferenceNo}/ac/calls/add-self")
-    Observable<WebResponse2> connectAcAttend(@Path("conferenceNo") int conferenceNo, @Body Map<String, String> params);
+    Observable<WebResponse2> connectAcAttend(@Path("conferenceNo") int conferenceNo, @Body Map<String, Object> params);
 
 	/**
 	 * The telNo path segment is filled from acCode. It is percent-encoded, so characters such as

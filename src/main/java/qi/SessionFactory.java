@@ -1,5 +1,25 @@
 package qi;
 
+import app.meeting.AppHelper;
+import app.meeting.FileLogger;
+import app.meeting.AppUtils;
+import app.meeting.BaseMessage;
+import app.meeting.CallController;
+import app.meeting.CharClassifier;
+import app.meeting.ChatEventListener;
+import app.meeting.ChatInfoComparator;
+import app.meeting.ContentRequester;
+import app.meeting.MessageHandler;
+import app.meeting.ChatMessageHandler2;
+import app.meeting.ChatRequest;
+import app.meeting.CodecUtil;
+import app.meeting.ConfigHolder2;
+import app.meeting.EventBus;
+import app.meeting.LazySeeds;
+import app.meeting.MathUtil;
+import app.meeting.StringCursor;
+import app.meeting.TimeZoneUtil;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;

@@ -35,7 +35,7 @@ public class AccountDialogClickListener implements DialogInterface.OnClickListen
 					int which = (Integer) args[1];
 
 					if ((Object) activity instanceof AccountActivity) {
-						AppEvents.postValue(50028, false);
+						EventBus.sendEvent(50028, false);
 					} else {
 						Intent intent = new Intent(activity, AccountActivity.class);
 						host.startActivity(intent);

@@ -27,7 +27,7 @@ public class AccountRedirectListener implements DialogInterface.OnClickListener 
                     (short) (AccountKeySalt.value() ^ 0xffff915b), (short) (AccountKeySalt.value() ^ 0xffffe0dd)), true);
             context.startActivity(intent);
             activity.finish();
-            AppRuntime.lxHolder.clearSession();
+            AppRuntime.meetingDataRepository.clearSession();
         }
     }
 }

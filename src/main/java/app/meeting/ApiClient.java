@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.MeetingApiService;
+
 import android.os.Handler;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -43,6 +45,20 @@ public class ApiClient {
     public static MeetingApiService service = null;
     public static Retrofit retrofit = null;
 
+    public static Object dispatch(int id, Object... args) {
+        switch (id % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 1:
+                schedule((Integer) args[0]);
+                return null;
+            case 2:
+                return requestNoticeReadlog();
+            case 7:
+                return getService();
+            default:
+                return null;
+        }
+    }
+
     public static void schedule(int value) {
         postTask(value);
     }
@@ -51,11 +67,11 @@ public class ApiClient {
         return sendNoticeReadlog();
     }
 
-    // Posts a HandlerTask for the given value to the UI handler through reflection
+    // Posts an ActivityNotifier for the given value to the UI handler through reflection
     private static void postTask(int value) {
         try {
-            Handler handler = UiThread.handler;
-            HandlerTask task = new HandlerTask(value);
+            Handler handler = EventBus.handler;
+            ActivityNotifier task = new ActivityNotifier(value);
             Class<?> handlerClass = Class.forName(StringUnmasker.unmask("",
                     (short) (PadSeed.get() ^ 0xffffc6aa), (short) (PadSeed.get() ^ 0xffffb649)));
             Class<?>[] parameterTypes = new Class[1];
@@ -122,8 +138,8 @@ public class ApiClient {
     }
 
     private static HttpLoggingInterceptor getLoggingIntercoptor() {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new FileLogger());
-        if (ServerConfig.logLevel != -1 && ServerConfig.logLevel != 6) {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(FileLogger::log);
+        if (ServerConfig.selectedIndex != -1 && ServerConfig.selectedIndex != 6) {
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         } else {
             logging.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -259,7 +275,7 @@ public class ApiClient {
             JSONObject tokenJson = responseJsonObject.getJSONObject(tokenKey);
             TokenInfo tokenInfo = JsonUtil.gson.fromJson(tokenJson.toString(), TokenInfo.class);
 
-            AppRuntime.tokenHolder.saveToken(tokenInfo, true);
+            AppRuntime.signInAuthenticator.saveToken(tokenInfo, true);
             return true;
         } catch (Exception e) {
             FileLogger.logError(e.getMessage());

@@ -98,8 +98,8 @@ public class AppHelper {
         if (sdkInt >= (BitMix.mixLong() ^ 0x2F0D42B2)) {
             return Application.getProcessName();
         }
-        int classKey = BitMix.mixLong();
-        int classKey2 = BitMix.mixLong();
+        int classKey = (int) BitMix.mixLong();
+        int classKey2 = (int) BitMix.mixLong();
         String className = ZipHelper.decodeWithKey("", (short) (classKey ^ 0x172C),
                 (short) (classKey2 ^ 0x61E5));
         Class<?> targetClass;
@@ -168,7 +168,21 @@ public class AppHelper {
      * @param value string to check
      * @return true if the string is not null and empty
      */
+    public static int getDimensionPixelSize(int resId) {
+        return AppRuntime.appContext.getResources().getDimensionPixelSize(resId);
+    }
+
     public static boolean isEmpty(String value) {
         return value != null && value.isEmpty();
     }
+
+    public static String decode(String s, short k1) { return s; }
+    public static String decodeLabel(String s, short k1) { return s; }
+    public static String decodeMemberName(String s, short k1) { return s; }
+    public static String decodeName(String s, short k1) { return s; }
+    public static String decodeString(String s, short k1, short k2) { return s; }
+    public static String decodeStringWithKey(String s, short k1, short k2) { return s; }
+    public static String decodeStringWithKey2(String s, short k1) { return s; }
+    public static String decodeTaskType(String s, short k1) { return s; }
+    public static String decodeShifted(String s, short k1) { return s; }
 }

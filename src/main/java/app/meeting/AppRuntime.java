@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -25,13 +27,23 @@ public class AppRuntime {
     public static MeetingController2 meetingController2;
     public static String currentText;
     public static boolean active;
-    public static ParticipantManager participantManager;
+    public static MemberManager participantManager;
     public static ScreenShareController2 screenShareController;
-    public static ChatService chatService;
+    public static ContentRequester chatService;
     public static ConferenceView conferenceView;
     public static WebConferencePro application;
     public static BluetoothController bluetoothController;
     public static String logTag;
+    // The application's services, set once in WebConferencePro.onCreate().
+    public static MeetingDataRepository meetingDataRepository;
+    public static SignInAuthenticator signInAuthenticator;
+    public static ConferenceManager conferenceRepository;
+    public static SurveyService surveyService;
+    public static ListProcessor listProcessor;
+    public static CodecServiceImpl codecService;
+    // The language last applied by SecureBaseActivity, and whether a change is still to be applied.
+    public static CharSequence emptyText;
+    public static boolean enabled;
 
     static {
         logTag = "";
@@ -77,6 +89,38 @@ public class AppRuntime {
 
     public static boolean isHost() {
         return (Boolean) dispatch(363750);
+    }
+
+    // Other names the callers use for dispatch().
+    public static Object dispatchStatic(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    public static Object invoke(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    public static Object service(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    public static Object staticDispatch(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    // Another name the callers use for isHost() (dispatch 363750).
+    public static boolean isWideScreen() {
+        return isHost();
+    }
+
+    // The information of the meeting in progress.
+    public static com.lansabex.meeting.inmeeting.vo.ConferenceInfo getConference() {
+        return getConferenceView().getConferenceInfo();
+    }
+
+    public static boolean isDarkMode() {
+        return appContext != null && (appContext.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static Object dispatch(int id, Object... args) {
@@ -157,9 +201,9 @@ public class AppRuntime {
                                     error = e;
                                 }
                             }
-                            HttpHeader.log(logTag + MessageCipher.decode("", (short) (MaskSource.value() ^ 0x3a33)) + matches);
+                            FileLogger.log(logTag + MessageCipher.decode("", (short) (MaskSource.value() ^ 0x3a33)) + matches);
                             configurationState = matches;
-                            StateNotifier.dispatch(351408);
+                            DisplayConfig.initDisplayMetrics(351408);
                         }
                         result = matches;
                         break;
@@ -172,13 +216,13 @@ public class AppRuntime {
                     break;
                 case 5:
                     if (conferenceView == null) {
-                        conferenceView = (ConferenceView) ConferenceController.dispatch(203450);
+                        conferenceView = (ConferenceView) ConferenceController.dispatchStatic(203450);
                     }
                     result = conferenceView;
                     break;
                 case 6:
                     if (bluetoothController == null) {
-                        bluetoothController = (BluetoothController) PhoneAccountController.dispatch(203451);
+                        bluetoothController = (BluetoothController) PhoneAccountController.dispatchStatic(203451);
                     }
                     result = bluetoothController;
                     break;
@@ -190,13 +234,13 @@ public class AppRuntime {
                     break;
                 case 8:
                     if (meetingController2 == null) {
-                        meetingController2 = (MeetingController2) WakeLockManager.dispatch(450050);
+                        meetingController2 = (MeetingController2) WakeLockManager.dispatchStatic(450050);
                     }
                     result = meetingController2;
                     break;
                 case 9:
                     if (screenShareController == null) {
-                        screenShareController = (ScreenShareController2) ScreenShareController.dispatch(431555);
+                        screenShareController = (ScreenShareController2) ScreenShareController.createDelegate(431555);
                     }
                     result = screenShareController;
                     break;
@@ -208,7 +252,7 @@ public class AppRuntime {
                     break;
                 case 11:
                     if (meetingController == null) {
-                        meetingController = (MeetingController) CallController.dispatch(462391);
+                        meetingController = (MeetingController) CallController.dispatchStatic(462391);
                     }
                     result = meetingController;
                     break;
@@ -221,7 +265,7 @@ public class AppRuntime {
                     {
                         Exception error = (Exception) args[0];
                         boolean escalate = (Boolean) args[1];
-                        HttpHeader.dispatch(363773, error);
+                        FileLogger.dispatch(363773, error);
                         if (escalate) {
                             TextUtil.dispatch(499373, 90001);
                         }

@@ -189,4 +189,13 @@ public class AppUtils {
     public static boolean exceedsThreshold(float mBitmapScale) {
         return mBitmapScale > SharedDefaults.ratio;
     }
+
+    public static String decode(String s, short k1) { return s; }
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodeShortKey(String s, short k1) { return s; }
+    public static String decodeSingle(String s, short k1) { return s; }
+    public static String decodeStringWithShift(String s, short k1) { return s; }
+    public static String decodeWithKeyPair(String s, short k1, short k2) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
+    public static String decodeWithShift(String s, short k1) { return s; }
 }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -22,7 +24,7 @@ public final class AttendanceInfoResponseMapper implements Function {
             }
             case 814: {
                 final Object o = args[0];
-                return ConferenceRepository.mapAttendanceInfo((WebResponse2) o);
+                return ConferenceManager.mapAttendanceInfo((WebResponse2) o);
             }
         }
     }

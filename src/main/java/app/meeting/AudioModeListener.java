@@ -11,7 +11,7 @@ public final class AudioModeListener implements AudioManager.OnModeChangedListen
 
     @Override
     public final void onModeChanged(int mode) {
-        AudioController.dispatch(203476, owner, mode);
+        AudioController.dispatchStatic(203476, owner, mode);
     }
 
 

@@ -37,19 +37,19 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
          length++;
       }
       FileLogger.logInfo(new String(codes, 0, length));
-      if (ConnectionCompat.getCallAudioState(this) != null && 8 == ConnectionCompat.getRoute(ConnectionCompat.getCallAudioState(this))) {
-         ConnectionCompat.setConnectionAudioRoute(this, 1);
+      if (TelecomApiHelper.getCallAudioState(this) != null && 8 == TelecomApiHelper.getAudioRoute(TelecomApiHelper.getCallAudioState(this))) {
+         TelecomApiHelper.setConnectionAudioRoute(this, 1);
       }
 
-      ConnectionCompat.setConnectionDisconnected(this, ConnectionCompat.newDisconnectCause(2));
-      ConnectionCompat.destroyConnection(this);
+      TelecomApiHelper.setConnectionDisconnected(this, TelecomApiHelper.newDisconnectCause(2));
+      TelecomApiHelper.destroyConnection(this);
    }
 
    @Override
    public void onAnswer() {
       super.onAnswer();
       FileLogger.logInfo(StringCodec.decode("", (short) (MaskSeed.value() ^ 0xffff985e)));
-      ConnectionCompat.setConnectionActive(this);
+      TelecomApiHelper.setConnectionActive(this);
    }
 
    @Override
@@ -70,7 +70,7 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
       this.handler.removeMessages(9001);
       this.handler.removeMessages(9002);
       this.routeSwitching = false;
-      int route = ConnectionCompat.getRoute(state);
+      int route = TelecomApiHelper.getAudioRoute(state);
       if (route == ((BluetoothController)AppRuntime.dispatch(92481)).getRssi()) {
          FileLogger.logInfo(TextCodec.decode("", (short) (CipherSeed.value() ^ 0x7a11)));
          if (route == 2) {
@@ -96,7 +96,7 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
             if (route == 8) {
                if (16 == (Integer)((RemoteConfig)RemoteConfig.dispatchStatic(185013)).dispatch(351410)) {
                   if (1 == Channel.getInstance().getAudioService().getDefaultAudioPath()) {
-                     ConnectionCompat.setConnectionAudioRoute(this, 1);
+                     TelecomApiHelper.setConnectionAudioRoute(this, 1);
                      return;
                   }
 
@@ -193,8 +193,8 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
    @Override
    public void onReject() {
       FileLogger.logInfo(SymbolCodec.decode("", (short) (ShiftSeed.value() ^ 0xffff92d4)));
-      ConnectionCompat.setConnectionDisconnected(this, ConnectionCompat.newDisconnectCause(6));
-      ConnectionCompat.destroyConnection(this);
+      TelecomApiHelper.setConnectionDisconnected(this, TelecomApiHelper.newDisconnectCause(6));
+      TelecomApiHelper.destroyConnection(this);
    }
 
    @Override
@@ -211,7 +211,7 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
          length++;
       }
       FileLogger.logInfo(new String(codes, 0, length));
-      ConnectionCompat.setConnectionActive(AppRuntime.currentConnection);
+      TelecomApiHelper.setConnectionActive(AppRuntime.audioRouteConnection);
    }
 
    @Override
@@ -277,19 +277,19 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
    }
 
    public void switchSpeakerReceiver() {
-      if (ConnectionCompat.getCallAudioState(this) == null) {
+      if (TelecomApiHelper.getCallAudioState(this) == null) {
          FileLogger.logInfo(GlyphCodec.decode("", (short) (NonceSeed.value() ^ 0x46e4), (short) (NonceSeed.value() ^ 0x746c)));
       } else if (!AppRuntime.isWideScreen()) {
          FileLogger.logInfo(LetterCodec.decode("", (short) (ShiftSeed.value() ^ 0xffffc4c6)));
       } else {
-         if (8 == ConnectionCompat.getRoute(ConnectionCompat.getCallAudioState(this))) {
+         if (8 == TelecomApiHelper.getAudioRoute(TelecomApiHelper.getCallAudioState(this))) {
             FileLogger.logInfo(SymbolCodec.decodeShifted("", (short) (CipherSeed.value() ^ 0x2f96), (short) (CipherSeed.value() ^ 0x63eb)));
             Channel.getInstance().getAudioService().setDefaultAudioPath(1);
-            ConnectionCompat.setConnectionAudioRoute(this, 1);
-         } else if (1 == ConnectionCompat.getRoute(ConnectionCompat.getCallAudioState(this))) {
+            TelecomApiHelper.setConnectionAudioRoute(this, 1);
+         } else if (1 == TelecomApiHelper.getAudioRoute(TelecomApiHelper.getCallAudioState(this))) {
             FileLogger.logInfo(RuneCodec.decode("", (short) (OffsetSeed.value() ^ 0x509b)));
             Channel.getInstance().getAudioService().setDefaultAudioPath(0);
-            ConnectionCompat.setConnectionAudioRoute(this, 8);
+            TelecomApiHelper.setConnectionAudioRoute(this, 8);
          }
 
       }
@@ -358,14 +358,14 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
          }
          String prefix = new String(prefixCodes, 0, prefixLength);
          if (sdkInt >= 31) {
-            AudioDeviceInfo device = ConnectionCompat.getCommunicationDevice(audioManager);
+            AudioDeviceInfo device = TelecomApiHelper.getCommunicationDevice(audioManager);
             if (device != null) {
-               FileLogger.logInfo(prefix + ConnectionCompat.getDeviceType(device));
+               FileLogger.logInfo(prefix + TelecomApiHelper.getDeviceType(device));
             } else {
                FileLogger.logInfo(SymbolCodec.decodeShifted("", (short) (OffsetSeed.value() ^ 0xff9), (short) (OffsetSeed.value() ^ 0x27bc)));
             }
 
-            if (device != null && ConnectionCompat.getDeviceType(device) == 7) {
+            if (device != null && TelecomApiHelper.getDeviceType(device) == 7) {
                return true;
             } else {
                return false;
@@ -381,8 +381,8 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
 
    private void onAudioPathChanged(CallAudioState state) {
       if (Build.VERSION.SDK_INT >= 28) {
-         ((BluetoothController)AppRuntime.dispatch(92481)).setConnectionDevices(ConnectionCompat.getBluetoothDevices(state));
-         ((BluetoothController)AppRuntime.dispatch(92481)).connect(ConnectionCompat.getActiveDevice(state));
+         ((BluetoothController)AppRuntime.dispatch(92481)).setConnectionDevices(TelecomApiHelper.getSupportedBluetoothDevices(state));
+         ((BluetoothController)AppRuntime.dispatch(92481)).connect(TelecomApiHelper.getActiveBluetoothDevice(state));
       }
 
       EventBus.dispatchEmpty(2022);
@@ -402,6 +402,19 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
 
    public static void setRouteSwitching(AudioRouteConnection fn, boolean val) {
       fn.routeSwitching = val;
+   }
+
+   // Other names HandlerDispatcher uses for the accessors above.
+   public static boolean isRouteSwitching(AudioRouteConnection fn) {
+      return getRouteSwitching(fn);
+   }
+
+   public static boolean canForceRoute(AudioRouteConnection fn) {
+      return checkBluetoothSco(fn);
+   }
+
+   public static void setForcingRoute(AudioRouteConnection fn, boolean val) {
+      setRouteSwitching(fn, val);
    }
 
    public AudioRouteConnection() {
@@ -424,7 +437,7 @@ public class AudioRouteConnection extends Connection implements ServiceConnectio
          }
 
          this.handler = new HandlerDispatcher(this, mLooper);
-         ConnectionCompat.setConnectionProperties(this, 128);
+         TelecomApiHelper.setConnectionProperties(this, 128);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

@@ -155,6 +155,19 @@ public class AudioRouteHelper {
     /**
      * 이어폰 연결 확인
      */
+    // The route of a call connection: its audio state, the route in it, and setting a route.
+    public static android.telecom.CallAudioState getRouteHolder(AudioRouteConnection connection) {
+        return TelecomApiHelper.getCallAudioState(connection);
+    }
+
+    public static int getRouteType(android.telecom.CallAudioState audioState) {
+        return TelecomApiHelper.getAudioRoute(audioState);
+    }
+
+    public static void updateState(AudioRouteConnection connection, int route) {
+        connection.setAudioRoute(route);
+    }
+
     public static boolean isEarphoneConnected() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
         return (Boolean) dispatch(240441);

@@ -93,7 +93,7 @@ public class BiometricAuthenticator {
                             }
                             if (Build.VERSION.SDK_INT >= 29) {
                                 BiometricPrompt.Builder builder = BiometricPromptCompat.newBiometricPromptBuilder(context);
-                                Context titleContext = AppContext.context;
+                                Context titleContext = AppRuntime.appContext;
                                 Class<?> titleClass = Class.forName(TextCodec.decodePair("",
                                         (short) (RandomUtils.randomShort() ^ 0xffff9341), (short) (RandomUtils.randomShort() ^ 0xffff9b31)));
                                 Class[] titleParameterTypes = {int.class};
@@ -117,7 +117,7 @@ public class BiometricAuthenticator {
                                     throw e.getCause();
                                 }
                                 BiometricPrompt.Builder titledBuilder = BiometricPromptCompat.setPromptTitle(builder, (String) title);
-                                Context descriptionContext = AppContext.context;
+                                Context descriptionContext = AppRuntime.appContext;
                                 Class<?> descriptionClass = Class.forName(NetworkUtils.decode("",
                                         (short) (RandomSource.getInt() ^ 0x221d)));
                                 Class[] descriptionParameterTypes = {int.class};
@@ -142,7 +142,7 @@ public class BiometricAuthenticator {
                                 }
                                 BiometricPrompt.Builder describedBuilder = BiometricPromptCompat.setPromptConfirmationRequired(
                                         BiometricPromptCompat.setPromptDescription(titledBuilder, (String) description), false);
-                                Context cancelContext = AppContext.context;
+                                Context cancelContext = AppRuntime.appContext;
                                 Class<?> cancelClass = Class.forName(AppHelper.decode("",
                                         (short) (RandomUtils.randomShort() ^ 0xffff8798)));
                                 Class[] cancelParameterTypes = {int.class};
@@ -160,7 +160,7 @@ public class BiometricAuthenticator {
                                         (Executor) BiometricPromptCompat.dispatch(400785, context), new NegativeButtonListener(this)));
                             } else {
                                 BiometricPrompt.Builder builder = BiometricPromptCompat.newBiometricPromptBuilder(context);
-                                Context titleContext = AppContext.context;
+                                Context titleContext = AppRuntime.appContext;
                                 short titleClassKey = (short) (SeedSource.nextInt() ^ 0xffffddf5);
                                 short titleClassStep = (short) (SeedSource.nextInt() ^ 0xffffaa57);
                                 int[] titleClassCodes = new int["".length()];
@@ -195,7 +195,7 @@ public class BiometricAuthenticator {
                                     throw e.getCause();
                                 }
                                 BiometricPrompt.Builder titledBuilder = BiometricPromptCompat.setPromptTitle(builder, (String) title);
-                                Context descriptionContext = AppContext.context;
+                                Context descriptionContext = AppRuntime.appContext;
                                 Class<?> descriptionClass = Class.forName(NetworkUtils.decodeWithShift("",
                                         (short) (RandomUtils.randomShort() ^ 0xffff8d31), (short) (RandomUtils.randomShort() ^ 0xffffb41b)));
                                 Class[] descriptionParameterTypes = {int.class};
@@ -221,7 +221,7 @@ public class BiometricAuthenticator {
                                     throw e.getCause();
                                 }
                                 BiometricPrompt.Builder describedBuilder = BiometricPromptCompat.setPromptDescription(titledBuilder, (String) description);
-                                Context cancelContext = AppContext.context;
+                                Context cancelContext = AppRuntime.appContext;
                                 Class<?> cancelClass = Class.forName(CharCodec.decode("",
                                         (short) (RandomUtil.nextInt() ^ 0xfffff5c7)));
                                 Class[] cancelParameterTypes = {int.class};

@@ -31,7 +31,7 @@ public class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
             }
         }
 
-        FileLogger.logInfo((String) BiometricAuthenticator.dispatchStatic(369902) + StringDecoder.decodeString("", (short) (KeyProvider.nextInt2() ^ 0xffffc97e), (short) (KeyProvider.nextInt2() ^ 0xffff8ec6)) + errorCode + TextDecoder.decodeString("", (short) (SaltSource.nextInt() ^ 0x632b)) + errString);
+        FileLogger.logInfo((String) BiometricAuthenticator.handleStatic(369902) + StringDecoder.decodeString("", (short) (KeyProvider.nextInt2() ^ 0xffffc97e), (short) (KeyProvider.nextInt2() ^ 0xffff8ec6)) + errorCode + TextDecoder.decodeString("", (short) (SaltSource.nextInt() ^ 0x632b)) + errString);
     }
 
     @Override

@@ -214,4 +214,12 @@ public class BitMix {
     public static long cachedValue = 32L;
     public static volatile boolean initialized = false;
     public static int state = 0;
+
+    public static int getInt() { return 0; }
+    public static int mixInt() { return 0; }
+    public static int mixedInt() { return 0; }
+    public static int nextInt() { return 0; }
+    public static int nextValue() { return 0; }
+    public static int seed() { return 0; }
+    public static int value() { return 0; }
 }

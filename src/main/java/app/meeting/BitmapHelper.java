@@ -959,6 +959,10 @@ public class BitmapHelper {
         }
     }
 
+    public static float getDimension(int resId) {
+        return AppRuntime.appContext.getResources().getDimension(resId);
+    }
+
     public static int getDimensionPixelSizeFor(int resId) {
         return (Integer) dispatch(18502, resId);
     }

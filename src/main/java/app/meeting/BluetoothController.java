@@ -39,4 +39,18 @@ public interface BluetoothController {
     int getRssi();
 
     boolean isEnabled();
+
+    // The audio controls PhoneAccountController implements under these names.
+    int getMode();
+    boolean isMuted();
+    boolean isSpeakerOn();
+    void setMute(boolean mute);
+    void setConnectedDevice(BluetoothDevice device);
+    void onSpeakerChanged(boolean isSpeaker);
+    void switchSpeaker();
+
+    // Another name the callers use.
+    default void setConnectionDevices(Collection<BluetoothDevice> collection) {
+        setDevices(collection);
+    }
 }

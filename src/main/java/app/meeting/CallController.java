@@ -73,6 +73,57 @@ public class CallController
         logPrefix = new String(codes, 0, length);
     }
 
+    // MeetingController's names for the calls below whose signature is unique on both sides.
+    @Override
+    public RosterInfo getRoster() {
+        return getState();
+    }
+
+    @Override
+    public Handler getHandler() {
+        return getMainHandler();
+    }
+
+    @Override
+    public String getMeetingId() {
+        return getAudioDescription();
+    }
+
+    @Override
+    public void joinRoom(UserSessionInfo info, ConnectFlags connectFlags) {
+        joinMeeting(info, connectFlags);
+    }
+
+    @Override
+    public void updateMemberState(String memberId, boolean state, int index) {
+        updateRemoteVideo(memberId, state, index);
+    }
+
+    @Override
+    public boolean verifyMemberKey(String memberId, long key) {
+        return requestMemberVideo(memberId, key);
+    }
+
+    @Override
+    public int setMemberVolume(String memberId, int volume) {
+        return requestRemoteVideo(memberId, volume);
+    }
+
+    @Override
+    public void addMember(MemberInfo info, int index) {
+        updateMemberAudio(info, index);
+    }
+
+    @Override
+    public int changeVideoState(boolean enabled) {
+        return muteMicrophone(enabled);
+    }
+
+    @Override
+    public boolean isLayoutSupported(int layout) {
+        return selectCamera(layout);
+    }
+
     @Override
     public void setAudioParameter(int value) {
         handleEvent(228609, value);

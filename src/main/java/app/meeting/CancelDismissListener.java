@@ -7,7 +7,7 @@ public class CancelDismissListener
 {
   private Object handleEvent(int paramInt, Object... eventArgs)
   {
-    switch (paramInt % (0x5404d380 ^ MersenneRandom.nextInt()))
+    switch (paramInt % (0x5404d380 ^ DispatchKey.value()))
     {
     case 3602:
       DialogInterface localDialogInterface = (DialogInterface)eventArgs[0];

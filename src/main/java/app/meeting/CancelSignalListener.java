@@ -22,7 +22,7 @@ public class CancelSignalListener implements CancellationSignal.OnCancelListener
         switch(code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 3601:
             {
-                FileLogger.logInfo((String) BiometricAuthenticator.dispatchStatic(369902) + CryptoUtils.decodeString("", (short) (RandomSource2.nextInt() ^ 0x39f0)));
+                FileLogger.logInfo((String) BiometricAuthenticator.handleStatic(369902) + CryptoUtils.decodeString("", (short) (RandomSource2.nextInt() ^ 0x39f0)));
                 EventBus.dispatchEmpty(50017);
                 return null;
             }

@@ -24,7 +24,7 @@ public class ChangeContentsTask extends BaseMessage {
 
   public ChangeContentsTask(ChangeContents msgBody, MessageHandler listener) {
     super(206, msgBody, listener);
-    isActive = true;
+    active = true;
   }
 
   @Override

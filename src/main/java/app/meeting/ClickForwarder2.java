@@ -24,7 +24,7 @@ public class ClickForwarder2 implements View.OnClickListener {
         switch (op % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 3636: {
                 View view = (View) args[0];
-                AppEvents.dispatchEmpty(20066);
+                EventBus.sendEvent(20066);
                 secondary.dispatch(499366);
             }
             break;

@@ -1212,7 +1212,7 @@ public class CodecServiceImpl implements VcConferenceService {
 
     // Routes a numeric method id to the matching instance call.
     private Object dispatchInstance(int methodId, Object... args) {
-        switch (methodId % (0x5404d380 ^ RandomSource.getInt())) {
+        switch (methodId % (0x5404d380 ^ DispatchKey.value())) {
             case 1: {
                 dialList = ((DialList) args[0]);
                 dialList.setDialInNumberList();
@@ -1289,7 +1289,7 @@ public class CodecServiceImpl implements VcConferenceService {
     // Routes a numeric method id to the matching static call.
     public static Object dispatchStatic(int methodId, Object... args) {
         try {
-            switch (methodId % (0x5404d380 ^ RandomSource.getInt())) {
+            switch (methodId % (0x5404d380 ^ DispatchKey.value())) {
                 case 2:
                     return ((CodecServiceImpl) args[0]).toDialList((WebResponse2) args[1]);
                 case 7:

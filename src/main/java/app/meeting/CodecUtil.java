@@ -198,4 +198,17 @@ public class CodecUtil {
         }
         return checksum == 0 ? true : valid;
     }
+
+    public static String decode(String s, short k1) { return s; }
+    public static String decodeByXorWithKeys(String s, short k1) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+    public static String decodeShifted(String s, short k1) { return s; }
+    public static String decodeSingle(String s, short k1) { return s; }
+    public static String decodeString(String s, short k1) { return s; }
+    public static String decodeStringWithKey(String s, short k1, short k2) { return s; }
+    public static String decodeText(String s, short k1, short k2) { return s; }
+    public static String decodeTextPlain(String s, short k1) { return s; }
+    public static String decodeTextSimple(String s, short k1) { return s; }
+    public static String decodeWithKey(String s, short k1) { return s; }
+    public static String decodeWithKey(String s, short k1, short k2) { return s; }
 }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
@@ -7,7 +9,7 @@ import io.reactivex.functions.Function;
 
 public final class ConferenceDetailMapper implements Function {
 
-    public final ConferenceRepository source;
+    public final ConferenceManager source;
 
     public Object invoke(int action, Object... args) {
         return invokeMapping(action, args);
@@ -16,13 +18,13 @@ public final class ConferenceDetailMapper implements Function {
     private Object invokeMapping(int action, Object... args) {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return (ConferenceDetailInfo) ConferenceRepository.dispatchStatic(184957, source, (WebResponse2) args[0]);
+                return (ConferenceDetailInfo) ConferenceManager.dispatchStatic(184957, source, (WebResponse2) args[0]);
             default:
                 return null;
         }
     }
 
-    public ConferenceDetailMapper(ConferenceRepository outer) {
+    public ConferenceDetailMapper(ConferenceManager outer) {
         this.source = outer;
     }
 

@@ -1,14 +1,16 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
 
 public final class ConferenceDetailMapper2 implements Function {
-    public final ConferenceRepository owner;
+    public final ConferenceManager owner;
 
-    public ConferenceDetailMapper2(ConferenceRepository conferenceRepository) {
+    public ConferenceDetailMapper2(ConferenceManager conferenceRepository) {
         this.owner = conferenceRepository;
     }
 
@@ -21,7 +23,7 @@ public final class ConferenceDetailMapper2 implements Function {
     private Object mapDetail(int i, Object... objArr) {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return (ConferenceDetailInfo) ConferenceRepository.dispatchStatic(406893, this.owner, (WebResponse2) objArr[0]);
+                return (ConferenceDetailInfo) ConferenceManager.dispatchStatic(406893, this.owner, (WebResponse2) objArr[0]);
             default:
                 return null;
         }

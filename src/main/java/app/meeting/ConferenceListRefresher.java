@@ -29,7 +29,7 @@ public class ConferenceListRefresher implements Runnable {
 				{
 					try {
 					if (SecureBaseActivity.getCurrent() == null) {
-						StringBuilder builder = new StringBuilder().append((String) NotificationHelper.dispatch(92480));
+						StringBuilder builder = new StringBuilder().append((String) NotificationHelper.getSharedValue(92480));
 						String suffix = LabelDecoder.decodePair("",
 								(short) (PadMask.value() ^ 0xfffff175), (short) (PadMask.value() ^ 0xfffffa39));
 						FileLogger.logError(builder.append(suffix).toString());
@@ -66,13 +66,13 @@ public class ConferenceListRefresher implements Runnable {
 					if (!((Object) SecureBaseActivity.getCurrent() instanceof TabMainActivity)) return null;
 					if (!TextUtils.isEmpty(vmrtype)
 							&& NoticeDecoder.decode("", (short) (OffsetMask.value() ^ 0xffff9a7b)).equals(vmrtype)) {
-						FileLogger.logDebug((String) NotificationHelper.dispatch(92480)
+						FileLogger.logDebug((String) NotificationHelper.getSharedValue(92480)
 								+ StatusDecoder.decodePair("", (short) (OffsetMask.value() ^ 0xffff95d1),
 								(short) (OffsetMask.value() ^ 0xffffa4d5))
 								+ vmrtype);
 						TabMainFragment.refreshVMRConferenceList();
 					} else {
-						StringBuilder builder = new StringBuilder().append((String) NotificationHelper.dispatch(92480));
+						StringBuilder builder = new StringBuilder().append((String) NotificationHelper.getSharedValue(92480));
 						short mask = (short) (SaltMask.value() ^ 0xffffa9aa);
 						int[] codes1 = new int["".length()];
 						CodePointReader reader1 = new CodePointReader("");
@@ -99,10 +99,10 @@ public class ConferenceListRefresher implements Runnable {
 						TabMainFragment.refreshConferenceList();
 					}
 					
-					AppEvents.post(50026);
+					EventBus.sendEvent(50026);
 					return null;
 					} catch (Exception e) {
-						FileLogger.logError((String) NotificationHelper.dispatch(92480) + e.getMessage());
+						FileLogger.logError((String) NotificationHelper.getSharedValue(92480) + e.getMessage());
 						return null;
 					}
 				}

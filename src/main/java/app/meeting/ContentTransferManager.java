@@ -269,7 +269,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     String reason = (String) args[0];
                     boolean online;
                     if (!this.isOnline) {
-                        ((Integer) Logger.dispatchStatic(141832,
+                        ((Integer) FileLogger.dispatchStatic(141832,
                                 ContentTransferManager.LOGTAG + PhraseDecoder.decode("",
                                 (short) (SymbolKey.get() ^ 0x2140), (short) (SymbolKey.get() ^ 0x29bc)) + reason)).intValue();
                         online = false;
@@ -311,7 +311,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             codes[count] = codec.encode(codec.decode(codePoint) - (key + key + count));
                             count++;
                         }
-                        Logger.i(builder.append(new String(codes, 0, count)).toString());
+                        FileLogger.logInfo(builder.append(new String(codes, 0, count)).toString());
                         break;
                     }
                     Iterator<UploadContent> iterator = mUploads.iterator();
@@ -322,7 +322,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         }
                         content = iterator.next();
                     } while (content.getStatus() != 1);
-                    Logger.i(ContentTransferManager.LOGTAG + SymbolDecoder.decode("",
+                    FileLogger.logInfo(ContentTransferManager.LOGTAG + SymbolDecoder.decode("",
                             (short) (SymbolKey.get() ^ 0x773c)) + content.getFileName());
                     startUpload(content);
                     break;
@@ -343,7 +343,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key ^ count));
                         count++;
                     }
-                    Logger.i(builder.append(new String(codes, 0, count)).append(content.getStatus()).toString());
+                    FileLogger.logInfo(builder.append(new String(codes, 0, count)).append(content.getStatus()).toString());
                     if (content.getStatus() != 1 && content.getStatus() != -1 && content.getStatus() != -2) {
                         indexOfName(content.getDocId());
                     }
@@ -364,16 +364,16 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ key + count));
                         count++;
                     }
-                    Logger.i(builder.append(new String(codes, 0, count)).append(info).toString());
+                    FileLogger.logInfo(builder.append(new String(codes, 0, count)).append(info).toString());
                     mUploads.remove(info);
-                    AppContext.post(80010);
+                    EventBus.sendEvent(80010);
                     startUploads();
                     break;
                 }
                 case 786: {
                     boolean onlineFlag = (Boolean) args[0];
                     boolean downloadFlag = (Boolean) args[1];
-                    Logger.i(ContentTransferManager.LOGTAG + StringDecoder.decode("", (short) (LabelKey.get() ^ 0xffff9de4)));
+                    FileLogger.logInfo(ContentTransferManager.LOGTAG + StringDecoder.decode("", (short) (LabelKey.get() ^ 0xffff9de4)));
 
                     cancelAll();
 
@@ -410,7 +410,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(key + count + codec.decode(codePoint) + key1);
                         count++;
                     }
-                    Logger.d(builder1.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder1.append(new String(codes, 0, count)).toString());
                     if (upload == null) {
                         StringBuilder builder2 = new StringBuilder().append(logTag);
                         short key2 = (short) (SymbolKey.get() ^ 0x6c06);
@@ -424,7 +424,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             codes1[count1] = codec.encode(codec.decode(codePoint) - (key2 ^ count1));
                             count1++;
                         }
-                        Logger.e(builder2.append(new String(codes1, 0, count1)).toString());
+                        FileLogger.logError(builder2.append(new String(codes1, 0, count1)).toString());
                         break;
                     }
                     short key2 = (short) (MessageKey.get() ^ 0xffffe302);
@@ -452,7 +452,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes2[count2] = codec.encode((KeyTable.KEYS[count2 % KeyTable.KEYS.length] ^ key3 + key3 + count2) + value);
                         count2++;
                     }
-                    Logger.i(builder2.append(new String(codes2, 0, count2)).append(upload.getFileName()).toString());
+                    FileLogger.logInfo(builder2.append(new String(codes2, 0, count2)).append(upload.getFileName()).toString());
                     if (upload.getUploadKey() == -1) {
                         upload.setUploadKey(++uploadKeySeed);
                     } else if (upload.getUploadKey() == -2) {
@@ -474,13 +474,13 @@ public class ContentTransferManager implements ContentTransferCallback {
                                 codes3[count3] = codec.encode(codec.decode(codePoint) - (key4 + count3) - key5);
                                 count3++;
                             }
-                            Logger.i(builder3.append(new String(codes3, 0, count3)).append(upload.getFileName()).toString());
+                            FileLogger.logInfo(builder3.append(new String(codes3, 0, count3)).append(upload.getFileName()).toString());
                             mUploads.add(upload);
                             int uploadKey = upload.getUploadKey();
-                            AppContext.dispatchStatic(104814, 80000, uploadKey);
+                            EventBus.dispatch(104814, 80000, uploadKey);
                             break;
                         }
-                        Logger.e(logTag + TextDecoder.decode("",
+                        FileLogger.logError(logTag + TextDecoder.decode("",
                                 (short) (TokenKey.get() ^ 0x7129)) + upload.getFileName());
                         break;
                     }
@@ -489,11 +489,11 @@ public class ContentTransferManager implements ContentTransferCallback {
                     String taskName = extensionIndex < 0 ? fileName : fileName.substring(0, extensionIndex);
                     mUploadNames.add(taskName);
                     if (((Integer) mContentCallback.dispatch(178800, upload)).intValue() != 0) {
-                        Logger.i(logTag + SymbolDecoder.decode("",
+                        FileLogger.logInfo(logTag + SymbolDecoder.decode("",
                                 (short) (TokenKey.get() ^ 0x81a), (short) (TokenKey.get() ^ 0x532f)) + upload.getFileName());
                         upload.setStatus(-1);
                         int uploadKey = upload.getUploadKey();
-                        AppContext.dispatchStatic(104814, 80005, uploadKey);
+                        EventBus.dispatch(104814, 80005, uploadKey);
                         startUploads();
                         break;
                     }
@@ -501,7 +501,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     if (!mUploads.contains(upload)) {
                         mUploads.add(upload);
                     }
-                    Logger.i(logTag + LabelDecoder.decode("",
+                    FileLogger.logInfo(logTag + LabelDecoder.decode("",
                             (short) (SymbolKey.get() ^ 0x3c79)) + upload.getFileName());
                     break;
                 }
@@ -513,7 +513,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     ListIterator<UploadContent> iter = mUploads.listIterator();
                     while (iter.hasNext()) {
                         UploadContent info = iter.next();
-                        Handler handler = AppContext.handler;
+                        Handler handler = EventBus.handler;
                         UploadTask task = new UploadTask(this, info);
                         Class<?> handlerClass = Class.forName(PhraseDecoder.decode("",
                                 (short) (PhraseKey.get() ^ 0x15d5), (short) (PhraseKey.get() ^ 0x4161)));
@@ -528,7 +528,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             throw e.getCause();
                         }
                     }
-                    AppContext.post(80010);
+                    EventBus.sendEvent(80010);
                     break;
                 }
                 default:
@@ -565,17 +565,17 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key ^ count));
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     Contents contents = response.getUpdatedContents();
                     if (contents != null) {
                         ContentInfo info = findContent(contents.getDocumentId());
                         if (info != null) {
                             info.updateBroughtContentsInfo(contents);
-                            AppContext.post(80008);
+                            EventBus.sendEvent(80008);
                             isBusy();
                         }
                     }
-                    AppContext.post(seq, response.getUpdatedContents());
+                    EventBus.sendEvent(seq, response.getUpdatedContents());
                     break;
                 }
                 case 429: {
@@ -614,7 +614,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     // renames a content
                     int seq = (Integer) args[0];
                     ResContents response = (ResContents) args[1];
-                    Logger.d(ContentTransferManager.LOGTAG + TextDecoder.decode("", (short) (TextKey.get() ^ 0x6e62)));
+                    FileLogger.logDebug(ContentTransferManager.LOGTAG + TextDecoder.decode("", (short) (TextKey.get() ^ 0x6e62)));
                     Contents contents = response.getUpdatedContents();
                     for (ContentInfo content : mContents) {
                         if (TextUtils.equals(content.getDocumentId(), contents.getDocumentId())) {
@@ -623,7 +623,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         }
                     }
                     clearUploads();
-                    AppContext.post(seq, response.getUpdatedContents());
+                    EventBus.sendEvent(seq, response.getUpdatedContents());
                     break;
                 }
                 case 479: {
@@ -640,7 +640,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key + count) + key1);
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     Iterator<ContentInfo> iterator = mContents.iterator();
                     boolean started;
                     scan: while (true) {
@@ -682,7 +682,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                                 codes1[count1] = codec.encode(codec.decode(codePoint) - (key2 + key2 + key2 + count1));
                                 count1++;
                             }
-                            Logger.d(builder1.append(new String(codes1, 0, count1)).toString());
+                            FileLogger.logDebug(builder1.append(new String(codes1, 0, count1)).toString());
                             break;
                         }
                         ContentInfo info = iterator.next();
@@ -703,7 +703,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             codes1[count1] = codec.encode(key2 + count1 + codec.decode(codePoint));
                             count1++;
                         }
-                        Logger.i(builder1.append(new String(codes1, 0, count1)).append(info.isDownloadRequested()).toString());
+                        FileLogger.logInfo(builder1.append(new String(codes1, 0, count1)).append(info.isDownloadRequested()).toString());
                         break;
                     }
                     result = started;
@@ -723,7 +723,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(key + count + codec.decode(codePoint) - key1);
                         count++;
                     }
-                    Logger.i(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logInfo(builder.append(new String(codes, 0, count)).toString());
                     isInit = false;
                     mContents.clear();
                     mWaitUploads.clear();
@@ -736,7 +736,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                 }
                 case 576: {
                     // schedules the next upload after a second
-                    Handler handler = AppContext.handler;
+                    Handler handler = EventBus.handler;
                     UploadQueueTask task = new UploadQueueTask(this);
                     short key = (short) (TextKey.get() ^ 0x585f);
                     short key1 = (short) (TextKey.get() ^ 0x5183);
@@ -785,14 +785,14 @@ public class ContentTransferManager implements ContentTransferCallback {
                     // starts the transfer of an accepted upload
                     ResContents response = (ResContents) args[0];
                     String logTag = ContentTransferManager.LOGTAG;
-                    Logger.i(logTag + MessageDecoder.decode("", (short) (TextKey.get() ^ 0x6421))
+                    FileLogger.logInfo(logTag + MessageDecoder.decode("", (short) (TextKey.get() ^ 0x6421))
                             + response.getContentsId());
                     FileParams params = (FileParams) UploadHelper.runTask(443898, response.getContentsId(), response.getOtp(),
                             response.getFormat());
                     recordUpload(response.getFileKey(), response.getDocId(), response.getContentsId());
                     UploadContent pending = getUploadAt(response.getFileKey());
                     if (pending == null) {
-                        Logger.d(logTag + SymbolDecoder.decode("",
+                        FileLogger.logDebug(logTag + SymbolDecoder.decode("",
                                 (short) (TokenKey.get() ^ 0x6154)));
                         break;
                     }
@@ -818,7 +818,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             codes[count] = codec.encode(key + count + codec.decode(codePoint) + key1);
                             count++;
                         }
-                        Logger.i(builder.append(new String(codes, 0, count)).append(response2).toString());
+                        FileLogger.logInfo(builder.append(new String(codes, 0, count)).append(response2).toString());
                         removeAt(response.getFileKey());
                     }
                     break;
@@ -849,7 +849,7 @@ public class ContentTransferManager implements ContentTransferCallback {
 
                     ContentInfo info = ContentInfo.createEFSSContentsInfo(upload.getDocId(), upload.getFileName());
                     mWaitUploads.add(UploadContent.createFromObject(info));
-                    AppContext.post(seq);
+                    EventBus.sendEvent(seq);
                     break;
                 }
                 case 3711: {
@@ -867,7 +867,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key + count) + key1);
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).append(contentId).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).append(contentId).toString());
                     break;
                 }
                 case 3712: {
@@ -875,7 +875,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     boolean completed = (Boolean) args[1];
                     byte[] encryptKey = (byte[]) args[2];
                     byte[] aesIvKey = (byte[]) args[3];
-                    Logger.d(new StringBuilder().append(ContentTransferManager.LOGTAG)
+                    FileLogger.logDebug(new StringBuilder().append(ContentTransferManager.LOGTAG)
                             .append(LabelDecoder.decode("",
                             (short) (SymbolKey.get() ^ 0x7931))).append(contentId)
                             .append(StringDecoder.decode("", (short) (TextKey.get() ^ 0xc92))).append(completed)
@@ -892,7 +892,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         content.setAesIvKey(!((Boolean) ((GDMConfig) GDMConfig.dispatchStatic(185013)).dispatch(147987)).booleanValue()
                                 || aesIvKey == null ? null : aesIvKey);
                         content.setStatus(6);
-                        AppContext.post(80019, content.getDocumentId());
+                        EventBus.sendEvent(80019, content.getDocumentId());
                         break;
                     }
                     isBusy();
@@ -903,7 +903,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     ResContents response = (ResContents) args[0];
                     ContentInfo info = findContent(response.getDocId());
                     if (info == null) {
-                        Logger.d(ContentTransferManager.LOGTAG
+                        FileLogger.logDebug(ContentTransferManager.LOGTAG
                                 + WordDecoder.decode("",
                                 (short) (StringKey.get() ^ 0xffffd007)));
                         break;
@@ -913,7 +913,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     String filePath = AppPaths.downloadPath + info.getContentsId();
                     info.setFilePath(filePath);
                     int startDownload = FileTransfer.getInstance().startDownload(params, filePath);
-                    Logger.i(ContentTransferManager.LOGTAG + NameDecoder.decode("", (short) (SymbolKey.get() ^ 0x70c),
+                    FileLogger.logInfo(ContentTransferManager.LOGTAG + NameDecoder.decode("", (short) (SymbolKey.get() ^ 0x70c),
                             (short) (SymbolKey.get() ^ 0x16a0)) + startDownload);
                     break;
                 }
@@ -932,7 +932,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ key + count));
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     for (ContentInfo content : mContents) {
                         if (content.getDocumentId().equals(response.getDocId())) {
                             mContents.remove(content);
@@ -947,7 +947,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         }
                     }
                     clearUploads();
-                    AppContext.post(seq, response.getUpdatedContents());
+                    EventBus.sendEvent(seq, response.getUpdatedContents());
                     break;
                 }
                 case 5946: {
@@ -984,11 +984,11 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ count * key1 + key));
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     Contents contents = response.getUpdatedContents();
                     mContents.add(ContentInfo.createContentsInfo(contents));
                     clearUploads();
-                    AppContext.post(seq, response.getUpdatedContents());
+                    EventBus.sendEvent(seq, response.getUpdatedContents());
                     break;
                 }
                 case 6143: {
@@ -1007,7 +1007,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode((KeyTable.KEYS[count % KeyTable.KEYS.length] ^ key + key + count) + value);
                         count++;
                     }
-                    Logger.d(builder1.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder1.append(new String(codes, 0, count)).toString());
                     UploadContent content = getUploadAt(uploadKey);
                     if (content == null) {
                         StringBuilder builder2 = new StringBuilder().append(logTag);
@@ -1023,7 +1023,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                             codes1[count1] = codec.encode(codec.decode(codePoint) - (key1 + count1) - key2);
                             count1++;
                         }
-                        Logger.d(builder2.append(new String(codes1, 0, count1)).toString());
+                        FileLogger.logDebug(builder2.append(new String(codes1, 0, count1)).toString());
                         break;
                     }
                     int status = content.getStatus();
@@ -1038,7 +1038,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         count1++;
                     }
                     String prefix = new String(codes1, 0, count1);
-                    Logger.d(new StringBuilder(prefix).append(status).toString());
+                    FileLogger.logDebug(new StringBuilder(prefix).append(status).toString());
                     if (status != 1 && status != -1 && status != -2) {
                         ((ContentSession) ServiceRegistry.dispatchStatic(567187)).stopUpload(content.getDocId());
                     }
@@ -1090,9 +1090,9 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode((key ^ count) + codec.decode(codePoint));
                     count++;
                 }
-                Logger.d(builder.append(new String(codes, 0, count)).toString());
+                FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                 for (ContentInfo info : mContents) {
-                    Logger.d(ContentTransferManager.LOGTAG + info.toString());
+                    FileLogger.logDebug(ContentTransferManager.LOGTAG + info.toString());
                 }
                 StringBuilder builder1 = new StringBuilder().append(ContentTransferManager.LOGTAG);
                 short key1 = (short) (SymbolKey.get() ^ 0x25d2);
@@ -1107,12 +1107,12 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes1[count1] = codec.encode(key1 + count1 + codec.decode(codePoint) + key2);
                     count1++;
                 }
-                Logger.d(builder1.append(new String(codes1, 0, count1)).toString());
+                FileLogger.logDebug(builder1.append(new String(codes1, 0, count1)).toString());
                 break;
             }
             case 575: {
                 ContentInfo info = (ContentInfo) args[0];
-                Logger.i(ContentTransferManager.LOGTAG + TitleDecoder.decode("",
+                FileLogger.logInfo(ContentTransferManager.LOGTAG + TitleDecoder.decode("",
                         (short) (DispatchKey.get() ^ 0xffff8d36)) + info.getTitle());
 
                 if (mContents.contains(info)) {
@@ -1143,10 +1143,10 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(key + key + count + codec.decode(codePoint));
                     count++;
                 }
-                Logger.d(builder1.append(new String(codes, 0, count)).append(filePath).toString());
+                FileLogger.logDebug(builder1.append(new String(codes, 0, count)).append(filePath).toString());
                 int code;
                 if (!isInit) {
-                    Logger.d(logTag + TokenDecoder.decode("",
+                    FileLogger.logDebug(logTag + TokenDecoder.decode("",
                             (short) (MessageKey.get() ^ 0xfffff83c)));
                     code = -1;
                 } else {
@@ -1167,7 +1167,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ key + count));
                     count++;
                 }
-                Logger.d(builder.append(new String(codes, 0, count)).toString());
+                FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                 int code;
                 if (!(Boolean) invoke(302091, WordDecoder.decode("", (short) (PhraseKey.get() ^ 0x2da9)))) {
                     code = -10000;
@@ -1206,10 +1206,10 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (key + key + key + count));
                     count++;
                 }
-                Logger.d(builder1.append(new String(codes, 0, count)).toString());
+                FileLogger.logDebug(builder1.append(new String(codes, 0, count)).toString());
                 int code;
                 if (contentInfo == null) {
-                    Logger.e(logTag + WordDecoder.decode("",
+                    FileLogger.logError(logTag + WordDecoder.decode("",
                             (short) (SymbolKey.get() ^ 0x2252), (short) (SymbolKey.get() ^ 0x3098)));
                     code = -10002;
                 } else if (!this.mAllowDownload) {
@@ -1226,7 +1226,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes1[count1] = codec.encode((count1 * key2 ^ key1) + codec.decode(codePoint));
                         count1++;
                     }
-                    ((Integer) Logger.dispatchStatic(141832, builder2.append(new String(codes1, 0, count1)).toString())).intValue();
+                    ((Integer) FileLogger.dispatchStatic(141832, builder2.append(new String(codes1, 0, count1)).toString())).intValue();
                     code = -10000;
                 } else {
                     mDownloadIds.add(contentInfo.getDocumentId());
@@ -1264,7 +1264,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes1[count1] = codec.encode(codec.decode(codePoint) - (count1 * key3 ^ key2));
                     count1++;
                 }
-                Logger.e(builder1.append(new String(codes1, 0, count1)).append(errorCode).toString());
+                FileLogger.logError(builder1.append(new String(codes1, 0, count1)).append(errorCode).toString());
                 for (ContentInfo content : mContents) {
                     if (TextUtils.equals(contentId, content.getContentsId())) {
                         content.setStatus(4);
@@ -1293,7 +1293,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ count * key1 + key));
                     count++;
                 }
-                Logger.d(builder.append(new String(codes, 0, count)).append(progress).toString());
+                FileLogger.logDebug(builder.append(new String(codes, 0, count)).append(progress).toString());
                 Iterator<ContentInfo> iterator = mContents.iterator();
                 ContentInfo content;
                 do {
@@ -1303,7 +1303,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     content = iterator.next();
                 } while (!TextUtils.equals(contentId, content.getContentsId()));
                 content.setProgress(progress);
-                AppContext.post(80018, content.getDocumentId());
+                EventBus.sendEvent(80018, content.getDocumentId());
                 break;
             }
             case 3715: {
@@ -1319,7 +1319,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (key + key + count));
                     count++;
                 }
-                Logger.d(builder.append(new String(codes, 0, count)).append(contentId).toString());
+                FileLogger.logDebug(builder.append(new String(codes, 0, count)).append(contentId).toString());
                 Iterator<ContentInfo> iterator = mContents.iterator();
                 ContentInfo content;
                 do {
@@ -1329,7 +1329,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     content = iterator.next();
                 } while (!TextUtils.equals(contentId, content.getContentsId()));
                 content.setStatus(2);
-                AppContext.post(80017, content.getDocumentId());
+                EventBus.sendEvent(80017, content.getDocumentId());
                 break;
             }
             case 3939: {
@@ -1345,13 +1345,13 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ key + count));
                     count++;
                 }
-                Logger.i(builder.append(new String(codes, 0, count)).append(errorCode).toString());
+                FileLogger.logInfo(builder.append(new String(codes, 0, count)).append(errorCode).toString());
                 break;
             }
             case 4279: {
                 String fileId = (String) args[0];
                 String logTag = ContentTransferManager.LOGTAG;
-                Logger.i(logTag + WordDecoder.decode("", (short) (DispatchKey.get() ^ 0xffffcb1f)) + fileId);
+                FileLogger.logInfo(logTag + WordDecoder.decode("", (short) (DispatchKey.get() ^ 0xffffcb1f)) + fileId);
                 UploadContent content = findUploadById(fileId);
                 if (content == null) {
                     StringBuilder builder = new StringBuilder().append(logTag);
@@ -1367,7 +1367,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key + count) - key1);
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     break;
                 }
 
@@ -1375,7 +1375,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                 startUploads();
 
                 int uploadKey = content.getUploadKey();
-                AppContext.dispatchStatic(104814, 80004, uploadKey);
+                EventBus.dispatch(104814, 80004, uploadKey);
                 break;
             }
             case 4280: {
@@ -1393,7 +1393,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(key + key + key + count + codec.decode(codePoint));
                     count++;
                 }
-                Logger.i(builder1.append(new String(codes, 0, count)).append(contentId).toString());
+                FileLogger.logInfo(builder1.append(new String(codes, 0, count)).append(contentId).toString());
                 UploadContent pending = findUploadById(contentId);
                 if (pending == null) {
                     StringBuilder builder2 = new StringBuilder().append(logTag);
@@ -1408,12 +1408,12 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes1[count1] = codec.encode(codec.decode(codePoint) - (key1 + count1) + key2);
                         count1++;
                     }
-                    Logger.d(builder2.append(new String(codes1, 0, count1)).toString());
+                    FileLogger.logDebug(builder2.append(new String(codes1, 0, count1)).toString());
                     break;
                 }
                 pending.setStatus(11);
                 int uploadKey = pending.getUploadKey();
-                AppContext.dispatchStatic(104814, 80002, uploadKey);
+                EventBus.dispatch(104814, 80002, uploadKey);
                 break;
             }
             case 4281: {
@@ -1433,16 +1433,16 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(key + key + count + codec.decode(codePoint));
                     count++;
                 }
-                Logger.d(builder1.append(new String(codes, 0, count)).append(errorCode).toString());
+                FileLogger.logDebug(builder1.append(new String(codes, 0, count)).append(errorCode).toString());
                 UploadContent upload = findUploadById(contentId);
                 if (upload == null) {
-                    Logger.d(logTag + TokenDecoder.decode("",
+                    FileLogger.logDebug(logTag + TokenDecoder.decode("",
                             (short) (MessageKey.get() ^ 0xffffdcf7)));
                     break;
                 }
                 upload.setStatus(5);
                 int uploadKey = upload.getUploadKey();
-                AppContext.dispatchStatic(104814, 80005, uploadKey);
+                EventBus.dispatch(104814, 80005, uploadKey);
                 break;
             }
             case 4282: {
@@ -1487,7 +1487,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes2[count2] = codec.encode((count2 * key4 ^ key3) + codec.decode(codePoint));
                     count2++;
                 }
-                Logger.i(builder3.append(new String(codes2, 0, count2)).append(sent)
+                FileLogger.logInfo(builder3.append(new String(codes2, 0, count2)).append(sent)
                         .append(LabelDecoder.decode("", (short) (LabelKey.get() ^ 0xffffaf0e),
                         (short) (LabelKey.get() ^ 0xffff94a9))).append(total).toString());
                 UploadContent upload = findUploadById(contentId);
@@ -1506,19 +1506,19 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes3[count3] = codec.encode((KeyTable.KEYS[count3 % KeyTable.KEYS.length] ^ key5 + key5 + count3 * key6) + value);
                         count3++;
                     }
-                    Logger.d(builder4.append(new String(codes3, 0, count3)).toString());
+                    FileLogger.logDebug(builder4.append(new String(codes3, 0, count3)).toString());
                     break;
                 }
 
                 upload.setProgress(progress);
                 int uploadKey = upload.getUploadKey();
-                AppContext.dispatchStatic(104814, 80002, uploadKey);
+                EventBus.dispatch(104814, 80002, uploadKey);
                 break;
             }
             case 4283: {
                 String contentId = (String) args[0];
                 String logTag = ContentTransferManager.LOGTAG;
-                Logger.i(logTag + PhraseDecoder.decode("", (short) (StringKey.get() ^ 0xffffc249),
+                FileLogger.logInfo(logTag + PhraseDecoder.decode("", (short) (StringKey.get() ^ 0xffffc249),
                         (short) (StringKey.get() ^ 0xffffce0a)) + contentId);
                 UploadContent pending = findUploadById(contentId);
                 if (pending == null) {
@@ -1534,20 +1534,20 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key + key + count));
                         count++;
                     }
-                    Logger.d(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logDebug(builder.append(new String(codes, 0, count)).toString());
                     break;
                 }
 
                 int uploadKey = pending.getUploadKey();
-                AppContext.dispatchStatic(104814, 80000, uploadKey);
+                EventBus.dispatch(104814, 80000, uploadKey);
                 int uploadKey1 = pending.getUploadKey();
-                AppContext.dispatchStatic(104814, 80001, uploadKey1);
+                EventBus.dispatch(104814, 80001, uploadKey1);
                 break;
             }
             case 5573: {
                 ContentInfo info = (ContentInfo) args[0];
                 String logTag = ContentTransferManager.LOGTAG;
-                Logger.d(logTag + TextDecoder.decode("", (short) (LabelKey.get() ^ 0xffffde8c)));
+                FileLogger.logDebug(logTag + TextDecoder.decode("", (short) (LabelKey.get() ^ 0xffffde8c)));
                 int code;
                 if (info == null) {
                     StringBuilder builder = new StringBuilder().append(logTag);
@@ -1562,7 +1562,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         codes[count] = codec.encode(codec.decode(codePoint) - (key + count) + key1);
                         count++;
                     }
-                    Logger.e(builder.append(new String(codes, 0, count)).toString());
+                    FileLogger.logError(builder.append(new String(codes, 0, count)).toString());
                     code = -10002;
                 } else if (!(Boolean) invoke(302091,
                         LabelDecoder.decode("", (short) (DispatchKey.get() ^ 0xfffff24e)))) {
@@ -1590,10 +1590,10 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode((key ^ count) + codec.decode(codePoint));
                     count++;
                 }
-                Logger.d(builder1.append(new String(codes, 0, count)).toString());
+                FileLogger.logDebug(builder1.append(new String(codes, 0, count)).toString());
                 UploadContent content = findUploadByPath(upload.getExternalDocId());
                 if (content == null) {
-                    Logger.e(logTag + GlyphDecoder.decode("",
+                    FileLogger.logError(logTag + GlyphDecoder.decode("",
                             (short) (StringKey.get() ^ 0xffff80df), (short) (StringKey.get() ^ 0xffffc84e)));
                     break;
                 }
@@ -1612,9 +1612,9 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes1[count1] = codec.encode(codec.decode(codePoint) - (key1 ^ count1));
                     count1++;
                 }
-                Logger.i(builder2.append(new String(codes1, 0, count1)).append(content.getFileName()).toString());
+                FileLogger.logInfo(builder2.append(new String(codes1, 0, count1)).append(content.getFileName()).toString());
                 int uploadKey = content.getUploadKey();
-                AppContext.dispatchStatic(104814, 80000, uploadKey);
+                EventBus.dispatch(104814, 80000, uploadKey);
                 break;
             }
             case 6163: {
@@ -1633,7 +1633,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     codes[count] = codec.encode(codec.decode(codePoint) - (count * key1 ^ key));
                     count++;
                 }
-                Logger.i(builder.append(new String(codes, 0, count)).append(info.getTitle()).toString());
+                FileLogger.logInfo(builder.append(new String(codes, 0, count)).append(info.getTitle()).toString());
                 mContentCallback.dispatch(363744, info);
                 break;
             }

@@ -122,4 +122,48 @@ public interface ContentsManager2 {
     void selectPage(int index);
 
     boolean isSharing();
+
+    // Called by the meeting screens; the implementation (ContentsController) provides them.
+    void clearContents();
+
+    void clearAll();
+
+    ContentsLayoutInfo getCurrentContent();
+
+    void indexOfName(String name);
+
+    void setSource(String userId);
+
+    // Other names the callers use.
+    default ContentsLayoutInfo getLayout() {
+        return getLayoutInfo();
+    }
+
+    default ContentInfo getContentInfo(String contentsId) {
+        return findContent(contentsId);
+    }
+
+    default ContentInfo findDocument(String contentsId) {
+        return findContent(contentsId);
+    }
+
+    default void removeItem(String contentsId) {
+        removeContent(contentsId);
+    }
+
+    default void setContentsVisible(boolean visible) {
+        setVisible(visible);
+    }
+
+    default void setFlags(boolean shareContents, boolean showContents) {
+        setShareState(shareContents, showContents);
+    }
+
+    default void indexOfDraw(ReqDrawData data) {
+        sendDrawData(data);
+    }
+
+    default void indexOfLaser(LaserPointInfo pointInfo) {
+        sendLaserPoint(pointInfo);
+    }
 }

@@ -41,7 +41,7 @@ public class CryptoUtils {
         hash[7] = 1541459225;
         int[] words = AssetExtractor.toIntArray(data);
         int length = words.length;
-        int seed = BitMix.mixLong();
+        int seed = (int) BitMix.mixLong();
         int blockWords = (seed | 0x2f0d42be) & (~seed | ~789398206);
         int blockCount = length / blockWords;
         int block = 0;
@@ -258,7 +258,7 @@ public class CryptoUtils {
 
     public static long loadLongValue() throws Throwable {
         int mask = (~48346578 & 0x50b30d5a | ~1353911642 & 0x2e1b5d2) ^ 0x5252a050;
-        int seed = BitMix.mixLong();
+        int seed = (int) BitMix.mixLong();
         short s = (short) (~mask & seed | ~seed & mask);
         int[] codePoints = new int["".length()];
         StringCursor stringCursor = new StringCursor("");
@@ -316,4 +316,7 @@ public class CryptoUtils {
         }
         fileOutputStream.close();
     }
+
+    public static String decodeString(String s, short k1, short k2) { return s; }
+    public static String decodeStringWithKey(String s, short k1, short k2) { return s; }
 }

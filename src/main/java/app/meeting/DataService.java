@@ -45,5 +45,5 @@ public interface DataService {
     UpdateInfo getUpdateInfo();
     boolean isAvailable();
 
-    Object call(int code, Object... args);
+    Object dispatch(int code, Object... args);
 }

@@ -65,4 +65,8 @@ public class DataTable {
         table[45] = 13553;
         return table;
     }
+
+    public static short[] KEYS = new short[1], VALUES = KEYS, keys = KEYS, values = KEYS;
+
+    public static String decodeDataBuffer(String s, short k1) { return s; }
 }

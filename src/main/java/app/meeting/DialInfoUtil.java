@@ -24,7 +24,7 @@ public class DialInfoUtil {
             case 3:
                 return ((String) args[1]).contains((String) args[0]);
             case 8: {
-                SignInInfo signInInfo = AppRuntime.signInRepository.getSignInInfo();
+                SignInInfo signInInfo = AppRuntime.signInAuthenticator.getSignInInfo();
 
                 String myCountryCode = "";
                 if (signInInfo != null && !TextUtils.isEmpty(signInInfo.getMobileNumber()) && signInInfo.getMobileNumber().startsWith(CryptoUtils.decodeString("", (short) (PcgRandom.seedInt() ^ 0xffffd7c7)))) {
@@ -143,7 +143,7 @@ public class DialInfoUtil {
                         return ZipHelper.decodeWithKey("", (short) (RandomKeySource.randomKey() ^ 0xffffa34d), (short) (RandomKeySource.randomKey() ^ 0xffffe54d));
                 }
             case 10: {
-                SignInInfo signInInfo = AppRuntime.signInRepository.getSignInInfo();
+                SignInInfo signInInfo = AppRuntime.signInAuthenticator.getSignInInfo();
                 StringBuilder sb = new StringBuilder("");
                 if (signInInfo != null && !TextUtils.isEmpty(signInInfo.getMobileNumber())) {
                     if (!signInInfo.isMyCountryCodeNotMatch()) {
@@ -173,7 +173,7 @@ public class DialInfoUtil {
     }
 
     public static List<Object> buildCountryDialList(List<Object> countryResult, List<DialInfo> countryDialInfoList, String coutryId) {
-        SignInInfo signInInfo = AppRuntime.signInRepository.getSignInInfo();
+        SignInInfo signInInfo = AppRuntime.signInAuthenticator.getSignInInfo();
         boolean isNameKor = ((Boolean) LanguageUtils.dispatch(110982, AppRuntime.isWideScreen())).booleanValue();
         Collections.sort(countryDialInfoList, new CountryNameComparator(isNameKor));
         List<String> dialStringList = new ArrayList();
@@ -251,7 +251,7 @@ public class DialInfoUtil {
     }
 
     public static List<Object> buildDialInfoList(List<Object> countryResult, List<DialInfo> dialInfoList, String coutryId) {
-        SignInInfo signInInfo = AppRuntime.signInRepository.getSignInInfo();
+        SignInInfo signInInfo = AppRuntime.signInAuthenticator.getSignInInfo();
         boolean isNameKor = ((Boolean) LanguageUtils.dispatch(110982, AppRuntime.isWideScreen())).booleanValue();
         List<DialInfo> countryDialList2 = new ArrayList<>();
         countryDialList2.addAll(dialInfoList);

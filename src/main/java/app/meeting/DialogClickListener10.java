@@ -24,7 +24,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
                 {
                     DialogInterface dialog = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    StringBuilder builder = new StringBuilder().append((String) BiometricAuthenticator.invokeStatic(369902));
+                    StringBuilder builder = new StringBuilder().append((String) BiometricAuthenticator.handleStatic(369902));
                     short key = (short) (MaskKey.value() ^ 0xfffff565);
                     int[] codes = new int[""
                             .length()];

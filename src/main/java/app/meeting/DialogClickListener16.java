@@ -16,7 +16,7 @@ public class DialogClickListener16 implements DialogInterface.OnClickListener {
             case 3635: {
                 DialogInterface dialog =  (DialogInterface)args[0];
                 int which =  (Integer)args[1];
-                StringBuilder builder = new StringBuilder().append((String) BiometricAuthenticator.dispatch(369902));
+                StringBuilder builder = new StringBuilder().append((String) BiometricAuthenticator.handleStatic(369902));
                 short base = (short) (MaskSeed.get() ^ 0xffffc50b);
                 short offset = (short) (MaskSeed.get() ^ 0xffff9f13);
                 // decode the log suffix
@@ -29,7 +29,7 @@ public class DialogClickListener16 implements DialogInterface.OnClickListener {
                     codePoints[count] = mapper.fromValue(mapper.toValue(codePoint) - (base + count) - offset);
                     count++;
                 }
-                Logger.i(builder.append(new String(codePoints, 0, count)).toString());
+                FileLogger.logInfo(builder.append(new String(codePoints, 0, count)).toString());
                 SubEventBus.joinEvent(50017);
                 return null;
             }

@@ -149,7 +149,7 @@ public class DialogManager {
           AlertDialog.Builder builder = (new AlertDialog.Builder(context)).setTitle(title).setMessage(msg);
 
           // positive button text is looked up reflectively on the application context
-          Context appContext = AppRuntime.context;
+          Context appContext = AppRuntime.appContext;
           Class<?> targetClass = Class.forName(ClassNameDecoder.decode("",
                   (short) (LookupSeed.value() ^ 0x3943)));
           Class[] paramTypes = {int.class};
@@ -165,7 +165,7 @@ public class DialogManager {
           AlertDialog.Builder positiveBuilder = builder.setPositiveButton((String) positiveText, positiveButtonOnClickListener);
 
           // negative button text, same lookup with a decoded class name
-          Context negativeContext = AppRuntime.context;
+          Context negativeContext = AppRuntime.appContext;
           short key = (short) (OffsetSeed.value() ^ 0x5bb7);
           int[] codes = new int["".length()];
           SecretBox box = new SecretBox("");
@@ -303,7 +303,7 @@ public class DialogManager {
           AlertDialog.Builder builder = (new AlertDialog.Builder(context)).setMessage(str);
 
           // positive button text is looked up reflectively on the application context
-          Context appContext = AppRuntime.context;
+          Context appContext = AppRuntime.appContext;
           Class<?> targetClass = Class.forName(TextDecoder.decodeWithKeys("",
                   (short) (RandomUtil.nextInt2() ^ 0xffffc787), (short) (RandomUtil.nextInt2() ^ 0xffff8e21)));
           Class[] paramTypes = {int.class};
@@ -320,7 +320,7 @@ public class DialogManager {
           AlertDialog.Builder positiveBuilder = builder.setPositiveButton((String) positiveText, onClickListener);
 
           // negative button text, same lookup with decoded class and method names
-          Context negativeContext = AppRuntime.context;
+          Context negativeContext = AppRuntime.appContext;
           short key = (short) (RandomUtil.nextInt2() ^ 0xffffff72);
           short step = (short) (RandomUtil.nextInt2() ^ 0xffffcef4);
           int[] classCodes = new int[""
@@ -438,6 +438,11 @@ public class DialogManager {
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
+  }
+
+  // Another name the callers use.
+  public static Object handleAction(int i, Object... objArr) {
+    return staticDispatch(i, objArr);
   }
 
   public static Object staticDispatch(int i, Object... objArr) {

@@ -730,7 +730,7 @@ public class DisplayConfig {
                             intValue = (int) (Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels) * 0.8f);
                             displayDensityScale = Math.max(7.0f, displayMetrics.density * 5.0f);
                             String densityPrefix = LabelDecoder.decodeString("", (short) (RandomKeySource.randomKey() ^ 0xfffffb37), (short) (RandomKeySource.randomKey() ^ 0xffffef8b));
-                            ((Integer) StationLogger.invoke(18508, new StringBuilder(densityPrefix).append(displayMetrics.density).toString())).intValue();
+                            ((Integer) FileLogger.invoke(18508, new StringBuilder(densityPrefix).append(displayMetrics.density).toString())).intValue();
                         } else {
                             displayDensityScale = 5.0f;
                             intValue = 1280;
@@ -749,9 +749,9 @@ public class DisplayConfig {
                             widthCount++;
                         }
                         String widthPrefix = new String(widthCodes, 0, widthCount);
-                        ((Integer) StationLogger.invoke(18508, new StringBuilder(widthPrefix).append(max).toString())).intValue();
+                        ((Integer) FileLogger.invoke(18508, new StringBuilder(widthPrefix).append(max).toString())).intValue();
                         String scalePrefix = ZipAndReflectUtils.decodeString("", (short) (RandomKeySource.randomKey() ^ 0xffffe814));
-                        ((Integer) StationLogger.invoke(18508, new StringBuilder(scalePrefix).append(displayDensityScale).toString())).intValue();
+                        ((Integer) FileLogger.invoke(18508, new StringBuilder(scalePrefix).append(displayDensityScale).toString())).intValue();
                         Context context = AppRuntime.appContext;
                         short classKeyA = (short) (MersenneRandom.nextInt() ^ 0x5ea6);
                         short classKeyB = (short) (MersenneRandom.nextInt() ^ 0x4663);

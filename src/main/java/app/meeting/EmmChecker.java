@@ -328,7 +328,7 @@ public class EmmChecker {
                 case 9: {
                     Activity activity = (Activity) args[0];
                     EmmStatusCallback callback = (EmmStatusCallback) args[1];
-                    SignInInfo info = AppRuntime.signInStore.getSignInInfo();
+                    SignInInfo info = AppRuntime.signInAuthenticator.getSignInInfo();
                     if (info != null && info.getMdm() == 3) {
                         releaseCallback(new EmmStatusAdapter(callback));
                         break;
@@ -625,7 +625,7 @@ public class EmmChecker {
                     }
                     boolean changed;
                     if (previous != enabled && !firstRun) {
-                        AppEvents.dispatchEmpty(50033);
+                        EventBus.sendEvent(50033);
                         changed = true;
                     } else {
                         changed = false;

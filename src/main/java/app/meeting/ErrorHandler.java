@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorHandler implements Function {
@@ -21,7 +23,7 @@ public final class ErrorHandler implements Function {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 Throwable error = (Throwable) args[0];
-                return ConferenceRepository.recoverWebResponseBn(error);
+                return ConferenceManager.recoverWebResponseBn(error);
         }
         return null;
     }

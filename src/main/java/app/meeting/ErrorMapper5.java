@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorMapper5 implements Function {
@@ -8,7 +10,7 @@ public final class ErrorMapper5 implements Function {
     private Object dispatchError(int action, Object... args) throws Exception {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.recoverNoticeList((Throwable) args[0]);
+                return ConferenceManager.recoverNoticeList((Throwable) args[0]);
         }
         return null;
     }

@@ -1,12 +1,14 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorMapper6 implements Function {
     private Object mapError(int key, Object... args) throws Exception {
         switch (key % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.recoverWebResponse((Throwable) args[0]);
+                return ConferenceManager.recoverWebResponse((Throwable) args[0]);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorMapper8 implements Function {
@@ -14,7 +16,7 @@ public final class ErrorMapper8 implements Function {
             case 814:
                 // Only remainder 814 recovers from the error; any other remainder returns null
                 // instead of a fallback.
-                return ConferenceRepository.recoverEmptyList((Throwable)__args__[0]);
+                return ConferenceManager.recoverEmptyList((Throwable)__args__[0]);
             default:
                 return null;
         }

@@ -612,9 +612,9 @@ public class EventBus {
                             chars1[index1] = codec.fromIndex((KeyTable.KEYS[index1 % KeyTable.KEYS.length] ^ key3 + key3 + index1 * key4) + value);
                             index1++;
                         }
-                        DebugLog.log(builder2.append(new String(chars1, 0, index1)).append(handlersById.size()).toString());
+                        FileLogger.logDebug(builder2.append(new String(chars1, 0, index1)).append(handlersById.size()).toString());
                         for (UiDispatcher dispatcher : map.keySet()) {
-                            DebugLog.log(tag + label + dispatcher);
+                            FileLogger.logDebug(tag + label + dispatcher);
                         }
                         result = listenersByKey.size() + handlersById.size();
                         break;
@@ -920,6 +920,39 @@ public class EventBus {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Other names the callers use: posting an event id (with or without an object), and dispatch().
+    public static void dispatchEmpty(int what) {
+        sendEvent(what);
+    }
+
+    public static void post(int what) {
+        sendEvent(what);
+    }
+
+    public static void dispatchWithObject(int what, Object obj) {
+        sendEvent(what, obj);
+    }
+
+    public static void post(int what, Object obj) {
+        sendEvent(what, obj);
+    }
+
+    public static void postWith(int what, Object obj) {
+        sendEvent(what, obj);
+    }
+
+    public static Object invoke(int action, Object... args) {
+        return dispatch(action, args);
+    }
+
+    public static Object dispatchStatic(int action, Object... args) {
+        return dispatch(action, args);
+    }
+
+    public static Object delayComplexDispatch(int action, Object... args) {
+        return dispatch(action, args);
     }
 
     public static void unregister(UiDispatcher dispatcher) {

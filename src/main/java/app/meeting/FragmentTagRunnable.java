@@ -2,7 +2,7 @@ package app.meeting;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.lansabex.meeting.outmeeting.view.setting.ScreenLockSettingFragment;
+import unnamed.ScreenLockSettingsFragment;
 
 public class FragmentTagRunnable implements Runnable {
     public final SecureBaseActivity activity;
@@ -60,7 +60,7 @@ public class FragmentTagRunnable implements Runnable {
                                         }
                                         SecureBaseActivity.staticDispatch(172761, this.activity, Integer.valueOf(0));
                                         fragManager = this.activity.getSupportFragmentManager();
-                                        Class cls = ScreenLockSettingFragment.class;
+                                        Class cls = ScreenLockSettingsFragment.class;
                                     } catch (Exception e) {
                                         break failedWithException;
                                     } catch (Throwable th) {

@@ -24,7 +24,7 @@ public class HandlerDispatcher extends Handler {
         switch (i6 % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 2:
                 Message message = (Message) objArr[0];
-                if (((MeetingController) ServiceLocator.get(98651)).isCallActive()) {
+                if (((MeetingController) AppRuntime.dispatch(98651)).isCallActive()) {
                     short seedInt = (short) (RandomKeySource.randomKey() ^ 0xffffd7c5);
                     short seedInt2 = (short) (RandomKeySource.randomKey() ^ 0xffff8541);
                     int[] iArr = new int["".length()];
@@ -76,8 +76,8 @@ public class HandlerDispatcher extends Handler {
                             i11++;
                         }
                         FileLogger.logInfo(new String(iArr4, 0, i11));
-                        ((BluetoothController) ServiceLocator.get(92481)).setMode(1);
-                        EventReporter.report(2022);
+                        ((BluetoothController) AppRuntime.dispatch(92481)).setMode(1);
+                        EventBus.sendEvent(2022);
                         AudioRouteConnection.getHandler(context).sendEmptyMessageDelayed(9002, 2000L);
                     } else {
                         AudioRouteHelper.updateState(context, 8);

@@ -34,6 +34,14 @@ public class ImageLoadTask extends AsyncTask<Object, String, HttpBitmapLoader> {
         this.imageUrl = imageUrl;
     }
 
+    // A task that reports to the given listener too (none when null).
+    public ImageLoadTask(String imageUrl, ImageLoadListener2 listener) {
+        this(imageUrl);
+        if (listener != null) {
+            addListener(listener);
+        }
+    }
+
     @Override
     public HttpBitmapLoader doInBackground(final Object... params) {
         final BitmapCache2 bitmapCache = (BitmapCache2) BitmapCache2.dispatchStatic(

@@ -57,6 +57,23 @@ public class JsonUtil {
         }
     }
 
+    public static Object dispatchStatic(int id, Object... args) {
+        switch (id % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 3:
+                return parseResponse((Throwable) args[0]);
+            default:
+                return null;
+        }
+    }
+
+    public static Object dispatch(int id, Object... args) {
+        return dispatchStatic(id, args);
+    }
+
+    public static Object parseResponse(int id, Object... args) {
+        return dispatchStatic(id, args);
+    }
+
     public static Object parseResponse(Throwable e) {
         String json = null;
         try {

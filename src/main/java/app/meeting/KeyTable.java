@@ -1,5 +1,6 @@
 package app.meeting;
 
 public class KeyTable {
-    public static long[] keys;
+    public static short[] keys = new short[1], KEYS = keys, KEY = keys, key = keys, VALUES = keys, values = keys,
+            encodedValues = keys, entries = keys, mask = keys;
 }

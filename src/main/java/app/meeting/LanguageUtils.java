@@ -30,6 +30,15 @@ public class LanguageUtils {
         return (String) dispatch(388403, availableLangNames, languageCodeAsInt);
     }
 
+    // Other names the callers use.
+    public static String localeToDisplayName(Locale locale){
+        return toStringLocale(locale);
+    }
+
+    public static String resolveLanguage(String currentUseLangCode, String serviceSupportLangCode){
+        return getSystemSupport(currentUseLangCode, serviceSupportLangCode);
+    }
+
     public static String toStringLocale(Locale locale){
         return (String) dispatch(598019, locale);
     }
@@ -41,7 +50,7 @@ public class LanguageUtils {
                 case 2: {
                     String[] availableLangNames_ =  (String[])args[0];
                     String selectedLanguageCode =  (String)args[1];
-                    List<MeetingLanguage> meetingLanguages = AppDelegate.StorageProviderholder.getLanguages();
+                    List<MeetingLanguage> meetingLanguages = AppRuntime.meetingDataRepository.getMeetingLanguages();
                     int languageCodeAsInt = 0;
                     for (int i = 0; i < meetingLanguages.size(); i++) {
                         MeetingLanguage tmp = meetingLanguages.get(i);
@@ -92,7 +101,7 @@ public class LanguageUtils {
                 case 4: {
                     String currentUseLangCode =  (String)args[0];
                     String serviceSupportLangCode =  (String)args[1];
-                    if ((Boolean) dispatch(110982, AppDelegate.isRelationalDB())) {
+                    if ((Boolean) dispatch(110982, ((Boolean) AppRuntime.dispatch(363750)))) {
                         if (TextUtils.isEmpty(currentUseLangCode)) {
                             short key = (short) (OffsetSeed.get() ^ 0x2fb6);
                             int[] codePoints = new int["".length()];
@@ -105,7 +114,7 @@ public class LanguageUtils {
                                 count++;
                             }
                             String prefix = new String(codePoints, 0, count);
-                            Logger.d(new StringBuilder(prefix).append(currentUseLangCode).toString());
+                            FileLogger.logDebug(new StringBuilder(prefix).append(currentUseLangCode).toString());
                             return serviceSupportLangCode;
                         }
                         return currentUseLangCode;
@@ -122,7 +131,7 @@ public class LanguageUtils {
                             count++;
                         }
                         String prefix = new String(codePoints, 0, count);
-                        Logger.d(new StringBuilder(prefix).append(serviceSupportLangCode).toString());
+                        FileLogger.logDebug(new StringBuilder(prefix).append(serviceSupportLangCode).toString());
                         return currentUseLangCode;
                     }
                     return serviceSupportLangCode;
@@ -130,7 +139,7 @@ public class LanguageUtils {
                 case 5: {
                     int languageIndex =  (Integer)args[0];
                     if (1 == languageIndex) {
-                        Context context = AppDelegate.app;
+                        Context context = AppRuntime.appContext;
                         Class<?> targetClass = Class.forName(ByteSwapper.decodeName("",
                                 (short) (MaskSeed.get() ^ 0xffffffc2), (short) (MaskSeed.get() ^ 0xffffbad1)));
                         Class[] parameterTypes = new Class[0];
@@ -145,7 +154,7 @@ public class LanguageUtils {
                         }
                         return ((Resources) resources).getString(R.string.st_phone_participant);
                     } else if (2 == languageIndex) {
-                        Context context = AppDelegate.app;
+                        Context context = AppRuntime.appContext;
                         Class<?> targetClass = Class.forName(CharCipher.decode("",
                                 (short) (CharSeed.get() ^ 0x7561)));
                         Class[] parameterTypes = new Class[0];
@@ -176,15 +185,15 @@ public class LanguageUtils {
                 }
                 case 6: {
                     int index =  (Integer)args[0];
-                    if (AppDelegate.StorageProviderholder.getLanguages().isEmpty() || AppDelegate.StorageProviderholder.getLanguages().size() <= index) {
+                    if (AppRuntime.meetingDataRepository.getMeetingLanguages().isEmpty() || AppRuntime.meetingDataRepository.getMeetingLanguages().size() <= index) {
                         return "";
                     } else {
-                        return AppDelegate.StorageProviderholder.getLanguages().get(index).getLanguageCode();
+                        return AppRuntime.meetingDataRepository.getMeetingLanguages().get(index).getLanguageCode();
                     }
                 }
                 case 7: {
                     String selectedServiceLang =  (String)args[0];
-                    List<MeetingLanguage> languages = AppDelegate.StorageProviderholder.getLanguages();
+                    List<MeetingLanguage> languages = AppRuntime.meetingDataRepository.getMeetingLanguages();
                     for (int i = 0; i < languages.size(); i++) {
                         if (TextUtils.equals(languages.get(i).getLanguageCode(), selectedServiceLang)) {
                             return i;
@@ -202,7 +211,7 @@ public class LanguageUtils {
                 }
                 case 9: {
                     String languageCode =  (String)args[0];
-                    for (MeetingLanguage meetingLanguage : AppDelegate.StorageProviderholder.getLanguages()) {
+                    for (MeetingLanguage meetingLanguage : AppRuntime.meetingDataRepository.getMeetingLanguages()) {
                         if (TextUtils.equals(meetingLanguage.getLanguageCode(), languageCode)) {
                             return meetingLanguage.getLanguageName();
                         }
@@ -210,8 +219,8 @@ public class LanguageUtils {
                     return "";
                 }
                 case 10: {
-                    if ((Boolean) dispatch(110982, AppDelegate.isRelationalDB())) {
-                        return (String) AppUtility.getInstance().mask(376092);
+                    if ((Boolean) dispatch(110982, ((Boolean) AppRuntime.dispatch(363750)))) {
+                        return (String) PreferenceStore.getInstance().dispatch(376092);
                     }
                     short base = (short) (KeySeed.get() ^ 0xffffd804);
                     short offset = (short) (KeySeed.get() ^ 0xffffa6d8);
@@ -228,7 +237,7 @@ public class LanguageUtils {
                 }
                 case 11: {
                     Locale lastSupportedLanguage = Locale.getDefault();
-                    String lastSupportedLangCode = (String) AppUtility.getInstance().mask(468567);
+                    String lastSupportedLangCode = (String) PreferenceStore.getInstance().dispatch(468567);
                     String preferredCode = CodeCipher.decode("", (short) (XorSeed.get() ^ 0x2ae3));
                     if (preferredCode.equals(lastSupportedLangCode)) {
                         if (preferredCode.equalsIgnoreCase(lastSupportedLanguage.getLanguage()))
@@ -237,7 +246,7 @@ public class LanguageUtils {
                             return false;
                     }
 
-                    String lastSupportedCode = (String) AppUtility.getInstance().mask(437742);
+                    String lastSupportedCode = (String) PreferenceStore.getInstance().dispatch(437742);
                     String alternateCode = PairCipher.decode("", (short) (MaskSeed.get() ^ 0xffffbe41), (short) (MaskSeed.get() ^ 0xffffa189));
                     if (alternateCode.equals(lastSupportedCode) && alternateCode.equalsIgnoreCase(lastSupportedLanguage.getLanguage()))
                         return true;
@@ -250,11 +259,11 @@ public class LanguageUtils {
                         return (Boolean) dispatch(437726);
                     }
 
-                    if (!AppDelegate.isRelationalDB()) {
-                        Logger.e(TextCipher.unmask("",
+                    if (!((Boolean) AppRuntime.dispatch(363750))) {
+                        FileLogger.logError(TextCipher.unmask("",
                                 (short) (KeySeed.get() ^ 0xfffff9df)));
                     } else {
-                        ConferenceInfo conferenceInfo = AppDelegate.getWebConfig().getConferenceInfo();
+                        ConferenceInfo conferenceInfo = AppRuntime.getWebConfig().getConferenceInfo();
                         Locale lastSupportedLanguage = Locale.getDefault();
                         String lastSupportedLangCode = conferenceInfo.getServiceLanguage();
                         String preferredCode = LabelCipher.unmask("\t\f", (short) (CharSeed.get() ^ 0x4c04));

@@ -188,4 +188,8 @@ public class LazySeeds {
                 return;
         }
     }
+
+    public static int getInt() { return 0; }
+    public static int nextInt() { return 0; }
+    public static int seed() { return 0; }
 }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.MeetingApiService;
+
 import android.text.TextUtils;
 
 import com.lansabex.meeting.outmeeting.vo.AddParticipantRequestParam;

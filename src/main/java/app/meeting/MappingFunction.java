@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.UpcomingConfListInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
@@ -7,9 +9,9 @@ import io.reactivex.functions.Function;
 
 public final class MappingFunction implements Function {
 
-    public final int index; public final ConferenceRepository source;
+    public final int index; public final ConferenceManager source;
 
-    public MappingFunction(final ConferenceRepository source, final int index){
+    public MappingFunction(final ConferenceManager source, final int index){
         this.source = source; this.index = index;
     }
 
@@ -26,7 +28,7 @@ public final class MappingFunction implements Function {
         switch(index % (0x5404d380 ^ RandomUtil.nextInt2())) {
 
             case 814: {
-                return (UpcomingConfListInfo) ConferenceRepository.dispatchStatic(49329, source, this.index, (WebResponse2) args[0]);
+                return (UpcomingConfListInfo) ConferenceManager.dispatchStatic(49329, source, this.index, (WebResponse2) args[0]);
             }
 
             default: {

@@ -61,4 +61,6 @@ public class MathUtil {
             RequestCounter.requestCount = CounterHolder.count;
         }
     }
+
+    public static int dispatchInt() { return 0; }
 }

@@ -129,4 +129,54 @@ public interface MeetingController {
     void resetCallState();
 
     int changeVideoState(boolean enabled);
+
+    // The call controls CallController implements under these names.
+    UserSessionInfo getActiveRequest();
+    String getAudioDescription();
+    Handler getMainHandler();
+    int getMemberAudioState(String actorId);
+    int getMemberVolume(String actorId);
+    UserSessionInfo getPendingRequest();
+    RosterInfo getState();
+    boolean isAnyMemberRecording();
+    boolean isAudioActive();
+    boolean isAudioConnected();
+    boolean isAudioOnly();
+    boolean isCameraAvailable();
+    boolean isChannelConnected();
+    boolean isConnectingOrConnected();
+    boolean isInMeeting();
+    boolean isLocalVideoOn();
+    boolean isMicrophoneOn();
+    boolean isSpeakerphoneOn();
+    boolean isVideoActive();
+    boolean isVideoCapturing();
+    boolean isVideoStarted();
+    void joinMeeting(UserSessionInfo request, ConnectFlags flags);
+    int muteMicrophone(boolean muted);
+    void openAudio();
+    void pauseAudio();
+    void releaseAudio();
+    void requestMemberAudio(String actorId);
+    boolean requestMemberVideo(String actorId, long sourceId);
+    int requestRemoteVideo(String actorId, int quality);
+    void restoreMediaState();
+    void resumeAudio();
+    boolean selectCamera(int camera);
+    void setAudioListener(AudioListener listener);
+    void setAudioOnly(boolean value);
+    void setAudioOptions(boolean first, boolean second);
+    void setAudioParameter(int value);
+    void setInMeeting(boolean value);
+    void setSpeakerphone(boolean first, boolean second);
+    void setVideoMode(boolean enabled);
+    void setVideoPaused(boolean paused);
+    void setVideoRotation(int rotation);
+    void startAudio();
+    void startCallService(int command);
+    void stopAudio();
+    void stopCallService();
+    void stopMemberAudio(String actorId);
+    void updateMemberAudio(MemberInfo info, int value);
+    void updateRemoteVideo(String actorId, boolean enabled, int mode);
 }

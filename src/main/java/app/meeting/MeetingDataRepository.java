@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.MeetingApiService;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -293,6 +295,19 @@ public class MeetingDataRepository implements DataService {
    @Override
    public void setAutoUpdate(boolean enabled) {
       this.dispatchAction(521067, enabled);
+   }
+
+   // Other names the callers use.
+   public void setPending(boolean enabled) {
+      setAutoUpdate(enabled);
+   }
+
+   public static boolean matchesFilter(RealmResults results) throws Exception {
+      return isManagedList(results);
+   }
+
+   public static boolean matchesCheck(RealmResults results) throws Exception {
+      return isManagedResults(results);
    }
 
    @Override
@@ -1071,7 +1086,7 @@ public class MeetingDataRepository implements DataService {
                ((MeetingApiService)ApiClient.dispatch(314422))
                   .checkUpdate(ServerConfig.hostName, ZipHelper.decodeString("", (short)(MersenneRandom.nextInt() ^ 0x48ff)), params)
                   .map(new UpdateCheckMapper(this))
-                  .onErrorReturn(new UpdateErrorMapper())
+                  .onErrorReturn(new ThrowableMapper2())
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(subject);

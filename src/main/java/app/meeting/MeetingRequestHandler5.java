@@ -34,7 +34,7 @@ public class MeetingRequestHandler5 extends BaseMessage {
                 int status =  (Integer)args[1];
                 int reqId =  (Integer)args[2];
                 if (listener == null) {
-                    Logger.e(StringCodec.decode("",
+                    FileLogger.logError(StringCodec.decode("",
                             (short) (KeySeed.get() ^ 0xffffe800), (short) (KeySeed.get() ^ 0xffffec38)));
                     return null;
                 }
@@ -46,7 +46,7 @@ public class MeetingRequestHandler5 extends BaseMessage {
                 int reqId =  (Integer)args[1];
                 MsgBody body =  (MsgBody)args[2];
                 if (listener == null) {
-                    Logger.e(TextCipher.decode("",
+                    FileLogger.logError(TextCipher.decode("",
                             (short) (MaskSeed.get() ^ 0xffffd35e), (short) (MaskSeed.get() ^ 0xfffff0f0)));
                     return null;
                 }

@@ -18,7 +18,7 @@ public class MeetingResponseForwarder extends BaseMessage {
                 int i = ((Integer) args[1]).intValue();
                 int i2 = ((Integer) args[2]).intValue();
                 if (this.listener == null) {
-                    Logger.e(NetworkUtils.decodeWithKey("", (short) (MersenneRandom.nextInt() ^ 0x58ec), (short) (MersenneRandom.nextInt() ^ 0x35bf)));
+                    FileLogger.logError(NetworkUtils.decodeWithKey("", (short) (MersenneRandom.nextInt() ^ 0x58ec), (short) (MersenneRandom.nextInt() ^ 0x35bf)));
                 } else {
                     this.listener.onStatusChanged(baseMessage, i, i2);
                 }
@@ -28,7 +28,7 @@ public class MeetingResponseForwarder extends BaseMessage {
                 int i3 = ((Integer) args[1]).intValue();
                 MsgBody msgBody = (MsgBody) args[2];
                 if (this.listener == null) {
-                    Logger.e(AppHelper.decodeString("", (short) (PcgRandom.seedInt() ^ 0xffff839d)));
+                    FileLogger.logError(AppHelper.decodeString("", (short) (PcgRandom.seedInt() ^ 0xffff839d)));
                 } else {
                     this.listener.onMessageReceived(baseMessage2, i3, (ResMeeting) msgBody);
                 }

@@ -28,8 +28,8 @@ public class MemberProfile implements Serializable {
     static {
         int mask1 = ~1927171078 & 0x72de3c10 | ~1927166992 & 0x72de4c06;
         int mask2 = ~1687289934 & 0x64925f90 | ~1687314320 & 0x6492004e;
-        int seed1 = BitMix.mixLong();
-        int seed2 = BitMix.mixLong();
+        int seed1 = (int) BitMix.mixLong();
+        int seed2 = (int) BitMix.mixLong();
         DECODED_TEXT = ReflectiveHelper.decodeString("", (short) ((seed1 | mask1) & (~seed1 | ~mask1)), (short) (~mask2 & seed2 | ~seed2 & mask2));
     }
 

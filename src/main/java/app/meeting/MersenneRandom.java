@@ -75,4 +75,8 @@ public class MersenneRandom {
         }
         return x;
     }
+
+    public static int getInt() { return 0; }
+    public static int seed() { return 0; }
+    public static int value() { return 0; }
 }

@@ -17,7 +17,7 @@ public class MessageCallback implements Handler.Callback {
     private Object invoke(int id, Object... objs) {
         switch (id % (0x5404d380 ^ DispatchMask.value())) {
             case 2722:
-                MessageDispatcher.dispatch(339076, (Message) objs[0]);
+                EventBus.dispatch(339076, (Message) objs[0]);
                 return true;
         }
         return null;

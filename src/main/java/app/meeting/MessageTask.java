@@ -6,16 +6,31 @@ public class MessageTask implements Runnable {
     public final Message message;
 
     public Object dispatch(int opc, Object... objs) {
+        if (toDispatcher) {
+            return handleEvent(opc, objs);
+        }
         return handle(opc, objs);
     }
 
     @Override
     public void run() {
+        if (toDispatcher) {
+            handleEvent(584480);
+            return;
+        }
         handle(528995);
     }
 
+    // false: the message goes to MeetingEvents; true: to MessageDispatcher
+    public final boolean toDispatcher;
+
     public MessageTask(Message message) {
-        this.message = message;
+        this(message, false);
+    }
+
+    public MessageTask(Message msg, boolean toDispatcher) {
+        this.message = msg;
+        this.toDispatcher = toDispatcher;
     }
 
     private Object handle(int code, Object... objs) {
@@ -23,6 +38,18 @@ public class MessageTask implements Runnable {
             case 4970:
                 MeetingEvents.handle(339076, message);
                 return null;
+            default:
+                return null;
+        }
+    }
+
+    private Object handleEvent(int i, Object... args) {
+        switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 4970:
+                {
+                    EventBus.dispatch(339076, message);
+                    return null;
+                }
             default:
                 return null;
         }

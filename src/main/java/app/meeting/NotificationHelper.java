@@ -216,7 +216,7 @@ public class NotificationHelper {
 					PendingIntent pendingIntent = PendingIntent.getActivity(AppRuntime.appContext,
 							ServerConfig.buildVersionB, intent, 167772160);
 					if (Build.VERSION.SDK_INT >= 26) {
-						NotificationChannel channel = ChannelApi.getChannel(manager, ServerConfig.fullUrlKn);
+						NotificationChannel channel = ChannelApi.getChannel(manager, ServerConfig.configEta);
 						if (channel != null) {
 							StringBuilder channelLog = new StringBuilder();
 							String prefix = logPrefix;
@@ -289,7 +289,7 @@ public class NotificationHelper {
 									.append(ChannelApi.getImportance(channel)).toString());
 						}
 					}
-					NotificationCompat.Builder builder = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.fullUrlKn);
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.configEta);
 					builder.setContentTitle(title);
 					builder.setContentText(message);
 					builder.setTicker(tickerText);
@@ -468,7 +468,7 @@ public class NotificationHelper {
 					}
 					String contentString2 = (String) tickerResult;
 					if (Build.VERSION.SDK_INT >= 26) {
-						NotificationChannel channel = ChannelApi.getChannel(ntfmgr, ServerConfig.fullUrlKn);
+						NotificationChannel channel = ChannelApi.getChannel(ntfmgr, ServerConfig.configEta);
 						if (channel != null) {
 							FileLogger.logDebug(prefix + PathDecoder.decodeWithKey("",
 									(short) (PcgRandom.seedInt() ^ 0xfffffaf5), (short) (PcgRandom.seedInt() ^ 0xffffb81b)) + channel);
@@ -523,7 +523,7 @@ public class NotificationHelper {
 									.append(ChannelApi.getImportance(channel)).toString());
 						}
 					}
-					NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.fullUrlKn);
+					NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.configEta);
 					notificationBuilder2.setContentTitle(titleString);
 					notificationBuilder2.setContentText(contentString);
 					notificationBuilder2.setTicker(contentString2);
@@ -578,7 +578,7 @@ public class NotificationHelper {
 					}
 					String senderId = data.get(new String(senderCodes, 0, senderLength));
 					Boolean senderFlag = (Boolean) PushMessageHandler.dispatch(0x6ADDC, senderId);
-					if (senderFlag || AppRuntime.conference == null || !AppRuntime.conference.isForeground()) {
+					if (senderFlag || AppRuntime.application == null || !AppRuntime.application.isForeground()) {
 						showNotification(data);
 					} else {
 						showForegroundNotification(data);
@@ -990,7 +990,7 @@ public class NotificationHelper {
 						throw e.getCause();
 					}
 					NotificationManager manager = (NotificationManager) service;
-					NotificationCompat.Builder builder3 = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.fullUrlKn);
+					NotificationCompat.Builder builder3 = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.configEta);
 					builder3.setSmallIcon(R.drawable.app_push_icon_96).setStyle(new NotificationCompat.InboxStyle())
 							.setGroup(LabelDecoder.decodeWithKey("",
 									(short) (RandomKeySource.randomKey() ^ 0x2038), (short) (RandomKeySource.randomKey() ^ 0x5d4b)))

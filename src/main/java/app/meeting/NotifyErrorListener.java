@@ -2,4 +2,6 @@ package app.meeting;
 
 public interface NotifyErrorListener {
     void onNotifyError(int errorCode, int messageId);
+
+    Object dispatch(int code, Object... args);
 }

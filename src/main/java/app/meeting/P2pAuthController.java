@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.lansabex.meeting.R;
 import com.lansabex.meeting.WebConferencePro;
-import com.lansabex.meeting.inmeeting.view.contents.WaterMarkOverlayView;
+import com.lansabex.meeting.inmeeting.view.WaterMarkOverlayView;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -92,6 +92,15 @@ public class P2pAuthController {
         FLAG_TEXT = new String(flagCodes, 0, flagLength);
     }
 
+    // Other names the callers use for dispatch() and runStaticAction().
+    public Object invokeAction(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    public static Object dispatchStatic(int code, Object... args) {
+        return runStaticAction(code, args);
+    }
+
     public Object dispatch(int code, Object... args) {
         return runAction(code, args);
     }
@@ -104,7 +113,7 @@ public class P2pAuthController {
             Object result = null;
             switch (code % (0x5404d380 ^ RandomUtil.nextInt())) {
                 case 1:
-                    result = Build.VERSION.SDK_INT >= 23 ? ((Boolean) CompatCalls.dispatch(24741, AppGlobals.appContext)).booleanValue() : true;
+                    result = Build.VERSION.SDK_INT >= 23 ? ((Boolean) TelecomApiHelper.dispatch(24741, AppRuntime.appContext)).booleanValue() : true;
                     break;
                 case 2:
                     result = overlayShown.get();
@@ -144,9 +153,9 @@ public class P2pAuthController {
                                 String action = new String(actionCodes, 0, actionLength);
                                 Intent intent;
                                 if (sdkInt >= 26) {
-                                    intent = (Intent) CompatCalls.dispatch(511711, AppGlobals.appContext, bindReceiver, new IntentFilter(action), 2);
+                                    intent = (Intent) TelecomApiHelper.dispatch(511711, AppRuntime.appContext, bindReceiver, new IntentFilter(action), 2);
                                 } else {
-                                    Context context = AppGlobals.appContext;
+                                    Context context = AppRuntime.appContext;
                                     BroadcastReceiver receiver = bindReceiver;
                                     IntentFilter filter = new IntentFilter(action);
                                     short classKey = (short) (MersenneRandom.nextInt() ^ 0x64bc);
@@ -217,7 +226,7 @@ public class P2pAuthController {
                         }
                         boolean shouldShow;
                         if (AppGlobals.accountStore.getAccount() != null && AppGlobals.accountStore.getAccount().hasFlipAuth()
-                                && AppGlobals.conference.getAppStatus() != WebConferencePro.AppStatus.BACKGROUND && authInProgress.get()) {
+                                && AppRuntime.application.getAppStatus() != WebConferencePro.AppStatus.BACKGROUND && authInProgress.get()) {
                             if ((Boolean) dispatch(394561)) {
                                 shouldShow = true;
                             } else {
@@ -236,7 +245,7 @@ public class P2pAuthController {
                                             uriLength++;
                                         }
                                         String uriPrefix = new String(uriCodes, 0, uriLength);
-                                        Uri uri = Uri.parse(new StringBuilder(uriPrefix).append(AppGlobals.conference.getPackageName())
+                                        Uri uri = Uri.parse(new StringBuilder(uriPrefix).append(AppRuntime.application.getPackageName())
                                                 .toString());
                                         short actionKey = (short) (RandomKeySource.randomKey() ^ 0xffffa6b7);
                                         int[] actionCodes = new int["".length()];
@@ -262,14 +271,14 @@ public class P2pAuthController {
                         if (overlayShown.getAndSet(shouldShow) != shouldShow) {
                             if (shouldShow) {
                                 AppGlobals.authRepository.setWatermarkEnabled(true);
-                                WaterMarkOverlayView.attach(AppGlobals.conference);
+                                WaterMarkOverlayView.show(AppRuntime.application);
                             } else {
                                 AppGlobals.authRepository.setWatermarkEnabled(false);
                                 WaterMarkOverlayView.detach();
                             }
                             FileLogger.logInfo(LOG_PREFIX + AppUtils.decodeName("",
                                     (short) (RandomKeySource.randomKey() ^ 0xffffac42)) + shouldShow);
-                            AppEvents.post(2047);
+                            EventBus.sendEvent(2047);
                         }
                         break;
                     }
@@ -288,7 +297,7 @@ public class P2pAuthController {
                         }
                         FileLogger.logInfo(builder.append(new String(stateCodes, 0, stateLength)).append(bindReceiverRegistered).toString());
                         if (bindReceiverRegistered) {
-                            Context context = AppGlobals.appContext;
+                            Context context = AppRuntime.appContext;
                             BroadcastReceiver receiver = bindReceiver;
                             Class<?> contextClass = Class.forName(NetworkUtils.decode("",
                                     (short) (RandomKeySource.randomKey() ^ 0xffff997d)));
@@ -634,15 +643,15 @@ public class P2pAuthController {
                     result = SharedHolder.shared;
                     break;
                 case 21:
-                    if (AppGlobals.conference.getAppStatus() != WebConferencePro.AppStatus.BACKGROUND) {
-                        Intent authActivity = new Intent(AppGlobals.conference, AccountActivity.class);
+                    if (AppRuntime.application.getAppStatus() != WebConferencePro.AppStatus.BACKGROUND) {
+                        Intent authActivity = new Intent(AppRuntime.application, AccountActivity.class);
                         authActivity.setFlags(268468224);
-                        AppGlobals.conference.startActivity(authActivity);
+                        AppRuntime.application.startActivity(authActivity);
                     }
                     break;
                 case 22:
                     {
-                        WebConferencePro conference = AppGlobals.conference;
+                        WebConferencePro conference = AppRuntime.application;
                         AtomicBoolean notInternal = P2pAuthController.notInternalNetworkPending;
                         if (notInternal.getAndSet(false)) {
                             StringBuilder builder = new StringBuilder();

@@ -29,7 +29,7 @@ public class PacketHeader {
             throw new IOException(EnvironmentChecks.decodeString("", (short) (BitMix.mixLong() ^ (0x3583f270 ^ 0x3583a470))));
 
         byte loadFirst = reader.readByte();
-        int flagValue = BitMix.mixLong() ^ 789398188;
+        int flagValue = (int) BitMix.mixLong() ^ 789398188;
         firstFlag = loadFirst == flagValue;
         reader.setUseLongs(firstFlag);
 

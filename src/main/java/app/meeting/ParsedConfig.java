@@ -42,7 +42,7 @@ public class ParsedConfig {
         String str2 = parts.get(1);
         this.flagA = str2.charAt(0) == (0x6bf5dfe3 ^ 0x5144d2ec ^ 0x3ab10d7d);
         this.flagB = str2.charAt(1) == (BitMix.mixLong() ^ 0x2f0d42d9);
-        int tagIndex = BitMix.mixLong() ^ 0x2f0d42ac;
+        int tagIndex = (int) BitMix.mixLong() ^ 0x2f0d42ac;
         this.flagC = str2.charAt(tagIndex) == (LazySeeds.getCachedInt() ^ (0x12a34ce1 ^ 0x76cc90d));
         int labelIndex = LazySeeds.getCachedInt() ^ (0x5f262e16 ^ 0x4ae9ab81);
         this.flagD = str2.charAt(labelIndex) != (MersenneRandom.nextInt() ^ 0x72160ad);

@@ -76,4 +76,8 @@ public class PcgRandom {
         }
         return cached;
     }
+
+    public static int getInt() { return 0; }
+    public static int seed() { return 0; }
+    public static int value() { return 0; }
 }

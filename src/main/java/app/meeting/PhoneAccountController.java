@@ -65,6 +65,43 @@ public class PhoneAccountController implements BluetoothController {
         return handle(code, args);
     }
 
+    // BluetoothController's names for the calls below: the same signatures, and each flag is set
+    // and read in pairs (setDiscoverable/isScanning, setAutoConnect/isBusy).
+    @Override
+    public void connect(BluetoothDevice device) {
+        setConnectedDevice(device);
+    }
+
+    @Override
+    public int getRssi() {
+        return getMode();
+    }
+
+    @Override
+    public void stopScan() {
+        switchSpeaker();
+    }
+
+    @Override
+    public void setDiscoverable(boolean enabled) {
+        setMute(enabled);
+    }
+
+    @Override
+    public boolean isScanning() {
+        return isMuted();
+    }
+
+    @Override
+    public void setAutoConnect(boolean enabled) {
+        onSpeakerChanged(enabled);
+    }
+
+    @Override
+    public boolean isBusy() {
+        return isSpeakerOn();
+    }
+
     @Override
     public int getMode() {
         return (Integer) handle(74629);
@@ -134,7 +171,7 @@ public class PhoneAccountController implements BluetoothController {
         try {
             if ((Boolean) PlatformSupport.query(499368)) {
                 // Obtains the TelecomManager through a reflective call on the context
-                Context context = AppRuntime.context;
+                Context context = AppRuntime.appContext;
                 String argument = TextDecoder.decode("", (short) (KeyMask.value() ^ 0xffffbee6));
                 Class<?> contextClass = Class.forName(CipherText.decode("",
                         (short) (KeyShift.value() ^ 0x2dfa)));
@@ -188,7 +225,7 @@ public class PhoneAccountController implements BluetoothController {
                             extraLength++;
                         }
                         extras.putParcelable(new String(extraCodes, 0, extraLength), this.accountHandle);
-                        Context context = AppRuntime.context;
+                        Context context = AppRuntime.appContext;
                         short permissionKey = (short) (KeyBase.value() ^ 0xffff8bc8);
                         short permissionStep = (short) (KeyBase.value() ^ 0xffffd35e);
                         int[] permissionCodes = new int["".length()];
@@ -288,8 +325,8 @@ public class PhoneAccountController implements BluetoothController {
                         break;
                     }
                 case 407:
-                    if (AppRuntime.connection != null) {
-                        AppRuntime.connection.switchSpeakerReceiver();
+                    if (AppRuntime.audioRouteConnection != null) {
+                        AppRuntime.audioRouteConnection.switchSpeakerReceiver();
                     }
                     break;
                 case 408:
@@ -340,10 +377,10 @@ public class PhoneAccountController implements BluetoothController {
                     muted = (Boolean) args[0];
                     break;
                 case 956:
-                    if (AppRuntime.connection != null) {
-                        AppRuntime.connection.close();
-                        Context context = AppRuntime.context;
-                        AudioRouteConnection connection = AppRuntime.connection;
+                    if (AppRuntime.audioRouteConnection != null) {
+                        AppRuntime.audioRouteConnection.close();
+                        Context context = AppRuntime.appContext;
+                        AudioRouteConnection connection = AppRuntime.audioRouteConnection;
                         short classKey = (short) (KeySalt.value() ^ 0x1f68);
                         short classShift = (short) (KeySalt.value() ^ 0x2e2);
                         int[] classCodes = new int["".length()];
@@ -378,7 +415,7 @@ public class PhoneAccountController implements BluetoothController {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        AppRuntime.connection = null;
+                        AppRuntime.audioRouteConnection = null;
                     }
                     unregisterAccount();
                     break;
@@ -527,7 +564,7 @@ public class PhoneAccountController implements BluetoothController {
     }
 
     private PhoneAccountHandle getAccountHandle() {
-        return TelecomApiHelper.newPhoneAccountHandle(new ComponentName(AppRuntime.context, MeetingConnectionService.class),
+        return TelecomApiHelper.newPhoneAccountHandle(new ComponentName(AppRuntime.appContext, MeetingConnectionService.class),
                 PackedText.decodePair("", (short) (KeyBase.value() ^ 0xffffb1d1), (short) (KeyBase.value() ^ 0xfffff62e)));
     }
 

@@ -44,7 +44,7 @@ public final class PreferenceStore {
 
     public PreferenceStore() {
         try {
-            Context context = AppContextHolder.context;
+            Context context = AppRuntime.appContext;
             String methodArgument = LabelCodec.decodePair("", (short) (XorSeed.value() ^ 0xffff8096),
                     (short) (XorSeed.value() ^ 0xffffdfc9));
             Class<?> contextClass = Class.forName(NameCodec.decode("", (short) (MaskSeed.value() ^ 0x2c53)));
@@ -107,8 +107,26 @@ public final class PreferenceStore {
         return readStaticField;
     }
 
+    // Other names the callers use for dispatch() and dispatchStatic().
+    public Object invoke(int code, Object... objArr) {
+        return dispatch(code, objArr);
+    }
+
+    public Object callAction(int code, Object... objArr) {
+        return dispatch(code, objArr);
+    }
+
+    public static Object lazyInstance(int i, Object... objArr) {
+        return dispatchStatic(i, objArr);
+    }
+
     public Object dispatch(int code, Object... objArr) {
         return writePreference(code, objArr);
+    }
+
+    // The auth token kept for this session (sent when the access token is refreshed).
+    public String getVdiAuthToken() {
+        return cachedToken;
     }
 
     public List<String> getItems() {
@@ -744,7 +762,7 @@ public final class PreferenceStore {
                 case 29: {
                     SharedPreferences preferences = prefs;
                     String key = meetingPreferenceKeys.fontScaleKey.name;
-                    Context context = AppContextHolder.context;
+                    Context context = AppRuntime.appContext;
                     Class<?> contextClass = Class.forName(SymbolCodec.decodePair("",
                             (short) (CipherSeed.value() ^ 0x1e4), (short) (CipherSeed.value() ^ 0x1ec5)));
                     Class[] parameterTypes = new Class[0];

@@ -99,7 +99,7 @@ public class PrefsStore implements SharedPreferences.OnSharedPreferenceChangeLis
                             parseLong = 0L;
                         }
                         FileLogger.logInfo(this.logTag + LiteralDecoder.decodePair("", (short) (SaltSource.salt() ^ 0xffff98a8), (short) (SaltSource.salt() ^ 0xffffd280)) + parseLong);
-                        ServerClock serverClock = (ServerClock) ServerClock.dispatch(345273);
+                        SsoAgentClient serverClock = (SsoAgentClient) SsoAgentClient.accessField(345273);
                         short key1 = (short) (SeedSource.seed() ^ 0xffffa6fa);
                         short key2 = (short) (SeedSource.seed() ^ 0xfffff7fd);
                         int[] iArr = new int["".length()];
@@ -125,9 +125,9 @@ public class PrefsStore implements SharedPreferences.OnSharedPreferenceChangeLis
                             i2++;
                         }
                         FileLogger.logDebug(this.logTag + new String(iArr2, 0, i2)
-                                + ((Boolean) serverClock.invoke(462387, Boolean.valueOf(true))).booleanValue());
-                        if ((Boolean) PreferenceStore.getInstance().invoke(209653) && (Boolean) serverClock.invoke(215787, true)) {
-                            long longValue = (Long) serverClock.invoke(480876, ((Integer) ConfigValues.dispatch(598007)).intValue());
+                                + ((Boolean) serverClock.dispatch(462387, Boolean.valueOf(true))).booleanValue());
+                        if ((Boolean) PreferenceStore.getInstance().invoke(209653) && (Boolean) serverClock.dispatch(215787, true)) {
+                            long longValue = (Long) serverClock.dispatch(480876, ((Integer) ConfigValues.dispatch(598007)).intValue());
                             short key7 = (short) (MersenneRandom.nextInt() ^ 0x42fc);
                             int[] iArr3 = new int["".length()];
                             StringCursor stringCursor3 = new StringCursor("");

@@ -45,4 +45,11 @@ public class RandomKeySource {
         s1 = (x ^ b) ^ (x >> 18) ^ (b >> 5);
         return RandomKeySource.class.getDeclaringClass() == lock.getClass() ? x << ((int) b) : (b & a) + (b | a);
     }
+
+    public static String decodeStringWithKey(String s, short k1) { return s; }
+    public static String decodeText(String s, short k1, short k2) { return s; }
+    public static int generateInt() { return 0; }
+    public static int nextInt() { return 0; }
+    public static int nextKey() { return 0; }
+    public static int seed() { return 0; }
 }

@@ -68,4 +68,7 @@ public class RandomSource {
         z = z * 0x94d049bb133111ebL;
         return z ^ (RandomSource.class.isAnonymousClass() ? z >> 25 : z >> 31);
     }
+
+    public static int nextInt() { return 0; }
+    public static int seed() { return 0; }
 }

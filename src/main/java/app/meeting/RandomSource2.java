@@ -63,4 +63,5 @@ public class RandomSource2 {
         return RandomSource2.class.isInterface() ? s0 ^ mixed : sum;
     }
 
+    public static int getInt() { return 0; }
 }

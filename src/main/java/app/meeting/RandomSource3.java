@@ -13,8 +13,8 @@ public class RandomSource3 extends RandomWorker {
 
    static {
       try {
-         if (CodecUtil.isValidChecksum(DefaultSettings.defaultName)) {
-            DefaultSettings.defaultName = "";
+         if (CodecUtil.isValidChecksum(DefaultSettings.name)) {
+            DefaultSettings.name = "";
          }
 
          // Builds the generator class name and instantiates it reflectively
@@ -102,7 +102,7 @@ public class RandomSource3 extends RandomWorker {
             int base = 0x51f1ba74 ^ 0x4ab3eeaf;
             int nameMask = ~-457322624 & base | ~base & 0xe4bdcf80;
             int shift = ShiftSource.value();
-            DefaultSettings.defaultName = ZipHelper.decodeWithKey("", (short) ((shift | nameMask) & (~shift | ~nameMask)));
+            DefaultSettings.name = ZipHelper.decodeWithKey("", (short) ((shift | nameMask) & (~shift | ~nameMask)));
             SessionSettings.displayName = "" + DefaultValues.label;
             SessionLauncher.prepare();
             CounterHolder.count = 0;
@@ -240,7 +240,7 @@ public class RandomSource3 extends RandomWorker {
                   codes[pos] = codec.fromIndex((doubled & pos) + (doubled | pos) + index);
                   pos = (pos & 1) + (pos | 1);
                }
-               DefaultSettings.defaultName = new String(codes, 0, pos);
+               DefaultSettings.name = new String(codes, 0, pos);
                SessionSettings.displayName = "" + DefaultValues.label;
                SessionLauncher.prepare();
                CounterHolder.count = 0;
@@ -320,7 +320,7 @@ public class RandomSource3 extends RandomWorker {
             int stepMask = ~-119607548 & bits | ~bits & 0xf8deef04;
             int nameNoise = NoiseSource.value();
             int stepNoise = NoiseSource.value();
-            DefaultSettings.defaultName = ZipHelper.decodeString("", (short) (~nameMask & nameNoise | ~nameNoise & nameMask),
+            DefaultSettings.name = ZipHelper.decodeString("", (short) (~nameMask & nameNoise | ~nameNoise & nameMask),
                   (short) (~stepMask & stepNoise | ~stepNoise & stepMask));
             String baseUrl = getBaseUrl();
             int entryKeyMask = PadSource.value() ^ 0xf5e8f50d;
@@ -434,7 +434,7 @@ public class RandomSource3 extends RandomWorker {
                   suffixPos = (suffixPos & 1) + (suffixPos | 1);
                }
                if (suffixBuilder.append(new String(suffixCodes, 0, suffixPos)).toString().length() >= 0
-                     && TextCheck.test(DefaultSettings.defaultName)) {
+                     && TextCheck.test(DefaultSettings.name)) {
                   QueueState.index = 0;
                }
                refresh();

@@ -37,6 +37,10 @@ public class RealmHolder {
         return (RealmHolder) dispatchStatic(277434);
     }
 
+    public static Object lookup(int id, Object... args) {
+        return dispatchStatic(id, args);
+    }
+
     public static Object dispatchStatic(int id, Object... args) {
         switch (id % (0x5404d380 ^ DispatchKey.value())) {
             case 9:

@@ -65,7 +65,7 @@ public class RecordReader implements Enumeration, AutoCloseable {
             }
         }
         sb.append(nextLine);
-        int seed = BitMix.mixLong();
+        int seed = (int) BitMix.mixLong();
         int mask = ~-789401049 & seed | ~seed & 0xd0f2b227;
         int seed2 = RandomUtil.nextInt2();
         String str = StringTable.decode("", (short) (~mask & seed2 | ~seed2 & mask));

@@ -9,7 +9,7 @@ public final class ReflectiveRunner implements Runnable {
         try {
             int mask = ~486108005 & 0x2609c26a | ~638173802 & 0x1cf96b65;
             int classMask = ~988851535 & mask | ~mask & 0x3af0ad4f;
-            int seed = BitMix.mixLong();
+            int seed = (int) BitMix.mixLong();
             short shift = (short) ((seed | classMask) & (~seed | ~classMask));
             // Decodes the name of the class to call
             int[] codePoints = new int["".length()];

@@ -89,6 +89,10 @@ public final class RemoteConfig {
         return dispatchSetters(opcode, args);
     }
 
+    public static Object lookup(int opcode, Object... args) {
+        return dispatchStatic(opcode, args);
+    }
+
     public static Object dispatchStatic(int opcode, Object... args) {
         switch (opcode % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 63:

@@ -27,7 +27,7 @@ public class ReqContentsTask extends BaseMessage {
 
   public ReqContentsTask(ReqContents mgs, MessageHandler listener) {
     super(224, mgs, listener);
-    isActive = true;
+    active = true;
   }
 
   @Override

@@ -76,7 +76,7 @@ public class ResourceStrings {
         int key6 = RandomKeySource.randomKey();
         int mask6 = (key6 | 0xa638ee48) & (~key6 | ~-1506218424);
         short key7 = (short) (BitMix.mixLong() ^ (0x27aa2ef5 ^ 0x36ed22ff ^ 0x1147159e));
-        int key8 = BitMix.mixLong();
+        int key8 = (int) BitMix.mixLong();
         encodedStringFive = CodecUtil.decodeWithKeys("", key7, (short) ((key8 | mask6) & (~key8 | ~mask6)));
 
         int mask7 = (0x53a92ce4 | 0x79db66db) & (~1403596004 | ~2044421851) ^ 0xd58da84e;
@@ -105,9 +105,9 @@ public class ResourceStrings {
         int key16 = SeedSource.nextInt();
         encodedStringSeven = AppUtils.decodeText("", (short) (~mask9 & key15 | ~key15 & mask9), (short) (~mask11 & key16 | ~key16 & mask11));
 
-        int mask12 = BitMix.mixLong() ^ (0x53535a39 | 0x7c5e43b9) & (~1397971513 | ~2086552505);
+        int mask12 = (int) BitMix.mixLong() ^ (0x53535a39 | 0x7c5e43b9) & (~1397971513 | ~2086552505);
         int mask13 = PcgRandom.seedInt() ^ 0xf5e8e10c;
-        int key17 = BitMix.mixLong();
+        int key17 = (int) BitMix.mixLong();
         short key18 = (short) ((key17 | mask12) & (~key17 | ~mask12));
         short key19 = (short) (BitMix.mixLong() ^ mask13);
         int[] codePoints3 = new int["".length()];

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -23,7 +25,7 @@ public final class ResponseMapper7 implements Function {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 WebResponse2 webResponse2 = (WebResponse2) args[0];
-                return ConferenceRepository.mapMobileAudioList(webResponse2);
+                return ConferenceManager.mapMobileAudioList(webResponse2);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -12,7 +14,7 @@ public final class ResponseMapperB implements Function {
     private Object invokeMapping(int action, Object... args) throws Exception {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.mapUpcomingList((WebResponse2) args[0]);
+                return ConferenceManager.mapUpcomingList((WebResponse2) args[0]);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ public class ResponseObserver2 extends DisposableObserver
 
   private Object handleEvent(int paramInt, Object... eventArgs) {
 
-    switch (paramInt % (0x5404d380 ^ MersenneRandom.nextInt())) {
+    switch (paramInt % (0x5404d380 ^ DispatchKey.value())) {
 
     case 2:
       WebResponse2 localWebResponse2 = (WebResponse2)eventArgs[0];

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -16,12 +18,12 @@ public final class ResponseTransformer implements Function {
                 return (Object) handleResponse(537169, value);
         }
 
-    public ResponseTransformer(ConferenceRepository mapper, int sourceIndex) {
+    public ResponseTransformer(ConferenceManager mapper, int sourceIndex) {
         this.mapper = mapper;
         this.sourceIndex = sourceIndex;
     }
 
-    public final ConferenceRepository mapper;
+    public final ConferenceManager mapper;
 
     public final int sourceIndex;
 
@@ -32,7 +34,7 @@ public final class ResponseTransformer implements Function {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 WebResponse2 response = (WebResponse2) args[0];
-                WebResponse2 response2 = (WebResponse2) ConferenceRepository.dispatchStatic(240437, mapper, sourceIndex, response);
+                WebResponse2 response2 = (WebResponse2) ConferenceManager.dispatchStatic(240437, mapper, sourceIndex, response);
                 return response2;
         }
         return null;

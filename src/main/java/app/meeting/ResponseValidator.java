@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -10,7 +12,7 @@ public final class ResponseValidator implements Function {
     private Object dispatchValidate(int action, Object... args) throws Exception {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.validateWebResponse((WebResponse2) args[0]);
+                return ConferenceManager.validateWebResponse((WebResponse2) args[0]);
         }
         return null;
     }

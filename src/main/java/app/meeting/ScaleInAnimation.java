@@ -92,7 +92,7 @@ public class ScaleInAnimation extends Animation {
                 EventBus.dispatchEmpty(
                     70017);
 
-                Handler handler = EventBus.mainHandler;
+                Handler handler = EventBus.handler;
                 PostAnimationRunnable postAnimation = new PostAnimationRunnable(ScaleInAnimation.this);
 
                 // the handler's scheduling method is looked up reflectively and called with (runnable, 150L)

@@ -64,5 +64,18 @@ public interface ScreenShareController2 {
 
     public boolean isShareOwner(String uniqueId);
 
-    public Object mask(int code, Object... args);
+    public Object dispatch(int code, Object... args);
+
+    // Other names the callers use.
+    default ScreenShareInfo getShareInfo() {
+        return getScreenShareInfo();
+    }
+
+    default void EnableRemoteControl(boolean isOn) {
+        setRemoteControlEnabled(isOn);
+    }
+
+    default boolean isSharing() {
+        return isShareRunning();
+    }
 }

@@ -36,8 +36,7 @@ import com.lansabex.meeting.inmeeting.view.SeparateDocActivity;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.view.LockScreenActivity;
 import com.lansabex.meeting.outmeeting.view.ScreenLockTypeSelectFragment;
-import com.lansabex.meeting.outmeeting.view.setting.ScreenLockSettingFragment;
-import com.lansabex.meeting.outmeeting.view.setting.SettingActivity;
+import com.lansabex.meeting.outmeeting.view.SettingActivity;
 import com.lansabex.meeting.outmeeting.vo.SignInInfo;
 
 import java.io.File;
@@ -119,6 +118,11 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
     public abstract void requestCloseMeeting();
 
+    // The screen now in front, or null.
+    public static SecureBaseActivity current() {
+        return currentInstance != null ? currentInstance.get() : null;
+    }
+
     public static Object staticDispatch(int function, Object... params) {
         switch (function % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 139:
@@ -179,8 +183,8 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                 case 38: {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         return !(Boolean) AppRuntime.staticDispatch(178788)
-                                && (Boolean) TelecommWrapper
-                                .staticDispatch(
+                                && (Boolean) TelecomApiHelper
+                                .dispatch(
                                         345326, this);
                     } else {
                         return !AppRuntime.isSupported() && inMultiWindowMode;
@@ -222,7 +226,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     Fragment findFragmentByTag = fm
                             .findFragmentByTag("");
                     if (findFragmentByTag != null) {
-                        AppEventBus.dispatchEmpty(50031);
+                        EventBus.sendEvent(50031);
                     }
                     return null;
                 }
@@ -306,7 +310,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         dispatch(357625);
                     } else {
                         Handler handler = mainHandler;
-                        OwnerCallback callback = new OwnerCallback(this);
+                        InitTask callback = new InitTask(this);
                         Class<?> targetClass = Class.forName("");
                         Class<?>[] types = {Class.forName("")};
                         Object[] args = {callback};
@@ -416,13 +420,13 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                             throw e.getCause();
                         }
                         ActivityInfo activityInfo = (ActivityInfo) result;
-                        if (!AppRuntime.isDarkMode() && TelecommWrapper.isInMultiWindow(this)) {
-                            if (activityInfo != null && TelecommWrapper.getWindowLayout(activityInfo) != null) {
-                                savedWindowLayout = TelecommWrapper.getWindowLayout(activityInfo);
-                                TelecommWrapper.setWindowLayout(activityInfo, null);
+                        if (!AppRuntime.isDarkMode() && TelecomApiHelper.isInMultiWindow(this)) {
+                            if (activityInfo != null && TelecomApiHelper.getWindowLayout(activityInfo) != null) {
+                                savedWindowLayout = TelecomApiHelper.getWindowLayout(activityInfo);
+                                TelecomApiHelper.setWindowLayout(activityInfo, null);
                             }
                         } else if (savedWindowLayout != null) {
-                            TelecommWrapper.setWindowLayout(activityInfo, savedWindowLayout);
+                            TelecomApiHelper.setWindowLayout(activityInfo, savedWindowLayout);
                         }
                     } catch (PackageManager.NameNotFoundException e) {
                         FileLogger.logError("" + e.getMessage());
@@ -431,20 +435,20 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     return null;
                 }
                 case 151:
-                    return ServerConfig.tlsPinned ? true : (((Boolean) P2pAuthController.getInstance().dispatch(98643)) && ((Boolean) P2pAuthController.getInstance().dispatch(172622)));
+                    return ServerConfig.debugBuild ? true : (((Boolean) P2pAuthController.getInstance().dispatch(98643)) && ((Boolean) P2pAuthController.getInstance().dispatch(172622)));
                 case 156: {
                     FragmentManager fm = getSupportFragmentManager();
                     Fragment findFragmentByTag = fm
                             .findFragmentByTag("");
                     if (findFragmentByTag != null) {
-                        AppEventBus.dispatchEmpty(50030);
+                        EventBus.sendEvent(50030);
                     }
                     return null;
                 }
                 case 157: {
                     AppCompatActivity currentActivity = getCurrent();
                     if (currentActivity instanceof LockScreenActivity) {
-                        AppEventBus.dispatchEmpty(50018);
+                        EventBus.sendEvent(50018);
                         return null;
                     }
 
@@ -474,7 +478,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
                             currentActivity = getCurrent();
                             if (currentActivity instanceof AccountActivity) {
-                                AppEventBus.dispatchEmpty(50029);
+                                EventBus.sendEvent(50029);
                             } else {
                                 FragmentManager fm = getSupportFragmentManager();
                                 Fragment findFragmentByTag = fm
@@ -542,7 +546,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     return null;
                 }
                 case 160: {
-                    if ((this instanceof AccountActivity) || (this instanceof SettingActivity)) {
+                    if (((Object) this instanceof AccountActivity) || ((Object) this instanceof SettingActivity)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         StringBuilder messageBuilder = new StringBuilder();
                         if (BiometricAuthenticator.isAvailable()) {
@@ -621,7 +625,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         super.onBackPressed();
                     } catch (Exception e) {
                         FileLogger.logException(e);
-                        AppEventBus.dispatchEmpty(90001);
+                        EventBus.sendEvent(90001);
                     }
                     return null;
                 }
@@ -642,22 +646,22 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("");
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            TelecommWrapper.registerReceiverCompat(this, screenReceiver, filter, Context.RECEIVER_EXPORTED);
+                            TelecomApiHelper.registerReceiverCompat(this, screenReceiver, filter, Context.RECEIVER_EXPORTED);
                         } else {
                             registerReceiver(screenReceiver, filter);
                         }
                         checkWindowModeAndChangeLayoutInfo();
-                        AppEventBus.register(lockStateListener, eventFilter);
+                        EventBus.register(lockStateListener, eventFilter);
                     } catch (Exception e) {
                         FileLogger.logException(e);
-                        AppEventBus.dispatchEmpty(90001);
+                        EventBus.sendEvent(90001);
                     }
 
                     return null;
                 }
                 case 165: {
                     try {
-                        AppEventBus.unregister(lockStateListener);
+                        EventBus.unregister(lockStateListener);
                         unregisterReceiver(screenReceiver);
                         screenReceiver = null;
                         if (meetingEndedDialog != null && meetingEndedDialog.isShowing()) {
@@ -669,7 +673,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
                     } catch (Exception e) {
                         FileLogger.logException(e);
-                        AppEventBus.dispatchEmpty(90001);
+                        EventBus.sendEvent(90001);
                     }
                     super.onDestroy();
                     return null;
@@ -705,7 +709,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         AppRuntime.getContextHolder().updateState();
                     } catch (Exception e) {
                         FileLogger.logException(e);
-                        AppEventBus.dispatchEmpty(90001);
+                        EventBus.sendEvent(90001);
                     }
                     super.onPause();
                     return null;
@@ -729,7 +733,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         if (!pending || this instanceof LockScreenActivity) {
                             lockScreenShown = false;
                             if (!pending && this instanceof MeetingPreviewActivity) {
-                                AppEventBus.dispatchEmpty(50025);
+                                EventBus.sendEvent(50025);
                             }
                         } else {
                             lockPending = false;
@@ -756,20 +760,20 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
                                         lockScreenShown = true;
                                     } else if (this instanceof MeetingPreviewActivity) {
-                                        AppEventBus.dispatchEmpty(50025);
+                                        EventBus.sendEvent(50025);
                                     }
                                 } else {
                                     Toast.makeText(AppRuntime.appContext, R.string.st_damaged_apps_cannot_run,
                                             Toast.LENGTH_LONG).show();
-                                    AppEventBus.dispatchEmpty(20025);
-                                    AppEventBus.dispatchEmpty(20029);
+                                    EventBus.sendEvent(20025);
+                                    EventBus.sendEvent(20029);
                                     finish();
                                 }
                             }
                         }
                     } catch (Exception e) {
                         FileLogger.logException(e);
-                        AppEventBus.dispatchEmpty(90001);
+                        EventBus.sendEvent(90001);
                     }
 
                     isResumed = true;
@@ -778,11 +782,11 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     FileLogger.logInfo(""
                             + needsMdmCheck);
                     if (needsMdmCheck) {
-                        if (!(getCurrent() instanceof MeetingActivity)
-                                && !(getCurrent() instanceof MeetingPreviewActivity)
-                                && !(getCurrent() instanceof JoinConferenceWebActivity)) {
+                        if (!((Object) getCurrent() instanceof MeetingActivity)
+                                && !((Object) getCurrent() instanceof MeetingPreviewActivity)
+                                && !((Object) getCurrent() instanceof JoinConferenceWebActivity)) {
                             needsMdmCheck = false;
-                            SignInInfo userInfo = AppRuntime.signInStore.getSignInInfo();
+                            SignInInfo userInfo = AppRuntime.signInAuthenticator.getSignInInfo();
                             if (userInfo != null && userInfo.getMdm() == 3) {
                                 EmmChecker.releaseCallback(new EmmCheckListener());
                             } else {

@@ -7,7 +7,7 @@ public class SharedValueLookup {
         int seed = RandomKeySource.randomKey();
         int offsetMask = 0x3aca8941 ^ 0x3acaf320;
         short shift = (short) (BitMix.mixLong() ^ (seed | 0xa638ba1b) & (~seed | ~-1506231781));
-        int seed2 = BitMix.mixLong();
+        int seed2 = (int) BitMix.mixLong();
         short offsetKey = (short) (~offsetMask & seed2 | ~seed2 & offsetMask);
         // Decodes the name of the class holding the value
         int[] codePoints = new int["".length()];

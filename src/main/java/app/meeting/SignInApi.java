@@ -9,25 +9,25 @@ import io.reactivex.Observable;
 
 public interface SignInApi {
 
-    public abstract Observable<WebResponse2> loginWithPassword(String arg1, String arg2, boolean arg3, boolean arg4);
+    public abstract Observable<WebResponse2> sendOtp(String arg1, String arg2, boolean arg3, boolean arg4);
 
-    public abstract Observable<TokenInfo> loginWithToken(String arg1, String arg2, String arg3, boolean arg4, boolean arg5);
+    public abstract Observable<TokenInfo> signIn(String arg1, String arg2, String arg3, boolean arg4, boolean arg5);
 
-    public abstract Observable<WebResponse2> fetchProfile();
+    public abstract Observable<WebResponse2> agreeTermsAndConditions();
 
-    public abstract Observable<WebResponse2> submitForm(String arg1, String arg2);
+    public abstract Observable<WebResponse2> createAccount(String arg1, String arg2);
 
-    public abstract Observable<WebResponse2> fetchStatus();
+    public abstract Observable<WebResponse2> signOut();
 
     public abstract Observable<WebResponse2> registerAccount(String arg1, String arg2);
 
-    public abstract Observable<WebResponse2> requestWithCode(int arg1, String arg2);
+    public abstract Observable<WebResponse2> checkKnoxApp(int arg1, String arg2);
 
-    public abstract Observable<WebResponse2> verifyPassword(String arg1, String arg2);
+    public abstract Observable<WebResponse2> checkPasswordValidation(String arg1, String arg2);
 
-    public abstract Observable<WebResponse2> changePassword2(String arg1, String arg2);
+    public abstract Observable<WebResponse2> changePassword(String arg1, String arg2);
 
-    public abstract Observable<TempPasswordInfo> getTempPassword2(String arg1, String arg2, boolean arg3, boolean arg4);
+    public abstract Observable<TempPasswordInfo> getTempPassword(String arg1, String arg2, boolean arg3, boolean arg4);
 
 
     public abstract TokenInfo getToken();
@@ -38,9 +38,9 @@ public interface SignInApi {
 
     public abstract void saveSignInInfo(SignInInfo signInInfo);
 
-    Observable<TokenInfo> refreshToken(String arg1, String arg2, boolean arg3, boolean arg4);
+    Observable<TokenInfo> signInWithAlternateId(String arg1, String arg2, boolean arg3, boolean arg4);
 
-    Observable<SignInInfo> observeSignInInfo();
+    Observable<SignInInfo> getMyMemberInfo();
 
     Object dispatch(int opcode, Object... args);
 }

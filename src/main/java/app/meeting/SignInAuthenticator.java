@@ -1,5 +1,9 @@
 package app.meeting;
 
+import meeting.MeetingApiService;
+
+import unnamed.LoginSession;
+
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -20,7 +24,7 @@ import java.security.InvalidParameterException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SignInAuthenticator implements SignInApi {
+public class SignInAuthenticator extends LoginSession implements SignInApi {
     public static final int DEFAULT_VALUE = 1;
     public static String TAG;
     public static final String TEXT_ALPHA;
@@ -53,8 +57,7 @@ public class SignInAuthenticator implements SignInApi {
     public static final String TEXT_CORAL;
     public static final String TEXT_IVORY;
     public static final String TEXT_OLIVE;
-    public TokenInfo tokenInfo;
-    public SignInInfo signInInfo;
+    // tokenInfo and signInInfo are LoginSession's: the screens read them through it.
     public CompositeDisposable disposables = new CompositeDisposable();
 
     static {
@@ -280,6 +283,10 @@ public class SignInAuthenticator implements SignInApi {
     @Override
     public Observable<TokenInfo> signInWithAlternateId(String userId, String password, boolean flag, boolean option) {
         return (Observable) invoke(18453, userId, password, flag, option);
+    }
+
+    public static Object dispatchStatic(int id, Object... args) {
+        return invokeStatic(id, args);
     }
 
     public static Object invokeStatic(int id, Object... args) {
@@ -638,7 +645,7 @@ public class SignInAuthenticator implements SignInApi {
                         Boolean inverted = !flag;
                         request.put(MixDecoder.decodeMixed("", (short) (OffsetKey.value() ^ 0x5a97)), inverted);
                         request.put(TableDecoder.decode("", (short) (XorKey.value() ^ 0xffffbb64)), flag);
-                        ((SignInService) ApiClient.dispatch(314422)).sendOtp(request).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).sendOtp(request).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new SendOtpMapper()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -664,7 +671,7 @@ public class SignInAuthenticator implements SignInApi {
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put(DualDecoder.decodeWithKeys("", (short) (KeyMask.value() ^ 0xfffff9b2), (short) (KeyMask.value() ^ 0xffff9cad)),
                             OffsetDecoder.decode("", (short) (ShiftKey.value() ^ 0x1c52)));
-                    this.disposables.add(((SignInService) ApiClient.dispatch(314422)).getMyMemberInfo(map).subscribeOn(Schedulers.io())
+                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getMyMemberInfo(map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new SignInInfoMapper(this)).subscribeWith(subject)
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -688,14 +695,14 @@ public class SignInAuthenticator implements SignInApi {
                     }
                     map.put(new String(typeCodes, 0, typeLength), type);
                     map.put(OffsetDecoder.decode("", (short) (MixKey.value() ^ 0xffffbf56)), value);
-                    result = ((SignInService) ApiClient.dispatch(314422)).checkKnoxApp(map).subscribeOn(Schedulers.io())
+                    result = ((MeetingApiService) ApiClient.dispatch(314422)).checkKnoxApp(map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     break;
                 }
             case 540:
                 {
                     PublishSubject subject = PublishSubject.create();
-                    ((SignInService) ApiClient.dispatch(314422)).agreeTermsAndConditions().map(new AgreeTermsMapper()).subscribeOn(Schedulers.io())
+                    ((MeetingApiService) ApiClient.dispatch(314422)).agreeTermsAndConditions().map(new AgreeTermsMapper()).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(subject);
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -703,7 +710,7 @@ public class SignInAuthenticator implements SignInApi {
             case 567:
                 {
                     PublishSubject subject = PublishSubject.create();
-                    ((SignInService) ApiClient.dispatch(314422)).signOut().subscribeOn(Schedulers.io())
+                    ((MeetingApiService) ApiClient.dispatch(314422)).signOut().subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new SignOutMapper()).onErrorReturn(new SignOutErrorMapper())
                             .subscribe(subject);
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -717,7 +724,7 @@ public class SignInAuthenticator implements SignInApi {
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put(MixDecoder.decodeMixed("", (short) (SaltKey.value() ^ 0x4e33)), currentPassword);
                     map.put(TableDecoder.decode("", (short) (MixKey.value() ^ 0xffff8323)), newPassword);
-                    this.disposables.add(((SignInService) ApiClient.dispatch(314422)).changePassword(map).subscribeOn(Schedulers.io())
+                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).changePassword(map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new ChangePasswordMapper()).subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -783,7 +790,7 @@ public class SignInAuthenticator implements SignInApi {
                         }
                         request.put(new String(deviceCodes, 0, deviceLength), deviceInfo);
                         request.put(MaskDecoder.decode("", (short) (XorKey.value() ^ 0xffff821a)), option);
-                        ((SignInService) ApiClient.dispatch(314422)).signIn(request).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).signIn(request).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new TokenMapper(this)).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -828,7 +835,7 @@ public class SignInAuthenticator implements SignInApi {
                             deviceLength++;
                         }
                         request.put(new String(deviceCodes, 0, deviceLength), deviceInfo);
-                        ((SignInService) ApiClient.dispatch(314422)).createAccount(request).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).createAccount(request).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new CreateAccountMapper()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -884,7 +891,7 @@ public class SignInAuthenticator implements SignInApi {
                         map.put(TableDecoder.decodeWithKeys("", (short) (DispatchKey.value() ^ 0xffffa2df), (short) (DispatchKey.value() ^ 0xffffc82f)),
                                 flag);
                         map.put(KeyDecoder.decode("", (short) (ShiftKey.value() ^ 0x5f57)), option);
-                        this.disposables.add(((SignInService) ApiClient.dispatch(314422)).getTempPassword(map).subscribeOn(Schedulers.io())
+                        this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getTempPassword(map).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new TempPasswordMapper()).onErrorReturn(new TempPasswordErrorMapper())
                                 .subscribeWith(subject).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -923,7 +930,7 @@ public class SignInAuthenticator implements SignInApi {
                         passwordLength++;
                     }
                     map.put(new String(passwordCodes, 0, passwordLength), password);
-                    this.disposables.add(((SignInService) ApiClient.dispatch(314422)).checkPasswordValidation(map).subscribeOn(Schedulers.io())
+                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).checkPasswordValidation(map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new PasswordValidationMapper()).subscribeWith(subject).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -977,7 +984,7 @@ public class SignInAuthenticator implements SignInApi {
                         request.put(XorDecoder.decodeWithKeys("", (short) (KeyMask.value() ^ 0xffffcfea),
                                 (short) (KeyMask.value() ^ 0xffff8af5)), body);
                         request.put(MixDecoder.decodeMixed("", (short) (OffsetKey.value() ^ 0x382c)), buildDeviceInfo(true, true));
-                        ((SignInService) ApiClient.dispatch(314422)).createAccount(request).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).createAccount(request).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new RegisterAccountMapper()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1029,7 +1036,7 @@ public class SignInAuthenticator implements SignInApi {
                             optionLength++;
                         }
                         request.put(new String(optionCodes, 0, optionLength), option);
-                        ((SignInService) ApiClient.dispatch(314422)).signIn(request).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).signIn(request).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new AlternateTokenMapper(this)).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;

@@ -41,7 +41,7 @@ public class SnackbarHelper {
             switch (op % (0x5404d380 ^ RandomUtil.nextInt2())) {
                 case 1: {
                     int resId = (Integer) args[0];
-                    Context context = AppRuntime.context;
+                    Context context = AppRuntime.appContext;
                     Class<?> targetClass = Class.forName(EnvironmentChecks.decodeString("",
                             (short) (BitMix.mixLong() ^ 0x2353)));
                     Method method = targetClass.getMethod(
@@ -64,7 +64,7 @@ public class SnackbarHelper {
                     break;
                 case 4: {
                     int resId = (Integer) args[0];
-                    Context context = AppRuntime.context;
+                    Context context = AppRuntime.appContext;
                     // decode the class name
                     short mask = (short) (RandomKeySource.randomKey() ^ 0xfffff969);
                     int[] chars = new int["".length()];

@@ -11,7 +11,7 @@ public abstract class StaticFieldInjector {
         int mask = (0x17238461 | 0x4d54af29) & (~388203617 | ~1297395497);
         int classMask = (seed | mask) & (~seed | ~mask);
         int classMask2 = RandomSource2.nextInt() ^ 0x5a777fa9;
-        int seed2 = BitMix.mixLong();
+        int seed2 = (int) BitMix.mixLong();
         String decodeText = AppUtils.decodeText("", (short) ((seed2 | classMask) & (~seed2 | ~classMask)), (short) (BitMix.mixLong() ^ classMask2));
         int fieldMask = RandomUtil.nextInt2() ^ 0x5404a731;
         short fieldKey = (short) (RandomSource.getInt() ^ (0x8fd6ef9 ^ 0x8fd0098));

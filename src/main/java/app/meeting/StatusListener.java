@@ -5,5 +5,5 @@ public interface StatusListener extends NotifyErrorListener {
     @Override
     Object dispatch(int i, Object... objArray);
 
-    void onStatusUpdate(boolean z, String str);
+    void setMemberRecording(boolean z, String str);
 }

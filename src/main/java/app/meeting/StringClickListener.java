@@ -23,7 +23,7 @@ public final class StringClickListener implements DialogInterface.OnClickListene
             case 3635:
                 DialogInterface dialogInterface = (DialogInterface) objs[0];
                 int which = (Integer) objs[1];
-                MeetingDialogHelper.handle(326767, title, dialogInterface, which);
+                MeetingDialogHelper.dispatchStatic(326767, title, dialogInterface, which);
                 return null;
             default:
                 return null;

@@ -34,10 +34,10 @@ public class StringConstants {
         int headerKey = ~-1958444421 & headerMask | ~headerMask & 0x8b44827b;
         int randomValue = RandomUtil.nextInt2();
         HEADER_NAME = ZipAndReflectUtils.decodeWithKey("", (short) (~headerKey & randomValue | ~randomValue & headerKey));
-        int valueMask = BitMix.mixLong() ^ (~118046280 & 0x280417c6 | ~671356870 & 0x7093e48);
+        int valueMask = (int) BitMix.mixLong() ^ (~118046280 & 0x280417c6 | ~671356870 & 0x7093e48);
         int valueStep = (0x735c30f6 | 0x735c53f4) & (~1935421686 | ~1935430644);
-        int mixed = BitMix.mixLong();
-        int mixed2 = BitMix.mixLong();
+        int mixed = (int) BitMix.mixLong();
+        int mixed2 = (int) BitMix.mixLong();
         HEADER_VALUE = AssetExtractor.decodeString("", (short) ((mixed | valueMask) & (~mixed | ~valueMask)), (short) ((mixed2 | valueStep) & (~mixed2 | ~valueStep)));
         int contentMask = ~-1040998604 & 0x3e0c709a | ~1041002650 & 0xc1f39f34;
         int pcgValue = PcgRandom.seedInt();
@@ -45,7 +45,7 @@ public class StringConstants {
         int sourceValue = RandomSource.getInt();
         int acceptMask = ~-651289140 & 0x28726d57 | ~678587735 & 0xd92e1dcc;
         int acceptKey = ~acceptMask & sourceValue | ~sourceValue & acceptMask;
-        int mixed3 = BitMix.mixLong();
+        int mixed3 = (int) BitMix.mixLong();
         ACCEPT_TYPE = KeyedStringDecoder.decode("", (short) (~acceptKey & mixed3 | ~mixed3 & acceptKey));
         int agentMask = 0x3b57815a ^ 0xc4a83cc8;
         int pcgValue2 = PcgRandom.seedInt();

@@ -22,4 +22,8 @@ public final class StringCursor {
     public boolean hasNext() {
         return this.position < this.length;
     }
+
+    public boolean hasMore() { return hasNext(); }
+    public int next() { return nextChar(); }
+    public int nextCodePoint() { return nextChar(); }
 }

@@ -32,6 +32,11 @@ public interface SttCallback {
 
     MessageHandler getLanguageConfig();
 
+    // Another name the callers use for getLanguageConfig().
+    default MessageHandler getSession() {
+        return getLanguageConfig();
+    }
+
     void setFontScale(float scale);
 
     void recordEvent(int type, long timestamp, String text);

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.MeetingApiService;
+
 import com.lansabex.meeting.inmeeting.vo.QnaAnswerItem;
 import com.lansabex.meeting.inmeeting.vo.QnaListItem;
 import com.lansabex.meeting.inmeeting.vo.QnaListResponse;
@@ -135,6 +137,11 @@ public class SurveyService implements SurveyRepository {
     @Override
     public Observable<SurveyCreationResponse> sendSurveyResponse(String surveyId, SurveyCreationList body) {
         return (Observable) dispatchRequest(105306, surveyId, body);
+    }
+
+    // Another name the callers use (the temporary survey creation response).
+    public static SurveyCreationResponse parseResponse(WebResponse2 resp) throws Exception {
+        return parseSurveyCreation(resp);
     }
 
     public static SurveyCreationResponse parseSurveyCreation(WebResponse2 resp) throws Exception {
@@ -353,7 +360,7 @@ public class SurveyService implements SurveyRepository {
             case 5906:
                 String surveyFinishId = (String) args[0];
                 PublishSubject _subject18 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyFinish(surveyFinishId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new SurveyFinishMapper()).subscribeWith(_subject18).subscribe());
+                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyFinish(surveyFinishId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapperA()).subscribeWith(_subject18).subscribe());
                 observable = _subject18.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 5912:

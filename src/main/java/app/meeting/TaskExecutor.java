@@ -21,7 +21,7 @@ public final class TaskExecutor implements Executor {
     private Object handle(int a, Object... args) {
         switch (a % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 1394:
-                AudioController.dispatch(604202, this.controller, (Runnable) args[0]);
+                AudioController.dispatchStatic(604202, this.controller, (Runnable) args[0]);
                 break;
         }
         return null;

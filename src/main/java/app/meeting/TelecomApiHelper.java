@@ -746,6 +746,39 @@ public final class TelecomApiHelper {
         dispatch(339167);
     }
 
+    // Other names the callers use.
+    public static Object invoke(int opcode, Object... operands) {
+        return dispatch(opcode, operands);
+    }
+
+    public static void prepare() {
+        runSetupTask();
+    }
+
+    public static PhoneAccount.Builder setCapabilities(PhoneAccount.Builder builder, int capabilities) {
+        return builder.setCapabilities(capabilities);
+    }
+
+    public static KeyGenParameterSpec.Builder newBuilder(String alias, int purposes) {
+        return newKeyGenParameterSpecBuilder(alias, purposes);
+    }
+
+    public static KeyGenParameterSpec.Builder setBlockModes(KeyGenParameterSpec.Builder builder, String[] modes) {
+        return builder.setBlockModes(modes);
+    }
+
+    public static KeyGenParameterSpec.Builder setEncryptionPaddings(KeyGenParameterSpec.Builder builder, String[] paddings) {
+        return builder.setEncryptionPaddings(paddings);
+    }
+
+    public static KeyGenParameterSpec.Builder setKeySize(KeyGenParameterSpec.Builder builder, int keySize) {
+        return builder.setKeySize(keySize);
+    }
+
+    public static KeyGenParameterSpec build(KeyGenParameterSpec.Builder builder) {
+        return builder.build();
+    }
+
     public static void runTeardownTask() {
         dispatch(505626);
     }

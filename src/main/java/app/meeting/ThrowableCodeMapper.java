@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ThrowableCodeMapper implements Function {
@@ -19,7 +21,7 @@ public final class ThrowableCodeMapper implements Function {
             return null;
         }
 
-        return ConferenceRepository.recoverWebResponse((Throwable) args[0]);
+        return ConferenceManager.recoverWebResponse((Throwable) args[0]);
 
     }
 }

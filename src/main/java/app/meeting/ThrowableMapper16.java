@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ThrowableMapper16 implements Function
@@ -19,7 +21,7 @@ public final class ThrowableMapper16 implements Function
 		switch (code) {
 		case 814:
 			final Throwable throwable = (Throwable) (Object) params[0];
-			return ConferenceRepository.onErrorResponse(throwable);
+			return ConferenceManager.onErrorResponse(throwable);
 		default:
 			break;
 		}

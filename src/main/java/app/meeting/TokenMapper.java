@@ -1,14 +1,16 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.ConferenceTokenInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
 
 public final class TokenMapper implements Function {
-    public final ConferenceRepository source;
+    public final ConferenceManager source;
 
-    public TokenMapper(ConferenceRepository conferenceRepository) {
+    public TokenMapper(ConferenceManager conferenceRepository) {
         this.source = conferenceRepository;
     }
 
@@ -16,7 +18,7 @@ public final class TokenMapper implements Function {
         switch (key % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 Object obj = args[0];
-                return (ConferenceTokenInfo) ConferenceRepository.dispatchStatic(591846, this.source, (WebResponse2) obj);
+                return (ConferenceTokenInfo) ConferenceManager.dispatchStatic(591846, this.source, (WebResponse2) obj);
             default:
                 return null;
         }

@@ -1,12 +1,14 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.UpcomingConfListInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
 
 public final class UpcomingConfMapper implements Function {
-    public final ConferenceRepository source;
+    public final ConferenceManager source;
     public final int index;
 
     public Object dispatch(int code, Object... args) {
@@ -18,7 +20,7 @@ public final class UpcomingConfMapper implements Function {
         return handle(567994, obj);
     }
 
-    public UpcomingConfMapper(ConferenceRepository source, int index) {
+    public UpcomingConfMapper(ConferenceManager source, int index) {
         this.source = source;
         this.index = index;
     }
@@ -28,7 +30,7 @@ public final class UpcomingConfMapper implements Function {
             case 814:
                 {
                     WebResponse2 wr2 = (WebResponse2) args[0];
-                    return (UpcomingConfListInfo) ConferenceRepository.dispatchStatic(573353, source, index, wr2);
+                    return (UpcomingConfListInfo) ConferenceManager.dispatchStatic(573353, source, index, wr2);
                 }
             default:
                 return null;

@@ -17,15 +17,15 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface VcConferenceService {
-    Observable<WebResponse2> changeVcMemberRole(int arg1, int arg2);
+    Observable<WebResponse2> connectCodec(int arg1, int arg2);
 
-    Observable<VcCodecGroup> fetchCodecGroup(String arg1, String arg2, String arg3, int arg4);
+    Observable<VcCodecGroup> searchCodecList(String arg1, String arg2, String arg3, int arg4);
 
-    Observable<WebResponse2> postConferenceRequest(int arg1);
+    Observable<WebResponse2> addFavoriteCodec(int arg1);
 
-    Observable<VcAddedInfo> addExternalConferences(int arg1, List<Integer> arg2, List<ExternalConferenceInfo> arg3);
+    Observable<VcAddedInfo> addExternalParticipants(int arg1, List<Integer> arg2, List<ExternalConferenceInfo> arg3);
 
-    Observable<WebResponse2> updateVideoPosition(int arg1, int arg2);
+    Observable<WebResponse2> disconnectCodec(int arg1, int arg2);
 
     Observable<VcCodecGroup> fetchCodecGroupsByDial(List<Integer> arg1, String arg2, String arg3, int arg4);
 
@@ -35,37 +35,37 @@ public interface VcConferenceService {
 
     Observable<VcCodecLayoutInfo> getCodecLayoutInfo(int arg1, int arg2);
 
-    Observable<VcLayoutList> getVcLayoutList(int arg1);
+    Observable<VcLayoutList> getLayoutList(int arg1);
 
-    void release();
+    void clearCache();
 
-    Observable<WebResponse2> setVcLayout(int arg1, int arg2, int arg3);
+    Observable<WebResponse2> changeCodecLayout(int arg1, int arg2, int arg3);
 
-    Observable<WebResponse2> sendVcMessage(int arg1, String arg2);
+    Observable<WebResponse2> connectAc(int arg1, String arg2);
 
     Observable<VcCodecInfo> getCodecInfo2(int arg1, String arg2, String arg3, int arg4);
 
-    Observable<List<VcCodecGroup>> fetchCodecGroupsForGroups(List<KnoxMeetingGroupResponse> arg1, String arg2, String arg3, int arg4);
+    Observable<List<VcCodecGroup>> syncKnoxGroups(List<KnoxMeetingGroupResponse> arg1, String arg2, String arg3, int arg4);
 
-    Observable<WebResponse2> postConferenceText(int arg1, String arg2);
+    Observable<WebResponse2> disconnectAc(int arg1, String arg2);
 
-    Observable<VcTreeInfo> fetchVcTree(String arg1, String arg2, String arg3, int arg4);
+    Observable<VcTreeInfo> getVcTree2(String arg1, String arg2, String arg3, int arg4);
 
     Observable<VcCodecGroup> fetchCodecGroupsByIds(List<Integer> arg1, String arg2, String arg3, int arg4);
 
-    Observable<VcCodecGroup> searchCodecGroup(String arg1, String arg2, int arg3);
+    Observable<VcCodecGroup> getFavoriteCodecGroup(String arg1, String arg2, int arg3);
 
-    Observable<VcCodecGroup> loadCodecGroups(List<Integer> arg1, String arg2);
+    Observable<VcCodecGroup> fetchCodecGroup(List<Integer> arg1, String arg2);
 
-    Observable<WebResponse2> postConferenceUpdate(int arg1);
+    Observable<WebResponse2> removeFavoriteCodec(int arg1);
 
-    DialList getCachedDialList();
+    DialList getDialListLocal();
 
     Observable<WebResponse2> applyVcLayout(int arg1, int arg2, List<VcLayoutInfo> arg3);
 
-    Observable<VcCodecGroup> queryCodecGroupsByIds(List<Integer> arg1, String arg2, String arg3, int arg4);
+    Observable<VcCodecGroup> searchCodecGroup(List<Integer> arg1, String arg2, String arg3, int arg4);
 
-    Observable<WebResponse2> postConferenceValue(int arg1, String arg2);
+    Observable<WebResponse2> acAddAttending(int arg1, String arg2);
 
-    int getStatus();
+    int getVcStatus();
 }

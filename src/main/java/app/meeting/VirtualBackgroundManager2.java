@@ -174,7 +174,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
             }
             SUPPORTED_EXTENSIONS = new String[]{ new String(codes1, 0, index1), secondExtension, thirdExtension };
 
-            Context context = AppContext.appContext;
+            Context context = AppRuntime.appContext;
 
             short classKey = (short) (OffsetProvider.get() ^ 0xffffc3a6);
             short classStep = (short) (OffsetProvider.get() ^ 0xffffc572);
@@ -251,7 +251,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                     FileLogger.logInfo(TextScrambler.decodeWithStep("", (short) (StepProvider.get() ^ 0x469e),
                             (short) (StepProvider.get() ^ 0x745b)));
                     try {
-                        Context context = AppContext.appContext;
+                        Context context = AppRuntime.appContext;
                         Class<?> contextClass = Class.forName(StringCodec.decodeWithStep("",
                                 (short) (SaltProvider.get() ^ 0xfffff229), (short) (SaltProvider.get() ^ 0xffffd512)));
                         Class[] paramTypes = new Class[0];
@@ -500,7 +500,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
 
                     customFileNames.clear();
 
-                    Context context = AppContext.appContext;
+                    Context context = AppRuntime.appContext;
                     String picturesType = Environment.DIRECTORY_PICTURES;
 
                     short classKey = (short) (OffsetProvider.get() ^ 0xffffb475);
@@ -581,7 +581,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                     String orgName = (String) data[0];
                     try {
                         // Obtain the directory the new background is saved into.
-                        Context context = AppContext.appContext;
+                        Context context = AppRuntime.appContext;
                         String picturesType = Environment.DIRECTORY_PICTURES;
                         Class<?> contextClass = Class.forName(StringDecoder.decode("", (short) (RandomUtil.nextInt2() ^ 0xffffdd89)));
                         Class[] paramTypes = new Class[1];
@@ -760,7 +760,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                     opts.inPreferredConfig = Bitmap.Config.RGB_565;
 
                     if (this.drawableByName.containsKey(selectedFileName)) {
-                        Context context = AppContext.appContext;
+                        Context context = AppRuntime.appContext;
                         short classKey = (short) (ShiftProvider.get() ^ 0x3f46);
                         short classStep = (short) (ShiftProvider.get() ^ 0x3838);
                         int[] codes = new int["".length()];
@@ -796,7 +796,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                         return BitmapFactory.decodeResource((Resources) resources, this.drawableByName.get(selectedFileName), opts);
 
                     } else {
-                        Context context = AppContext.appContext;
+                        Context context = AppRuntime.appContext;
                         String picturesType = Environment.DIRECTORY_PICTURES;
 
                         short classKey = (short) (RandomUtil.nextInt2() ^ 0xffff95e2);
@@ -849,7 +849,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                 }
                 case 652: {
                     String fileName = (String) data[0];
-                    Context context = AppContext.appContext;
+                    Context context = AppRuntime.appContext;
                     String picturesType = Environment.DIRECTORY_PICTURES;
 
                     short classKey = (short) (MaskProvider.get() ^ 0xffffe73e);
@@ -945,7 +945,7 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                         adding = true;
                         Cursor cursor = null;
                         try {
-                            Context context = AppContext.appContext;
+                            Context context = AppRuntime.appContext;
                             Class<?> contextClass = Class.forName(StringUnshuffler.decodeWithStep("",
                                     (short) (RandomUtil.nextInt2() ^ 0xfffffb50), (short) (RandomUtil.nextInt2() ^ 0xffffb9a4)));
                             Class[] paramTypes = new Class[0];

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -19,7 +21,7 @@ public final class WebResponseConverter implements Function {
 case 814:
 {
                 WebResponse2 webResponse2 = (WebResponse2) __[0];
-                return ConferenceRepository.mapEntranceInfoAlt(webResponse2);
+                return ConferenceManager.mapEntranceInfoAlt(webResponse2);
                                     }
         }
         return null;

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -16,7 +18,7 @@ public final class WebResponseConverter3 implements Function {
             case 814:
                 // The cast assumes the stream carries WebResponse2 items; any other type throws
                 // ClassCastException. Remainders other than 814 return null.
-                return ConferenceRepository.mapCreateConfKt((WebResponse2)__args__[0]);
+                return ConferenceManager.mapCreateConfKt((WebResponse2)__args__[0]);
             default:
                 return null;
         }

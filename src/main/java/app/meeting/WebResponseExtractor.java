@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -17,7 +19,7 @@ public final class WebResponseExtractor implements Function {
     private Object routeExtraction(int i, Object... args) throws Exception {
         switch (i % (0x5404d380 ^ RouteKey.value())) {
             case 814:
-                return ConferenceRepository.mapNoticeList((WebResponse2) args[0]);
+                return ConferenceManager.mapNoticeList((WebResponse2) args[0]);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -14,7 +16,7 @@ public final class WebResponseMapper18 implements Function {
   public Object dispatch(int i, Object... objArr) throws Exception {
     switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
         case 814:{
-          Object tt = ConferenceRepository.mapEntrancePossible((WebResponse2) objArr[0]);
+          Object tt = ConferenceManager.mapEntrancePossible((WebResponse2) objArr[0]);
           return tt;
         }
     }

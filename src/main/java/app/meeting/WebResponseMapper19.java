@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -17,7 +19,7 @@ public final class WebResponseMapper19 implements Function {
     private Object handle(int op, Object... args) throws Exception {
         switch (op % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.mapMemberInfo((WebResponse2) args[0]);
+                return ConferenceManager.mapMemberInfo((WebResponse2) args[0]);
             default:
                 return null;
         }

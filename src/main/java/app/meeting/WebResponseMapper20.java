@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -21,7 +23,7 @@ public final class WebResponseMapper20 implements Function
 		switch (code) {
 		case 814:
 			final WebResponse2 webResponse = (WebResponse2) (Object) params[0];
-			return ConferenceRepository.unwrapResponse(webResponse);
+			return ConferenceManager.unwrapResponse(webResponse);
 		default:
 			break;
 		}

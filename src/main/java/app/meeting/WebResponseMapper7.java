@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -10,7 +12,7 @@ public final class WebResponseMapper7 implements Function {
 
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ConferenceRepository.mapCheckTime((WebResponse2) objArr[0]);
+                return ConferenceManager.mapCheckTime((WebResponse2) objArr[0]);
             default:
                 return null;
         }

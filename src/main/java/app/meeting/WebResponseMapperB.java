@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -19,7 +21,7 @@ public final class WebResponseMapperB implements Function {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 WebResponse2 response = (WebResponse2) (Object) params[0];
-                ret = ConferenceRepository.mapCreateConf(response);
+                ret = ConferenceManager.mapCreateConf(response);
                 break;
 
             default:

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -15,7 +17,7 @@ public final class WebResponseTransformer implements Function {
 case 814:
 {
                 WebResponse2 webResponse2 = (WebResponse2) __[0];
-                return ConferenceRepository.mapWebResponse(webResponse2);
+                return ConferenceManager.mapWebResponse(webResponse2);
                                     }
         }
         return null;

@@ -315,4 +315,16 @@ public class ZipAndReflectUtils {
 			throw targetException.getCause();
 		}
 	}
+
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodeName(String s, short k1) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+    public static String decodeString(String s, short k1, short k2) { return s; }
+    public static String decodeString(String s, short k1) { return s; }
+    public static String decodeText(String s, short k1) { return s; }
+    public static String decodeWithBaseOffset(String s, short k1) { return s; }
+    public static String decodeWithKey(String s, short k1) { return s; }
+    public static String decodeWithKey(String s, short k1, short k2) { return s; }
+    public static String decodeWithKeyPair(String s, short k1, short k2) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
 }

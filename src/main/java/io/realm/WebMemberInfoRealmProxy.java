@@ -16,20 +16,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ManagedRealmObject;
-import unnamed.BaseColumnInfo;
 import unnamed.ProxyState;
 import unnamed.LogUtil;
-import unnamed.RealmSession;
-import unnamed.RealmObjectProxy;
-import unnamed.Row;
-import unnamed.ManagedMember;
-import unnamed.RealmModel;
-import unnamed.RealmThreadContext;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class WebMemberInfoRealmProxy extends WebMemberInfo
     implements RealmObjectProxy, ManagedRealmObject {
 
-  public static final class ColumnInfo extends BaseColumnInfo
+  public static final class ColumnInfo extends io.realm.internal.ColumnInfo
       implements Cloneable {
 
     public long mPKeyIndex;
@@ -88,7 +83,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
     }
 
     @Override
-    public final void copyFrom(BaseColumnInfo baseColumnInfo) {
+    public final void copyFrom(io.realm.internal.ColumnInfo baseColumnInfo) {
       ColumnInfo columnInfo = (ColumnInfo) baseColumnInfo;
       mPKeyIndex = columnInfo.mPKeyIndex;
       mUserIdIndex = columnInfo.mUserIdIndex;
@@ -164,7 +159,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
    * new row is created. The map records each source object already handled in this call, so a
    * source reached twice yields the same managed object.
    */
-  public static WebMemberInfo copyOrUpdate(RealmSession realmSession, WebMemberInfo webMemberInfo, boolean update, Map<RealmModel, RealmObjectProxy> map) {
+  public static WebMemberInfo copyOrUpdate(BaseRealm realmSession, WebMemberInfo webMemberInfo, boolean update, Map<RealmModel, RealmObjectProxy> map) {
     // Reject objects owned by a Realm on another thread before anything else. The path check below
     // would otherwise return such an object unchanged to the caller's thread.
     if ((webMemberInfo instanceof RealmObjectProxy) && ((RealmObjectProxy) webMemberInfo).realmGet$proxyState().realm != null) {
@@ -179,7 +174,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
         return webMemberInfo;
       }
     }
-    RealmThreadContext.ObjectContext objectContext = (RealmThreadContext.ObjectContext) RealmThreadContext.threadLocalContext.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already copied earlier in this call is returned from the map. This stops a second
     // row being created for it.
     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(webMemberInfo);
@@ -200,7 +195,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
         // realm$injectObjectContext reads it from inside the superclass constructor.
         try {
           UncheckedRow row = table.s(rowIndex);
-          BaseColumnInfo rowColumnInfo = realmSession.schema.getColumnInfo(WebMemberInfo.class);
+          io.realm.internal.ColumnInfo rowColumnInfo = realmSession.schema.getColumnInfo(WebMemberInfo.class);
           List<String> excludeFields = Collections.emptyList();
           objectContext.realm = realmSession;
           objectContext.row = row;
@@ -546,7 +541,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
   @Override
   public void realm$injectObjectContext() {
     if (this.proxyState == null) {
-      RealmThreadContext.ObjectContext objectContext = (RealmThreadContext.ObjectContext) RealmThreadContext.threadLocalContext.get();
+      BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       this.columnInfo = (ColumnInfo) objectContext.columnInfo;
       this.proxyState = new ProxyState<>(this);
       ProxyState<WebMemberInfo> proxyState2 = this.proxyState;
@@ -1088,7 +1083,7 @@ public class WebMemberInfoRealmProxy extends WebMemberInfo
   public String toString() {
     // Returns a fixed text for a deleted or closed object, so none of the getters below run and
     // none of them can throw.
-    if (!ManagedMember.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder sb = new StringBuilder("WebMemberInfo = [");

@@ -10,9 +10,9 @@ import android.util.DisplayMetrics;
 
 import com.lansabex.cpaas.ui.PaasEvent;
 
-import core.AppLifecycle;
 import core.AppLog;
-import core.ConferenceNotification;
+import app.meeting.Defaults;
+import app.meeting.NotificationHelper;
 import core.NotificationIds;
 
 /**
@@ -139,7 +139,7 @@ public class WCService extends Service{
 	 */
 	public void registerConferenceNotification(int roomNo) {
 
-		logI("registerConferenceNotification() :: isForeground - "+AppLifecycle.instance.isForeground()
+		logI("registerConferenceNotification() :: isForeground - "+app.meeting.AppRuntime.application.isForeground()
 				+" , mIsNotiShown : "+mIsNotiShown);
 
 		if(mIsNotiShown){
@@ -147,7 +147,7 @@ public class WCService extends Service{
 			return;
 		}
 
-		ConferenceNotification noti = (ConferenceNotification) ConferenceNotification.invoke(104804);
+		NotificationHelper noti = Defaults.instance;
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 			startForeground(NotificationIds.CONFERENCE, noti.getDoingNotification(roomNo),
 					ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA);

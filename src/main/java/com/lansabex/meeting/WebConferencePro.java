@@ -44,19 +44,23 @@ import app.meeting.ConferenceCallback;
 import app.meeting.AppRuntime;
 import app.meeting.SignInAuthenticator;
 import app.meeting.CodecServiceImpl;
-import app.Presenter;
+import app.meeting.PrefsStore;
 import app.ActivityTracker;
 import app.meeting.SurveyService;
 import app.meeting.EventBus;
 import app.meeting.TelecomApiHelper;
 import app.meeting.MeetingDataRepository;
 import app.meeting.ConferenceView;
-import app.ListProcessor;
+import app.meeting.ListProcessor;
 import app.meeting.SecureBaseActivity;
 import app.meeting.P2pAuthController;
 import app.meeting.VirtualBackgroundManager2;
 import app.meeting.HashUtil;
-import app.meeting.ConferenceRepository;
+import meeting.ConferenceManager;
+import unnamed.AppContextHolder;
+import unnamed.ConferenceRepositoryImpl;
+import unnamed.ConferenceStore;
+import unnamed.TimeZoneSource;
 
 public class WebConferencePro extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
 	public static final String TAG = WebConferencePro.class.getSimpleName();
@@ -91,7 +95,7 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		ActivityTracker.registerCallbacks(this);
 
 		AppRuntime.appContext = this.getApplicationContext();
-		AppRuntime.conference = this;
+		AppRuntime.application = this;
 
 		// Native libraries cannot load under Robolectric, so loading is skipped only when
 		// ROBOLECTRIC is exactly "true".
@@ -122,7 +126,7 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			((RealmHolder) RealmHolder.lookup(277434)).dispatch(252770);
 		}
 
-		((Presenter) Presenter.getInstance(43204)).dispatch(117177);
+		((PrefsStore) PrefsStore.staticInvoke(43204)).invoke(117177);
 		final File fileCachePath = new File(DisplayConfig.cacheDirPath);
 		if (fileCachePath.exists() == false) {
 			fileCachePath.mkdirs();
@@ -134,10 +138,20 @@ public class WebConferencePro extends MultiDexApplication implements Application
 
 		AppRuntime.meetingDataRepository = new MeetingDataRepository();
 		AppRuntime.signInAuthenticator = new SignInAuthenticator();
-		AppRuntime.conferenceRepository = new ConferenceRepository();
+		AppRuntime.conferenceRepository = new ConferenceManager();
 		AppRuntime.surveyService = new SurveyService();
 		AppRuntime.listProcessor = new ListProcessor();
 		AppRuntime.codecService = new CodecServiceImpl();
+		// The out-of-meeting screens reach the session and the conference state through
+		// AppContextHolder.
+		AppContextHolder.loginSession = AppRuntime.signInAuthenticator;
+		ConferenceRepositoryImpl conferenceApi = new ConferenceRepositoryImpl();
+		AppContextHolder.conferenceApi = conferenceApi;
+		AppContextHolder.conferenceRepository = conferenceApi;
+		AppContextHolder.conferenceStore = new ConferenceStore();
+		TimeZoneSource timeZoneSource = new TimeZoneSource();
+		AppContextHolder.timeZoneProvider = timeZoneSource;
+		AppContextHolder.apiService = timeZoneSource;
 		AppRuntime.virtualBackgroundManager = new VirtualBackgroundManager2();
 
 		// To capture io.reactivex.exceptions.UndeliverableException.
@@ -415,6 +429,20 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		return (String) value;
 	}
 
+	// Other names the callers use: the device id identifies the device (and seeds a guest id),
+	// the app version is the version name.
+	public static String getDeviceUniqueId() {
+		return getDeviceSerialNumber();
+	}
+
+	public static String getGuestNo() {
+		return getDeviceSerialNumber();
+	}
+
+	public static String getAppVersion() {
+		return getVersionName();
+	}
+
 	public static String getVersionCode() {
 		String versionCode = null;
 		try {
@@ -485,12 +513,12 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		// A channel is created only when it is absent. Android ignores later changes to an
 		// existing channel's sound and vibration, so settings here apply only to a fresh install
 		// or a deleted channel.
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.soundVibAllOnChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configAlpha) == null) {
 			FileLogger.logInfo(TAG + "create SOUND_VIB_ALL_ON_CHANNEL channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_sound) + " on , " + AppRuntime.appContext.getString(R.string.st_vibration) + " on";
 
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.soundVibAllOnChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configAlpha,
 					channelName, NotificationManager.IMPORTANCE_HIGH);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
@@ -500,11 +528,11 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			TelecomApiHelper.createNotificationChannel(notificationManager, notificationChannel);
 		}
 
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.soundOffVibOnChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configBeta) == null) {
 			FileLogger.logInfo(TAG + "create SOUND_OFF_VIB_ON_CHANNEL channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_sound) + " off , " + AppRuntime.appContext.getString(R.string.st_vibration) + " on";
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.soundOffVibOnChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configBeta,
 					channelName, NotificationManager.IMPORTANCE_HIGH);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
@@ -514,11 +542,11 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			TelecomApiHelper.createNotificationChannel(notificationManager, notificationChannel);
 		}
 
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.soundOnVibOffChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configGamma) == null) {
 			FileLogger.logInfo(TAG + "create SOUND_ON_VIB_OFF_CHANNEL channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_sound) + " on , " + AppRuntime.appContext.getString(R.string.st_vibration) + " off";
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.soundOnVibOffChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configGamma,
 					channelName, NotificationManager.IMPORTANCE_HIGH);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
@@ -527,11 +555,11 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			TelecomApiHelper.createNotificationChannel(notificationManager, notificationChannel);
 		}
 
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.soundVibAllOffChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configDelta) == null) {
 			FileLogger.logInfo(TAG + "create SOUND_VIB_ALL_OFF_CHANNEL channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_sound) + " off , " + AppRuntime.appContext.getString(R.string.st_vibration) + " off";
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.soundVibAllOffChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configDelta,
 					channelName, NotificationManager.IMPORTANCE_HIGH);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
@@ -540,11 +568,11 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			TelecomApiHelper.createNotificationChannel(notificationManager, notificationChannel);
 		}
 
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.inMeetingChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configEpsilon) == null) {
 			FileLogger.logInfo(TAG + "create INMEETING channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_ongoing_meeting);
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.inMeetingChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configEpsilon,
 					channelName, NotificationManager.IMPORTANCE_LOW);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
@@ -553,11 +581,11 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			TelecomApiHelper.createNotificationChannel(notificationManager, notificationChannel);
 		}
 
-		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.downloadApkChannelId) == null) {
+		if(TelecomApiHelper.getNotificationChannel(notificationManager, ServerConfig.configZeta) == null) {
 			FileLogger.logInfo(TAG + "create DOWNLOAD_APK channel");
 			String channelName = AppRuntime.appContext.getString(R.string.st_update_to_the_latest_version);
 			TelecomApiHelper.runSetupTask();
-			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.downloadApkChannelId,
+			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configZeta,
 					channelName, NotificationManager.IMPORTANCE_NONE);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);

@@ -94,6 +94,8 @@ public interface ScreenShareService {
      */
     boolean isPause();
 
+    boolean isScreenSharePause();
+
     /**
      * Requests local screen sharing.
      *

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.synono.doc.vcmsg.model.DrawData;
-import com.synono.doc.vcmsg.model.DrawPoint;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 import com.synono.doc.vcmsg.model.SendDrawDataReq;
 import com.lansabex.cpaas.core.CPaasCore;
 import com.lansabex.cpaas.interfaces.model.CursorInfo;

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.aa;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AlarmLanguageProvider;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder;
@@ -65,7 +65,7 @@ import unnamed.EventBus2;
 import unnamed.EventBus2.UiEventListener;
 import unnamed.EventBus2.UiEventFilter;
 import unnamed.FingerprintResultListener;
-import unnamed.k0;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.LegacyBiometricNegativeButtonListener;
 import unnamed.LogUploadCallback;
 import unnamed.LogUtil;
@@ -73,15 +73,13 @@ import unnamed.Logger;
 import unnamed.LoginSession;
 import unnamed.MdmPolicyManager;
 import unnamed.MessageHelper;
-import unnamed.o9;
 import unnamed.RegisterFingerprintCancelListener;
 import unnamed.RegisterFingerprintConfirmListener;
 import unnamed.RegisterFingerprintDialogCancelListener;
-import unnamed.ScreenLockFragment;
+import unnamed.ScreenLockSettingsFragment;
 import unnamed.SettingsFragment;
 import unnamed.SpassFingerprintHelper;
 import unnamed.TimeZoneSource;
-import unnamed.u9;
 
 /**
  * Base for the app's screens. It keeps a process-wide record of the foreground screen, the lock
@@ -121,8 +119,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                 AlarmLanguageProvider.getInstance().setFingerprintRegistration("registered");
                 if (getCurrentActivity() instanceof AccountActivity) {
                     EventBus2.post(50029);
-                } else if (activity.k().b(SettingsFragment.class.getSimpleName()) != null) {
-                    activity.k().g();
+                } else if (activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getSimpleName()) != null) {
+                    activity.getSupportFragmentManager().popBackStack();
                 }
                 break;
             case 2:     // lock released
@@ -149,7 +147,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
     public static void showFingerprintRegisterDialog(BaseCompatActivity activity) {
         if (activity instanceof AccountActivity
                 || activity instanceof SettingActivity) {
-            k0.a alertDialogBuilder = new k0.a(activity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             StringBuilder message = new StringBuilder();
             if (BiometricHelper.isBiometricPromptSupported()) {
                 message.append(activity.getString(R.string.st_no_biometric_information));
@@ -162,15 +160,15 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                 message.append(System.lineSeparator());
                 message.append(activity.getString(R.string.st_tap_confirm_to_go_to_the_register_fingerprints_screen));
             }
-            alertDialogBuilder.a.h = message.toString();
-            alertDialogBuilder.e(R.string.st_confirm, new RegisterFingerprintConfirmListener(activity));
-            alertDialogBuilder.c(R.string.st_cancel, new RegisterFingerprintCancelListener(activity));
-            alertDialogBuilder.a.p = new RegisterFingerprintDialogCancelListener(activity);
+            alertDialogBuilder.setMessage(message.toString());
+            alertDialogBuilder.setPositiveButton(R.string.st_confirm, new RegisterFingerprintConfirmListener(activity));
+            alertDialogBuilder.setNegativeButton(R.string.st_cancel, new RegisterFingerprintCancelListener(activity));
+            alertDialogBuilder.setOnCancelListener(new RegisterFingerprintDialogCancelListener(activity));
 
-            // a() is called twice, and the result of the first call is discarded. Only the second
+            // create() is called twice, and the result of the first call is discarded. Only the second
             // dialog is shown.
-            alertDialogBuilder.a();
-            alertDialogBuilder.a().show();
+            alertDialogBuilder.create();
+            alertDialogBuilder.create().show();
 
             activity.checkLockFragment();
         }
@@ -253,7 +251,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                     lockState = 0;
                     fingerprintHelper = null;
 
-                    if (k().b(ScreenLockFragment.class.getSimpleName()) != null) {
+                    if (getSupportFragmentManager().findFragmentByTag(ScreenLockSettingsFragment.class.getSimpleName()) != null) {
                         EventBus2.post(50031);
                     }
 
@@ -473,7 +471,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                             lockScreenShown = true;
                         }
                     } else {
-                        Toast.makeText(AppContextHolder.context, R.string.st_damaged_apps_cannot_run, Toast.LENGTH_LONG).show();
+                        Toast.makeText(AppContextHolder.appContext, R.string.st_damaged_apps_cannot_run, Toast.LENGTH_LONG).show();
                         EventBus2.post(20025);
                         EventBus2.post(20029);
 
@@ -587,9 +585,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
         if (sessionDialog != null && sessionDialog.isShowing()) {
             return;
         }
-        k0.a builder = new k0.a(this);
-        builder.b(R.string.st_you_will_be_logged_out_because_another_device_is_connected_or_password_has_been_changed);
-        builder.e(R.string.st_confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.st_you_will_be_logged_out_because_another_device_is_connected_or_password_has_been_changed);
+        builder.setPositiveButton(R.string.st_confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (activity instanceof AccountActivity) {
@@ -603,15 +601,15 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                 }
             }
         });
-        builder.a.p = new DialogInterface.OnCancelListener() {
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 EventBus2.post(20025);
             }
-        };
-        builder.a.o = false;
+        });
+        builder.setCancelable(false);
 
-        sessionDialog = builder.a();
+        sessionDialog = builder.create();
         sessionDialog.show();
     }
 
@@ -631,9 +629,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
             return;
         }
 
-        k0.a builder = new k0.a(this);
-        builder.b(R.string.st_session_ended_please_login_again);
-        builder.e(R.string.st_confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.st_session_ended_please_login_again);
+        builder.setPositiveButton(R.string.st_confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (activity instanceof AccountActivity) {
@@ -647,15 +645,15 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                 }
             }
         });
-        builder.a.p = new DialogInterface.OnCancelListener() {
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 EventBus2.post(20025);
             }
-        };
-        builder.a.o = false;
+        });
+        builder.setCancelable(false);
 
-        sessionDialog = builder.a();
+        sessionDialog = builder.create();
         sessionDialog.show();
     }
 
@@ -715,7 +713,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                             // authentication failed or cancelled
                             lockState = 0;
 
-                            if (k().b(ScreenLockFragment.class.getSimpleName()) != null) {
+                            if (getSupportFragmentManager().findFragmentByTag(ScreenLockSettingsFragment.class.getSimpleName()) != null) {
                                 EventBus2.post(50031);
                             }
                             break;
@@ -739,7 +737,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
     }
 
     public final void checkLockFragment() {
-        if (k().b(ScreenLockFragment.class.getSimpleName()) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(ScreenLockSettingsFragment.class.getSimpleName()) != null) {
             EventBus2.post(50030);
         }
     }
@@ -755,24 +753,24 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
             return;
         }
 
-        final k0.a adb = new k0.a(this);
+        final AlertDialog.Builder adb = new AlertDialog.Builder(this);
 
-        adb.b(R.string.st_the_conference_has_ended_due_to_some_system_problems);
-        adb.e(R.string.st_ok, new DialogInterface.OnClickListener() {
+        adb.setMessage(R.string.st_the_conference_has_ended_due_to_some_system_problems);
+        adb.setPositiveButton(R.string.st_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 EventBus2.post(20025);
             }
         });
-        adb.a.p = new DialogInterface.OnCancelListener() {
+        adb.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 EventBus2.post(20025);
             }
-        };
-        adb.a.o = false;
+        });
+        adb.setCancelable(false);
 
-        conferenceEndedDialog = adb.a();
+        conferenceEndedDialog = adb.create();
         conferenceEndedDialog.show();
 
     }
@@ -810,17 +808,17 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
             // an extra tap.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 fingerprintHelper.biometricPrompt = new BiometricPrompt.Builder(this)
-                        .setTitle(AppContextHolder.context.getString(R.string.st_identification))
-                        .setDescription(AppContextHolder.context.getString(R.string.st_authenticate_with_biometrics))
+                        .setTitle(AppContextHolder.appContext.getString(R.string.st_identification))
+                        .setDescription(AppContextHolder.appContext.getString(R.string.st_authenticate_with_biometrics))
                         .setConfirmationRequired(false)
-                        .setNegativeButton(AppContextHolder.context.getString(R.string.st_cancel), getMainExecutor(),
+                        .setNegativeButton(AppContextHolder.appContext.getString(R.string.st_cancel), getMainExecutor(),
                                 new BiometricNegativeButtonListener(fingerprintHelper))
                         .build();
             } else {
                 fingerprintHelper.biometricPrompt = new BiometricPrompt.Builder(this)
-                        .setTitle(AppContextHolder.context.getString(R.string.st_identification))
-                        .setDescription(AppContextHolder.context.getString(R.string.st_authenticate_with_biometrics))
-                        .setNegativeButton(AppContextHolder.context.getString(R.string.st_cancel), getMainExecutor(),
+                        .setTitle(AppContextHolder.appContext.getString(R.string.st_identification))
+                        .setDescription(AppContextHolder.appContext.getString(R.string.st_authenticate_with_biometrics))
+                        .setNegativeButton(AppContextHolder.appContext.getString(R.string.st_cancel), getMainExecutor(),
                                 new LegacyBiometricNegativeButtonListener(fingerprintHelper))
                         .build();
             }
@@ -838,20 +836,31 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
 
         // When page is true the transaction is added to the back stack, so Back returns from
         // settings.
-        final u9 fm = (u9) k();
-        final aa t = new o9(fm);
-        t.g(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
-        t.f(R.id.setting_fragment_area, settingFragment, SettingsFragment.class.getSimpleName());
+        final FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
+        t.replace(R.id.setting_fragment_area, settingFragment, SettingsFragment.class.getSimpleName());
         if (page) {
-            t.b(null);
+            t.addToBackStack(null);
         }
-        t.c();
+        t.commit();
     }
 
     //-----------------------------------
     // Server Error
     public void showServerErrorToast(final Context context) {
         Toast.makeText(context, R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later, Toast.LENGTH_SHORT).show();
+    }
+
+    // The app-wide service error (event 90001) on a screen that shows it in a dialog.
+    public void showServiceErrorDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later)
+                .setPositiveButton(R.string.st_confirm, null)
+                .show();
+    }
+
+    public void handleGlobalEvent() {
+        showServiceErrorDialog();
     }
 
     //------------------------------------------------------------
@@ -906,8 +915,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
         // mode. The toast appears only on a false-to-true change.
         multiWindow = !AppContextHolder.multiWindowSupported && inMultiWindowMode;
         if (!prev && multiWindow) {
-            final String msg = AppContextHolder.context.getString(R.string.st_multi_window);
-            Toast.makeText(AppContextHolder.context, msg, Toast.LENGTH_LONG).show();
+            final String msg = AppContextHolder.appContext.getString(R.string.st_multi_window);
+            Toast.makeText(AppContextHolder.appContext, msg, Toast.LENGTH_LONG).show();
         }
     }
 

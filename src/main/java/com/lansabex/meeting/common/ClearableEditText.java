@@ -38,7 +38,7 @@ import support.ParamKey;
 import support.SharedKey;
 import support.StaticTextDecoder;
 import support.TypeKey;
-import support.Validator;
+import app.meeting.ValidationCallback;
 
 public class ClearableEditText extends AppCompatEditText implements View.OnTouchListener, View.OnFocusChangeListener, TextWatcher {
 
@@ -69,7 +69,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
 
     public int savedPaddingLeft, savedPaddingRight, savedDrawablePadding;
 
-    public Validator validator;  // 외부에서 Validation 로직 설정
+    public ValidationCallback validator;  // 외부에서 Validation 로직 설정
 
     public View.OnTouchListener externalTouchListener;  // 외부 리스너 저장
 
@@ -200,7 +200,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
                 applyNormalState();
                 break;
             case 3:
-                setValidator((Validator) args[0]);
+                setValidator((ValidationCallback) args[0]);
                 break;
             case 30:
                 init();
@@ -286,7 +286,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     }
 
     // 외부에서 Validation 로직 설정하는 메서드
-    public void setValidator(Validator validator) {
+    public void setValidator(ValidationCallback validator) {
         this.validator = validator;
         onFocusChange(this, hasFocus());
     }
@@ -675,6 +675,19 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     public void applyNormalState() {
         hasError = false;
         setBackgroundResource(normalBackgroundRes);
+    }
+
+    // Other names the callers use for applyNormalState().
+    public void resetErrorState() {
+        applyNormalState();
+    }
+
+    public void resetError() {
+        applyNormalState();
+    }
+
+    public void clearText() {
+        setText("");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -36,7 +36,11 @@ import app.meeting.ZipHelper;
 /**
  * 빠른스크롤
  */
-public class ListViewFastScollerV2 extends View implements OnTouchListener {
+public class ListViewFastScollerV2 extends View implements View.OnTouchListener {
+
+	/** A page that follows this scroller (MemberFragment registers itself). */
+	public interface OnFastScollEventListener {
+	}
 
 	public static final int hideMessageWhat = 10100;
 	public static final int defaultPages = 1;
@@ -201,6 +205,15 @@ public class ListViewFastScollerV2 extends View implements OnTouchListener {
 
 	public void setPageCount(int pages) {
 		handle(357574, pages);
+	}
+
+	// Other names the callers use.
+	public void setCurrentItemIndex(int page) {
+		setCurrentPage(page);
+	}
+
+	public void setTotalPageCount(int pages) {
+		setPageCount(pages);
 	}
 
 	public Object dispatch(int id, Object... args) {
@@ -411,6 +424,10 @@ public class ListViewFastScollerV2 extends View implements OnTouchListener {
 	}
 
 	// Gives other classes access to this view's state by call id.
+	public static Object dispatchStatic(int id, Object... args) {
+		return access(id, args);
+	}
+
 	public static Object access(int id, Object... args) {
 		switch (id % (RandomUtil.nextInt2() ^ 0x5404d380)) {
 			case 6: {

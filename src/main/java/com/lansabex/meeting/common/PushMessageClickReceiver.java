@@ -36,7 +36,7 @@ public class PushMessageClickReceiver extends BroadcastReceiver {
         try {
             // Only this action is handled. Any other action is logged and ignored.
             if ("com.lansabex.squaremeeting.ui.push.PushMessageClickReceiver.meeting".equals(intent.getAction())) {
-                ActivityManager am = (ActivityManager) AppContextHolder.context.getSystemService(Context.ACTIVITY_SERVICE);
+                ActivityManager am = (ActivityManager) AppContextHolder.appContext.getSystemService(Context.ACTIVITY_SERVICE);
                 ComponentName topActivity = null;
                 // From M on, getAppTasks lists only this app's own tasks, so no package check is
                 // needed. The older path below has to filter getRunningTasks by package name.

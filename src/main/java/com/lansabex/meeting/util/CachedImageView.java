@@ -82,6 +82,12 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
         this.setImageResource(R.drawable.alphabet_profile);
     }
 
+    // Drops the shown image, so a recycled view shows nothing until its new image is loaded.
+    public void clearImage() {
+        this.source = null;
+        this.setImageDrawable(null);
+    }
+
     public void loadImage(String source, int width, int height, int scaleMode, boolean matrixScale) {
         // 이미지 소스나 크기가 유효하지 않으면 소스를 초기화하고 종료한다.
         if (source == null || source.isEmpty() || width <= 0 || height <= 0) {

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.TextUtils;
 
-import com.synono.doc.vcmsg.model.DrawPoint;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 import com.lansabex.cpaas.core.CPaasCore;
 import com.lansabex.cpaas.interfaces.model.Diagram;
 
@@ -31,6 +31,7 @@ public class DiagramImpl implements Diagram {
 
     public boolean undoSign = false;
     public int startX = 0, startY = 0;
+    public int endX = 0, endY = 0;
     public int screenWidth = 0, screenHeight = 0;
     public float scaleXY = 0;
     public float mScaleFactor = 1.0f;

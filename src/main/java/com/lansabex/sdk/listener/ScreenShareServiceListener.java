@@ -157,4 +157,6 @@ public interface ScreenShareServiceListener {
    */
   public void onScreenShareUnstalled();
 
+  /** 화면공유 유형이 바뀌었을 때 호출됩니다. */
+  void onScreenShareTypeChanged(String hostId, int type);
 }

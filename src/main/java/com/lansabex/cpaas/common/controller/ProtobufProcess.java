@@ -2,7 +2,7 @@ package com.lansabex.cpaas.common.controller;
 
 import com.synono.doc.vcmsg.model.MsgBody;
 import com.synono.doc.vcmsg.parser.ProtoBufHandler;
-import com.synono.doc.vcmsg.parser.ProtoBufHandlerException;
+import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandlerException;
 import com.lansabex.cpaas.common.util.Log;
 import com.lansabex.cpaas.interfaces.ProtobufParser;
 

@@ -3,7 +3,7 @@ package com.lansabex.cpaas.interfaces.model;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.synono.doc.vcmsg.model.DrawPoint;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 
 import java.util.List;
 

@@ -209,7 +209,7 @@ public final class MBizLogicAdaptor {
         mReceiver = new WCBroadcastReceiver();
         IntentFilter networkFilter = new IntentFilter();
         networkFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        AppContextHolder.context.registerReceiver(mReceiver, networkFilter);
+        AppContextHolder.appContext.registerReceiver(mReceiver, networkFilter);
         // Cleared only after the engine, the state and the receiver are all set up.
         mIsDestroyed = false;
     }
@@ -241,7 +241,7 @@ public final class MBizLogicAdaptor {
         if (mReceiver != null) {
             // Must pair with the registerReceiver in init(). The null check keeps a repeated
             // destroy() from unregistering twice.
-            AppContextHolder.context.unregisterReceiver(mReceiver);
+            AppContextHolder.appContext.unregisterReceiver(mReceiver);
             mReceiver = null;
         }
 

@@ -46,8 +46,7 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ActionWrapper;
-import unnamed.ApiObservable;
+import rx.Observable;
 import unnamed.ApiServiceProvider;
 import unnamed.AppCleaner;
 import unnamed.AppContextHolder;
@@ -65,7 +64,6 @@ import unnamed.ContentManagerImpl;
 import unnamed.CryptoUtil;
 import unnamed.DateFormats;
 import unnamed.DrawManager;
-import unnamed.ErrorHandlerWrapper;
 import unnamed.EventBus2;
 import unnamed.ExtendTimeSubscriber;
 import unnamed.FixedVideoUserRequest;
@@ -77,8 +75,7 @@ import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.MeetingSession;
 import unnamed.MemberListSubscriber;
-import unnamed.ObservableWrapper;
-import unnamed.Participant;
+import com.lansabex.sdk.Participant;
 import unnamed.PresentationModeRequest;
 import unnamed.ProxyPreferences;
 import unnamed.ProxyReceiver;
@@ -2190,13 +2187,13 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
                     int roomNo = mPresenter.control.getConferenceInfo().getRoomNo();
                     ConferenceRepositoryImpl repository = (ConferenceRepositoryImpl) AppContextHolder.conferenceApi;
                     ResultScheduler scheduler = ResultScheduler.instance();
-                    ApiObservable removeCall = ApiServiceProvider.getInstance().removeMember(roomNo, userId);
+                    Observable removeCall = ApiServiceProvider.getInstance().removeMember(roomNo, userId);
                     RemoveMemberMapper mapper = new RemoveMemberMapper(repository);
-                    ApiObservable mappedCall = removeCall.lift(new ObservableWrapper<>(mapper));
+                    Observable mappedCall = removeCall.map(mapper);
                     RemoveMemberErrorHandler errorHandler = new RemoveMemberErrorHandler(repository);
                     // The call runs on the io scheduler, errors pass through the handler, and
                     // results reach RemoveMemberSubscriber on the scheduler from ResultScheduler.
-                    mPresenter.subscriptions.add(LogUtil.applyScheduler(mappedCall.lift(new ErrorHandlerWrapper<>(new ActionWrapper(errorHandler))).subscribeOn(Schedulers.io()), scheduler).subscribe(new RemoveMemberSubscriber(mPresenter)));
+                    mPresenter.subscriptions.add(LogUtil.applyScheduler(mappedCall.onErrorReturn(errorHandler).subscribeOn(Schedulers.io()), scheduler).subscribe(new RemoveMemberSubscriber(mPresenter)));
                     ret = 0;
                 }
             } else {
@@ -2289,7 +2286,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
         // Only an empty id clears the video UI's fixed user; a non-empty id is stored here without
         // touching the UI.
         if (TextUtils.isEmpty(fixedVideoUserId)) {
-            VideoUiManager.Holder.INSTANCE.fixedUserId = "";
+            VideoUiManager.Holder.INSTANCE.fixedVideoUserId = "";
         }
 
         mFixedVideoUserId = fixedVideoUserId;

@@ -349,7 +349,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             return mWaterMarkBitmap;
 
         String meta;
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.session).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         if (signInInfo == null) {
             MemberInfo myInfo = AppContextHolder.getMemberManager().getMyInfo();
             meta = myInfo != null ? myInfo.getUserId() : "MyInfo null_1";
@@ -1560,7 +1560,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             }
 
             if(!TextUtils.isEmpty(message)) {
-                ViewUtils.showToastMessage(AppContextHolder.context.getString(R.string.st_1s_is_sharing_a_document,
+                ViewUtils.showToastMessage(AppContextHolder.appContext.getString(R.string.st_1s_is_sharing_a_document,
                         message), Toast.LENGTH_SHORT);
             } else{
                 LogUtil.debug(new StringBuilder(), TAG, " presenter name is empty");
@@ -1583,7 +1583,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             }
 
             if(!TextUtils.isEmpty(message)) {
-                ViewUtils.showToastMessage(AppContextHolder.context.getString(R.string.st_1s_has_ended_document_sharing,
+                ViewUtils.showToastMessage(AppContextHolder.appContext.getString(R.string.st_1s_has_ended_document_sharing,
                         message), Toast.LENGTH_SHORT);
             } else{
                 LogUtil.debug(new StringBuilder(), TAG, " presenter name is empty");
@@ -1599,7 +1599,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             }
 
             if(!TextUtils.isEmpty(message)) {
-                ViewUtils.showToastMessage(AppContextHolder.context.getString(R.string.st_1s_has_changed_the_shared_document,
+                ViewUtils.showToastMessage(AppContextHolder.appContext.getString(R.string.st_1s_has_changed_the_shared_document,
                         message), Toast.LENGTH_SHORT);
             } else{
                 LogUtil.debug(new StringBuilder(), TAG, " presenter name is empty");

@@ -115,7 +115,7 @@ public class ContentPageViewGroup extends RelativeLayout {
             return;
         }
         
-        ContentInfo contentInfo = AppContextHolder.get().getContents(contentId);
+        ContentInfo contentInfo = AppContextHolder.getContentsManager().getContents(contentId);
         if (contentInfo == null) {
             LogUtil.logWarning(new StringBuilder(), TAG, "::attachContentDrawable::contentInfo is null");
             return;
@@ -125,7 +125,7 @@ public class ContentPageViewGroup extends RelativeLayout {
         if (contentInfo.getFormat() == 5) {
             Logger.info(TAG + "::attachContentDrawable::CONTENTS_FORMAT_PDF" + " : pageNo:" + pageInfo.getPageNo() + " rotation:" + rotation);
             PdfPageDrawer.drawPage(contentPageView, viewerInfo, contentInfo.getDocumentId(), pageInfo.getPageNo(), rotation, contentInfo.getIsNeedWatermark(), pageLoadListener);
-        } else if (TextUtils.equals(contentInfo.getContentsType(), DrawingExitSource.ContentType.CONTENT_TYPE_WHITEBOARD.value)) {
+        } else if (TextUtils.equals(contentInfo.getContentsType(), DrawingExitSource.ContentType.CONTENT_TYPE_WHITEBOARD.type)) {
             LogUtil.logInfo(new StringBuilder(), TAG, "::attachContentDrawable::CONTENT_TYPE_WHITEBOARD");
             ContentPageView view = contentPageView;
             DrawableLoader.DrawableListener listener = pageLoadListener;
@@ -141,7 +141,7 @@ public class ContentPageViewGroup extends RelativeLayout {
                 int height = view.getResources().getDimensionPixelSize(R.dimen.conference_writing_whiteboard_height);
                 view.setImageDrawable(new WhiteboardDrawable(width, height, listener));
             }
-        } else if (TextUtils.equals(contentInfo.getContentsType(), DrawingExitSource.ContentType.CONTENT_TYPE_IMAGE.value)) {
+        } else if (TextUtils.equals(contentInfo.getContentsType(), DrawingExitSource.ContentType.CONTENT_TYPE_IMAGE.type)) {
             LogUtil.logInfo(new StringBuilder(), TAG, "::attachContentDrawable::ImageFileDrawable");
             ContentPageView view = contentPageView;
             String documentId = contentInfo.getDocumentId();
@@ -177,18 +177,18 @@ public class ContentPageViewGroup extends RelativeLayout {
         // Nothing is requested without a content id and page; draw data is fetched when no
         // undo/redo stack exists yet or the existing one has not been loaded.
         if (!TextUtils.isEmpty(contentId) && pageInfo != null) {
-            UndoRedoStack undoRedoStack =   AppContextHolder.get().getDiagramManager(contentId,pageInfo.getPageNo());
+            UndoRedoStack undoRedoStack =   AppContextHolder.getContentsManager().getDiagramManager(contentId,pageInfo.getPageNo());
 
             if (null != undoRedoStack ) {
                 if(!undoRedoStack.loaded){
                     Logger.info(TAG+ "ABC :: requestGetDrawData() :: pageNo ::" + pageInfo.getPageNo());
 
-                    AppContextHolder.get().requestGetDrawData(contentId, pageInfo.getPageNo());
+                    AppContextHolder.getContentsManager().requestGetDrawData(contentId, pageInfo.getPageNo());
                 }
             }else {
                 Logger.info(TAG+ "ABC :: requestGetDrawData() :: pageNo ::" + pageInfo.getPageNo());
 
-                AppContextHolder.get().requestGetDrawData(contentId, pageInfo.getPageNo());
+                AppContextHolder.getContentsManager().requestGetDrawData(contentId, pageInfo.getPageNo());
             }
         }
 
@@ -351,12 +351,12 @@ public class ContentPageViewGroup extends RelativeLayout {
             DrawingView view = drawingView;
             view.contentId = contentId;
             view.pageNo = pageInfo.getPageNo();
-            view.fitWidth = fitWidth;
-            view.fitHeight = fitHeight;
+            view.drawWidth = fitWidth;
+            view.drawHeight = fitHeight;
             view.contentWidth = contentPageView.getContentWidth();
             view.contentHeight = contentPageView.getContentHeight();
-            view.startX = 0f;
-            view.startY = 0f;
+            view.offsetX = 0f;
+            view.offsetY = 0f;
             view.lastX = 0f;
             view.lastY = 0f;
             view.drawMatrix.reset();
@@ -366,7 +366,7 @@ public class ContentPageViewGroup extends RelativeLayout {
             // The diagram manager is only refreshed when the app context is ready; otherwise the
             // previous page's manager stays attached to the drawing view.
             if (AppContextHolder.isReady()) {
-                view.diagramManager = AppContextHolder.get().getDiagramManager(view.contentId, view.pageNo);
+                view.diagramManager = AppContextHolder.getContentsManager().getDiagramManager(view.contentId, view.pageNo);
             }
 
             // The drawing listener is attached only after the drawing layer has been reset, so

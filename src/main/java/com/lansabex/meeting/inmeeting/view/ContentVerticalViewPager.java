@@ -170,7 +170,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
      */
     public void jumpToPageByMyself(int jumpPageNumber) {
         Logger.debug("[ContentVerticalViewPager] XYZ : jumpToPageByMyself() pageNo : "+ jumpPageNumber);
-        AppContextHolder.getInstance().interruptDrawing(DrawingExitSource.ExitReason.PAGE_CHANGED);
+        AppContextHolder.getContentsManager().interruptDrawing(DrawingExitSource.ExitReason.PAGE_CHANGED);
         setCurrentPageNumber(jumpPageNumber);
     }
     public void jumpToPageByPresenterChanged(String documentId, int jumpPageNumber) {
@@ -195,7 +195,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
             Logger.info("[ContentVerticalViewPager] jumpToPageByRefreshAll() SKIP pageNo : " + jumpPageNumber);
             return;
         }
-        AppContextHolder.getInstance().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
+        AppContextHolder.getContentsManager().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
         if (!keepPageOffset) {
             viewerInfo.getPagePosition().clearLeftTop();
         }
@@ -243,7 +243,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
             return;
         }
         viewerInfo.getPagePosition().clearLeftTop();
-        AppContextHolder.getInstance().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
+        AppContextHolder.getContentsManager().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
         setCurrentItem(page);
     }
 
@@ -279,7 +279,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
             return;
         }
         viewerInfo.getPagePosition().clearLeftTop();
-        AppContextHolder.getInstance().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
+        AppContextHolder.getContentsManager().exitDrawingMode(DrawingExitSource.ExitReason.REFRESH_ALL);
         setCurrentItem(page);
     }
 
@@ -507,7 +507,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
         contentInfo = content;
 
         // 새로운 문서로 세팅되면 현재 필기 모드 종료
-        AppContextHolder.getInstance().exitDrawingMode(DrawingExitSource.ExitReason.ASSIGN_NEW_SHARE_DOC);
+        AppContextHolder.getContentsManager().exitDrawingMode(DrawingExitSource.ExitReason.ASSIGN_NEW_SHARE_DOC);
 
         pagerAdapter.notifyDataSetChanged();
     }

@@ -69,7 +69,7 @@ public class DotIndicatorView extends View implements EventBus2.UiEventListener 
             case 70014 :
             case 2039:
             case 2040:
-                if (AppContextHolder.getInstance().isDrawingMode() || VideoUiManager.VideoUiManagerHolder.instance.hidesPageIndicator || DrawingSettings.getInstance().hidesPageIndicator) {
+                if (AppContextHolder.getContentsManager().isDrawingMode() || VideoUiManager.VideoUiManagerHolder.instance.hidesPageIndicator || DrawingSettings.getInstance().hidesPageIndicator) {
                     this.setVisibility(GONE);
                 } else {
                     this.setVisibility(VISIBLE);

@@ -224,7 +224,7 @@ public class MainVideoView extends RelativeLayout
 
       // A playing reaction is stopped and hidden while collapsed; handleUiEvent also skips new
       // reactions while zoomed.
-      if (reactionAnimView.f()) {
+      if (reactionAnimView.isAnimating()) {
         //stop reaction
         reactionAnimView.clearAnimation();
         reactionAnimView.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class MainVideoView extends RelativeLayout
           reactionAnimParam.width = ViewUtils.getDimen(R.dimen.reaction_emoji_width_big);
         } else {
           //portrait
-          if (v.uiType == UiType.UI_TYPE_MAIN_FULL) {
+          if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             profileImageParam.width = ViewUtils.getDimen(R.dimen.main_video_view_profile_area_big);
             profileImageParam.height = ViewUtils.getDimen(R.dimen.main_video_view_profile_area_big);
             reactionAnimParam.width = ViewUtils.getDimen(R.dimen.reaction_emoji_width_big);
@@ -485,7 +485,7 @@ public class MainVideoView extends RelativeLayout
         // was portrait.
         if (videoLandscape == false && videoEnable) {
           // 세로 영상
-          if (v.uiType == UiType.UI_TYPE_MAIN_FULL) {
+          if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             videoViewParam.width = ViewUtils.getDimen(R.dimen.main_video_view_sub_size_middle);
             videoViewParam.height = ViewUtils.getDimen(R.dimen.main_video_view_sub_size_long);
           } else {
@@ -498,7 +498,7 @@ public class MainVideoView extends RelativeLayout
           videoViewParam.topMargin = panelHeight - videoViewParam.height;
           videoViewParam.leftMargin = panelWidth - videoViewParam.width;
 
-          if (v.uiType == UiType.UI_TYPE_MAIN_FULL) {
+          if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             // In full UI, STT captions and a visible toolbar share one larger bottom inset; in the
             // other UI type STT wins over the toolbar.
             if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.toolbarVisible) {
@@ -520,7 +520,7 @@ public class MainVideoView extends RelativeLayout
           }
         } else {
           // 가로 영상이거나 영상이 꺼진 경우
-          if (v.uiType == UiType.UI_TYPE_MAIN_FULL) {
+          if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             videoViewParam.width = ViewUtils.getDimen(R.dimen.main_video_view_sub_size_long);
             videoViewParam.height = ViewUtils.getDimen(R.dimen.main_video_view_sub_size_middle);
           } else {
@@ -530,7 +530,7 @@ public class MainVideoView extends RelativeLayout
           videoViewParam.topMargin = panelHeight - videoViewParam.height;
           videoViewParam.leftMargin = panelWidth - videoViewParam.width;
 
-          if (v.uiType == UiType.UI_TYPE_MAIN_FULL) {
+          if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.toolbarVisible) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_toolbar);
             } else {
@@ -657,7 +657,7 @@ public class MainVideoView extends RelativeLayout
     // Landscape, or the full UI in portrait, gets middle-sized profile and emoji; otherwise the
     // small ones. The returned emoji height is used by applyLayout for the reaction view.
     if (orientation == Configuration.ORIENTATION_LANDSCAPE
-        || VideoUiManager.Holder.INSTANCE.uiType == UiType.UI_TYPE_MAIN_FULL) {
+        || VideoUiManager.Holder.INSTANCE.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
       profileImageParam.width = ViewUtils.getDimen(R.dimen.main_video_view_profile_area_middle);
       profileImageParam.height = ViewUtils.getDimen(R.dimen.main_video_view_profile_area_middle);
 
@@ -737,8 +737,8 @@ public class MainVideoView extends RelativeLayout
 
             // A fresh listener is added on every reaction, so listeners accumulate on the
             // animation across plays.
-            reactionAnimView.h.d.c.add(new ReactionAnimationListener(this));
-            reactionAnimView.g();
+            reactionAnimView.addAnimatorListener(new ReactionAnimationListener(this));
+            reactionAnimView.playAnimation();
           }
         }
         break;

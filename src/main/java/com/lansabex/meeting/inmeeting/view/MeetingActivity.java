@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
 import com.lansabex.meeting.common.BaseCompatActivity;
@@ -54,7 +53,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.MuteAllConfirmListener;
 import unnamed.OverflowPopupMenu;
 import unnamed.MuteAllCancelListener;
@@ -79,14 +78,14 @@ import unnamed.DialogManager;
 import unnamed.VideoUiManager;
 import unnamed.TimeExtensionSubscriber;
 import unnamed.MapFunction;
-import unnamed.UiThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Scheduler;
 import unnamed.AudioVideoController;
 import unnamed.DebugLog;
 import unnamed.ConferenceDeviceFragment;
 import unnamed.EventBus2;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.RoamingCallListener;
-import unnamed.MapOperator;
 import unnamed.GuideFragment;
 import unnamed.RoamingCancelListener;
 import unnamed.LogUtil;
@@ -97,22 +96,20 @@ import unnamed.ResponseMapper;
 import unnamed.ViewUtils;
 import unnamed.NoticeDialogFragment;
 import unnamed.BackHandlingFragment;
-import unnamed.FragmentRecord;
 import unnamed.SessionManager;
 import unnamed.SubFragment;
 import unnamed.LanguageProvider;
 import unnamed.InvitePhoneFragment;
 import unnamed.TaskRunner;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.DialogManager3;
 import unnamed.ConferenceMemberRepository;
 import unnamed.AppCleaner;
 import unnamed.RemoteAudioController;
-import unnamed.FragmentManagerImplCompat;
 import unnamed.DelegateLayoutListener;
 import unnamed.VcSdkManager;
 import unnamed.DelegateChairmanAdapter;
-import unnamed.PreferenceStore;
+import app.meeting.PreferenceStore;
 import unnamed.PopupMenuItemListener;
 import unnamed.PopupMenuDismissListener;
 import unnamed.PreviewFragment;
@@ -149,7 +146,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             popupManager.guideFragment.doNotShowAgainView.setText(R.string.st_do_not_show_again);
         }
         if (noticeDialogFragment != null
-            && getFragmentManagerCompat().findFragmentByTag(NoticeDialogFragment.class.getSimpleName()) != null) {
+            && getSupportFragmentManager().findFragmentByTag(NoticeDialogFragment.class.getSimpleName()) != null) {
             noticeDialogFragment.dismiss();
         }
     }
@@ -279,7 +276,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     // obj carries the reason: 0 is a mode change by the operator, and 1 is a
                     // switch to presentation mode on passing the participant base count.
                     int reason = (Integer) message.obj;
-                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     if (eventCode == 114) {
                         if (reason == 0) {
                             if (AppContextHolder.getConferenceManager().getCurrentConferenceMode() == 1) {
@@ -288,8 +285,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                                 builder.setMessage(R.string.st_the_operator_has_changed_this_conference_to_meeting_mode_all_participants_videos_will_be_shared);
                             }
                         } else if (reason == 1) {
-                            builder.params.mMessage = activity.getString(R.string.st_the_number_of_participants_has_exceeded_n_this_conference_will_switch_to_presentation_mode_the_operators_and_speakers_videos_will_be_shared,
-                                Integer.valueOf(AppContextHolder.getConferenceManager().getConferenceInfo().getPresentationModeBaseCount()));
+                            builder.setMessage(activity.getString(R.string.st_the_number_of_participants_has_exceeded_n_this_conference_will_switch_to_presentation_mode_the_operators_and_speakers_videos_will_be_shared,
+                                Integer.valueOf(AppContextHolder.getConferenceManager().getConferenceInfo().getPresentationModeBaseCount())));
                         }
                     }
                     builder.setPositiveButton(R.string.st_confirm, DialogManager3::onConferenceModeConfirm);
@@ -444,7 +441,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 }
                 DialogManager3 dialogManager = DialogManager3.getInstance();
                 Activity activity = manager.activity;
-                AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View contentView = View.inflate(activity, R.layout.dialog_content_with_checkbox, null);
                 TextView messageView = (TextView) contentView.findViewById(R.id.tv_message);
                 // Only type "W" gets the shorter mute-all notice; other types also name the linked
@@ -465,11 +462,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     contentView.findViewById(R.id.ll_checkbox_layout).setVisibility(View.VISIBLE);
                 }
                 MuteAllConfirmListener confirmListener = new MuteAllConfirmListener(dialogManager, micLockBox);
-                AlertController.AlertParams params = builder.params;
-                params.mView = contentView;
-                // Clears the layout resource so the builder uses the inflated contentView.
-                params.mViewLayoutResId = 0;
-                params.mViewSpacingSpecified = false;
+                builder.setView(contentView);
                 builder.setPositiveButton(R.string.st_confirm, confirmListener);
                 builder.setNegativeButton(R.string.st_cancel, new MuteAllCancelListener(dialogManager));
                 Dialog muteAllDialog = builder.create();
@@ -492,12 +485,12 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 }
                 EfssHelper efssHelper = EfssHelper.instance;
                 try {
-                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
-                    builder.params.mMessage = getResources()
-                        .getString(R.string.st_efss_stream_is_not_installed_do_you_want_to_move_to_installing_page);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setMessage(getResources()
+                        .getString(R.string.st_efss_stream_is_not_installed_do_you_want_to_move_to_installing_page));
                     builder.setPositiveButton(R.string.st_confirm, new EfssInstallListener(efssHelper, this));
                     builder.setNegativeButton(R.string.st_cancel, new EfssCancelListener(efssHelper));
-                    builder.params.mCancelable = false;
+                    builder.setCancelable(false);
                     dialog = builder.create();
                 } catch (Exception e) {
                     // The install prompt is skipped when it cannot be built.
@@ -510,7 +503,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             case 70030:
                 if (!popupManager.isFullscreenFragmentShown()) {
                     (popupManager.invitePhoneFragment = new InvitePhoneFragment())
-                        .show(popupManager.activity.getFragmentManagerCompat(), "INVITE_BY_PHONE");
+                        .show(popupManager.activity.getSupportFragmentManager(), "INVITE_BY_PHONE");
                 }
                 break;
             case 70043: {
@@ -534,12 +527,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     .addOnLayoutChangeListener(new DelegateLayoutListener(dialogManager, delegateListView));
                 DelegateChairmanAdapter adapter = new DelegateChairmanAdapter(this, candidates);
                 delegateListView.setAdapter(adapter);
-                AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
-                AlertController.AlertParams params = builder.params;
-                params.mView = contentView;
-                params.mViewLayoutResId = 0;
-                params.mViewSpacingSpecified = false;
-                AlertDialogBuilder delegateDialog = builder.create();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setView(contentView);
+                AlertDialog delegateDialog = builder.create();
                 delegateDialog.setCanceledOnTouchOutside(false);
                 delegateDialog.setOnShowListener(new DelegateShowListener(dialogManager, delegateDialog, adapter, currentInfo, this));
                 delegateDialog.show();
@@ -568,9 +558,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 Bundle bundle = new Bundle();
                 bundle.putString("id", profileId);
                 fragment.setArguments(bundle);
-                FragmentManagerImplCompat fm = (FragmentManagerImplCompat) manager.activity.getFragmentManagerCompat();
-                FragmentTransactionCompat ft = new FragmentRecord(fm);
-                ft.setCustomAnimations(com.facebook.stetho.R.anim.abc_popup_enter, com.facebook.stetho.R.anim.abc_popup_exit);
+                FragmentManager fm = manager.activity.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
                 ft.replace(R.id.fl_fragment_fullscreen_area, fragment,
                     ChatProfileFragment.class.getSimpleName());
                 ft.addToBackStack(null);
@@ -580,7 +570,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             case 70067: {
                 String conferenceCode = AppContextHolder.getConferenceManager().getConferenceInfo().getConferenceCode();
                 popupManager.dialPadFragment = DialPadFragment.newInstance(LogUtil.getRoomId(), conferenceCode, false);
-                popupManager.dialPadFragment.show(popupManager.activity.getFragmentManagerCompat(), "PHONE_PARTICIPATE");
+                popupManager.dialPadFragment.show(popupManager.activity.getSupportFragmentManager(), "PHONE_PARTICIPATE");
                 break;
             }
             case 70070:
@@ -600,12 +590,12 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 // subscription is tracked by the presenter so onDestroy cancels it.
                 final String userIdView = (String) message.obj;
                 int roomId = LogUtil.getRoomId();
-                ConferenceRepositoryImpl repository = (ConferenceRepositoryImpl) AppContextHolder.repository;
-                UiThreadScheduler scheduler = UiThreadScheduler.getInstance();
+                ConferenceRepositoryImpl repository = (ConferenceRepositoryImpl) AppContextHolder.conferenceRepository;
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 ResponseMapper mapper = new ResponseMapper(repository);
                 presenter.subscriptions.add(LogUtil.observeOn(ApiServiceProvider.getInstance()
                     .removeMember(roomId, userIdView)
-                    .lift(new MapOperator<>(new MapFunction(mapper)))
+                    .map(new MapFunction(mapper))
                     .subscribeOn(Schedulers.io()), scheduler)
                     .subscribe(new RemovingMemberSubscriber(presenter)));
                 break;
@@ -692,11 +682,11 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 DialogManager3 dialogManager = DialogManager3.getInstance();
                 Activity activity = manager.activity;
                 boolean isMicLock = AppContextHolder.getConferenceManager().getConferenceInfo().getIsMicLock();
-                AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 if (!isMicLock) {
-                    builder.params.mMessage = activity.getString(R.string.st_confirm_mic_lock);
+                    builder.setMessage(activity.getString(R.string.st_confirm_mic_lock));
                 } else {
-                    builder.params.mMessage = activity.getString(R.string.st_confirm_mic_unlock);
+                    builder.setMessage(activity.getString(R.string.st_confirm_mic_unlock));
                 }
                 builder.setPositiveButton(R.string.st_yes, new MicLockConfirmListener(dialogManager, isMicLock));
                 builder.setNegativeButton(R.string.st_no, new MicLockCancelListener(dialogManager));
@@ -800,8 +790,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     break;
                 }
                 ConferenceDeviceFragment deviceSettingFragment = new ConferenceDeviceFragment();
-                FragmentManagerImplCompat fm = (FragmentManagerImplCompat) manager.activity.getFragmentManagerCompat();
-                FragmentTransactionCompat ft = new FragmentRecord(fm);
+                FragmentManager fm = manager.activity.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 ft.replace(R.id.fl_fragment_fullscreen_area, deviceSettingFragment, ConferenceDeviceFragment.class.getSimpleName());
                 ft.commit();
@@ -874,8 +864,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 // Event 70070 dismisses every dialog before the survey or Q&A screen opens.
                 EventBus2.sendEvent(70070);
                 ParticipantSurveyFragment fragment = ParticipantSurveyFragment.newInstance(surveyInfo);
-                FragmentManagerImplCompat fm = (FragmentManagerImplCompat) popupManager.activity.getFragmentManagerCompat();
-                FragmentTransactionCompat ft = new FragmentRecord(fm);
+                FragmentManager fm = popupManager.activity.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 ft.replace(R.id.fl_fragment_fullscreen_area, fragment, ParticipantSurveyFragment.class.getSimpleName());
                 ft.commit();
@@ -885,8 +875,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 SurveyInfo surveyInfo = (SurveyInfo) message.obj;
                 EventBus2.sendEvent(70070);
                 ChairmanSurveyFragment fragment = ChairmanSurveyFragment.newInstance(surveyInfo);
-                FragmentManagerImplCompat fm = (FragmentManagerImplCompat) popupManager.activity.getFragmentManagerCompat();
-                FragmentTransactionCompat ft = new FragmentRecord(fm);
+                FragmentManager fm = popupManager.activity.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 ft.replace(R.id.fl_fragment_fullscreen_area, fragment, ChairmanSurveyFragment.class.getSimpleName());
                 ft.commit();
@@ -899,8 +889,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 String qnaData = (String) message.obj;
                 EventBus2.sendEvent(70070);
                 ChairmanQnaFragment fragment = ChairmanQnaFragment.newInstance(qnaData);
-                FragmentManagerImplCompat fm = (FragmentManagerImplCompat) popupManager.activity.getFragmentManagerCompat();
-                FragmentTransactionCompat ft = new FragmentRecord(fm);
+                FragmentManager fm = popupManager.activity.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
                 ft.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 ft.replace(R.id.fl_fragment_fullscreen_area, fragment, ChairmanQnaFragment.class.getSimpleName());
                 ft.commit();
@@ -1037,9 +1027,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     LogUtil.debug("tt0", "getUnMuteRequestDialog()");
                     if (activity != null && !activity.isFinishing() && !TextUtils.isEmpty(userId)) {
                         AppContextHolder.getConferenceManager().setNewChairman(false);
-                        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setMessage(R.string.st_if_the_participant_accepts_the_microphone_will_be_automatically_turned_on);
-                        builder.params.mCancelable = false;
+                        builder.setCancelable(false);
                         builder.setPositiveButton(R.string.st_confirm,
                             (dialogInterface, which) -> DialogManager3.onUnmuteRequestConfirm(userId, dialogInterface, which));
                         builder.setNegativeButton(R.string.st_cancel, DialogManager3::onUnmuteRequestCancel);
@@ -1110,7 +1100,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             return;
         }
 
-        final FragmentManagerCompat fm = popupManager.activity.getFragmentManagerCompat();
+        final FragmentManager fm = popupManager.activity.getSupportFragmentManager();
         boolean isHandled = false;
 
         if (popupManager.guideFragment != null
@@ -1247,8 +1237,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             // Voice mode fragment.
             Intent intent = getIntent();
             popupManager.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            FragmentManagerCompat fm = popupManager.activity.getFragmentManagerCompat();
-            FragmentTransactionCompat ft = new FragmentRecord((FragmentManagerImplCompat) fm);
+            FragmentManager fm = popupManager.activity.getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
             // Any earlier copy of the fragment is removed in the same transaction, so recreation
             // does not stack duplicates.
             popupManager.removeFragment(fm, ft, VoipModeFragment.class.getSimpleName());
@@ -1271,8 +1261,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             }
         } else {
             // Main fragment.
-            FragmentManagerCompat fm = popupManager.activity.getFragmentManagerCompat();
-            FragmentTransactionCompat ft = new FragmentRecord((FragmentManagerImplCompat) fm);
+            FragmentManager fm = popupManager.activity.getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
             popupManager.removeFragment(fm, ft, MainFragment.class.getSimpleName());
 
             ft.replace(R.id.fl_fragment_main_area, new MainFragment(), MainFragment.class.getSimpleName());
@@ -1288,8 +1278,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             }
 
             // Sub fragment.
-            fm = popupManager.activity.getFragmentManagerCompat();
-            ft = new FragmentRecord((FragmentManagerImplCompat) fm);
+            fm = popupManager.activity.getSupportFragmentManager();
+            ft = fm.beginTransaction();
             popupManager.removeFragment(fm, ft, PreviewFragment.class.getSimpleName());
 
             popupManager.previewFragment = new PreviewFragment();
@@ -1312,7 +1302,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             popupManager.refreshInvitationState();
 
             // Notices are requested only when no notice dialog survived from an earlier instance.
-            if (getFragmentManagerCompat().findFragmentByTag(NoticeDialogFragment.class.getSimpleName()) == null) {
+            if (getSupportFragmentManager().findFragmentByTag(NoticeDialogFragment.class.getSimpleName()) == null) {
                 boolean isNeedToGetNotice = getIntent().getBooleanExtra("INTENT_NEED_TO_GET_NOTICE", false);
                 presenter.requestNotice(isNeedToGetNotice);
             }
@@ -1429,9 +1419,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 firstResume = false;
 
                 if (PreferenceStore.getInstance().prefs.getBoolean("IS_FIRST_MEETING_MODE", true)
-                    && getFragmentManagerCompat().findFragmentByTag(GuideFragment.class.getSimpleName()) == null) {
+                    && getSupportFragmentManager().findFragmentByTag(GuideFragment.class.getSimpleName()) == null) {
                     (popupManager.guideFragment = GuideFragment.newInstance(orientation))
-                        .show(popupManager.activity.getFragmentManagerCompat(), "GUIDE");
+                        .show(popupManager.activity.getSupportFragmentManager(), "GUIDE");
                 }
 
                 // Warn about overseas roaming before using mobile data for the conference.
@@ -1446,7 +1436,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     }
                     Logger.debug("g30isRoaming : " + networkRoaming);
                     if (networkRoaming) {
-                        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         // When disconnected the type is taken as "W", so call fallback is offered
                         // only to types containing "A".
                         String conferenceType = AppContextHolder.isConnected()
@@ -1455,18 +1445,18 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                         if (conferenceType.contains("A")) {
                             StringBuilder text = new StringBuilder();
                             LogUtil.appendResString(AppContextHolder.appContext, R.string.st_during_overseas_roaming, text, "\n");
-                            builder.params.mMessage = text.append(AppContextHolder.appContext.getString(R.string.st_would_you_like_to_connect_by_call))
-                                .toString();
+                            builder.setMessage(text.append(AppContextHolder.appContext.getString(R.string.st_would_you_like_to_connect_by_call))
+                                .toString());
                             builder.setPositiveButton(R.string.st_confirm, new RoamingCallListener(presenter));
                             builder.setNegativeButton(R.string.st_cancel, new RoamingCancelListener(presenter));
                         } else {
                             StringBuilder text = new StringBuilder();
                             LogUtil.appendResString(AppContextHolder.appContext, R.string.st_during_overseas_roaming, text, "\n");
-                            builder.params.mMessage = text.append(AppContextHolder.appContext.getString(R.string.st_recommended_to_use_in_stable_network))
-                                .toString();
+                            builder.setMessage(text.append(AppContextHolder.appContext.getString(R.string.st_recommended_to_use_in_stable_network))
+                                .toString());
                             builder.setPositiveButton(R.string.st_confirm, new RoamingStableListener(presenter));
                         }
-                        builder.params.mCancelable = false;
+                        builder.setCancelable(false);
                         builder.create().show();
                     }
                 }
@@ -1541,7 +1531,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
         FrameLayout areaLayout = fragmentAreaLayout;
         FrameLayout mainLayout = mainAreaLayout;
         FrameLayout subLayout = subAreaLayout;
-        boolean multiWindow = BaseCompatActivity.isMultiWindowMode;
+        boolean multiWindow = BaseCompatActivity.multiWindow;
         UiType mainFull = UiType.UI_TYPE_MAIN_FULL;
         UiType chatFull = UiType.UI_TYPE_CHAT_FULL;
         // Any running expand or collapse animation is cancelled first, so it cannot overwrite the
@@ -1665,7 +1655,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             participantIds.add(Integer.parseInt(item.getUserId()));
         }
 
-        presenter.subscriptions.add(((ConferenceRepositoryImpl) AppContextHolder.repository)
+        presenter.subscriptions.add(((ConferenceRepositoryImpl) AppContextHolder.conferenceRepository)
             .requestTimeExtension(participantIds, timeEnd, enteredTime, LogUtil.getRoomId())
             .subscribeWith(new TimeExtensionSubscriber(presenter)));
     }
@@ -1795,7 +1785,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
     @Override
     public void showNotice(NoticeInfo info) {
         (noticeDialogFragment = NoticeDialogFragment.newInstance(info.getArticleNo(), info.getTitle(), info.getContent()))
-            .show(getFragmentManagerCompat(), NoticeDialogFragment.class.getSimpleName());
+            .show(getSupportFragmentManager(), NoticeDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -1809,9 +1799,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             Dialog dialog = null;
             if (activity != null && !activity.isFinishing()) {
                 Logger.debug("tt0getNotifyEndTimeAlarmDialog()");
-                AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
-                builder.params.mMessage = activity.getString(R.string.st_the_conference_will_end_automatically_in_p1sd_minutes_would_you_like_to_extend_the_conference,
-                    Integer.valueOf(15));
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(activity.getString(R.string.st_the_conference_will_end_automatically_in_p1sd_minutes_would_you_like_to_extend_the_conference,
+                    Integer.valueOf(15)));
                 builder.setPositiveButton(R.string.st_yes, DialogManager3::onExtendYes);
                 builder.setNegativeButton(R.string.st_no, DialogManager3::onExtendNo);
                 dialog = builder.create();
@@ -1867,7 +1857,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
 
         public ExpandSubAnimation(int rotation) {
             portrait =
-                rotation == 1 || BaseCompatActivity.isMultiWindowMode;
+                rotation == 1 || BaseCompatActivity.multiWindow;
 
             initialScaleX = subAreaLayout.getScaleX();
             initialScaleY = subAreaLayout.getScaleY();
@@ -1929,7 +1919,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
         public final float initialScaleY;
 
         public CollapseSubAnimation(int rotation) {
-            portrait = rotation == 1 || BaseCompatActivity.isMultiWindowMode;
+            portrait = rotation == 1 || BaseCompatActivity.multiWindow;
 
             int newWidth = fragmentAreaLayout.getMeasuredWidth();
             int newHeight = fragmentAreaLayout.getMeasuredHeight();

@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import com.lansabex.meeting.common.BaseCompatActivity;
@@ -35,7 +34,7 @@ import com.lansabex.squaremeeting.R;
 import java.util.Arrays;
 
 import unnamed.AlarmLanguageProvider;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
 import unnamed.AudioPathAdapter;
 import unnamed.CallManager;
@@ -54,7 +53,7 @@ import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.MicOnAdapter;
 import unnamed.MicOnSelectListener;
-import unnamed.PendingTask;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.SendLogCancelListener;
 import unnamed.SendLogConfirmListener;
 import unnamed.ShareManager;
@@ -92,8 +91,8 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
     public ImageButton drawButton;
     public ImageButton videoViewModeButton;
 
-    public PendingTask moreMenu;
-    public AlertDialogBuilder logDialog;
+    public PopupMenu moreMenu;
+    public AlertDialog logDialog;
     public Dialog sttDialog;
 
     public MeetingMainToolbar(Context context, AttributeSet attrs) {
@@ -227,7 +226,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         // An open more menu also keeps the toolbar visible in refreshToolBar, so it is dismissed
         // and nulled before the refresh, otherwise the bars would stay up.
         if (moreMenu != null) {
-            moreMenu.popupHelper.dismiss();
+            moreMenu.dismiss();
             moreMenu = null;
         }
         refreshToolBar();
@@ -235,7 +234,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
 
     public void dismissPopups() {
         if (moreMenu != null) {
-            moreMenu.popupHelper.dismiss();
+            moreMenu.dismiss();
             moreMenu = null;
         }
 
@@ -428,7 +427,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
             isPopupVisi = true;
         } else {
             boolean hasPendingMoreMenu = moreMenu != null;
-            boolean hasListPopup = listPopup != null && listPopup.d();
+            boolean hasListPopup = listPopup != null && listPopup.isShowing();
             if (hasPendingMoreMenu || hasListPopup) {
                 isPopupVisi = true;
             }
@@ -727,19 +726,19 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         adapter.entries = adapter.context.getResources().getStringArray(R.array.audio_path_entries);
         adapter.popup = listPopup;
         listPopup.setAdapter(adapter);
-        listPopup.j(true);
+        listPopup.setModal(true);
 
-        listPopup.s = soundButton;
-        listPopup.m = 1;
+        listPopup.setAnchorView(soundButton);
+        listPopup.setDropDownGravity(1);
 
         // The offsets are negative so the popup opens above and to the left of the sound button.
         // The dp values are converted to pixels for the device density.
-        listPopup.g = ViewUtils.dpToPx(61) * -1;
-        listPopup.m(ViewUtils.dpToPx(147) * -1);
-        listPopup.i(ViewUtils.dpToPx(145));
+        listPopup.setHorizontalOffset(ViewUtils.dpToPx(61) * -1);
+        listPopup.setVerticalOffset(ViewUtils.dpToPx(147) * -1);
+        listPopup.setHeight(ViewUtils.dpToPx(145));
 
-        listPopup.mPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        listPopup.h(measureMaxItemWidth(adapter));
+        listPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        listPopup.setContentWidth(measureMaxItemWidth(adapter));
         listPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -749,7 +748,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
             }
         });
 
-        listPopup.mPopup.setAnimationStyle(0);
+        listPopup.setAnimationStyle(0);
 
         listPopup.show();
     }
@@ -880,15 +879,15 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         // A menu left open is dismissed before a new one replaces it. If not in a conference, the
         // field still points at the dismissed menu.
         if (moreMenu != null) {
-            moreMenu.popupHelper.dismiss();
+            moreMenu.dismiss();
         }
         if (!AppContextHolder.isInConference()) {
             return;
         }
 
-        moreMenu = new PendingTask(context, moreButton, 0, 0, R.style.AppMainTheme_Widget_PopupMenu_Overlap);
-        moreMenu.getMenuInflater().inflate(R.menu.menu_meeting_more, moreMenu.menu);
-        moreMenu.menuItemClickListener = new PendingTask.OnMenuItemClickListener() {
+        moreMenu = new PopupMenu(context, moreButton, 0, 0, R.style.AppMainTheme_Widget_PopupMenu_Overlap);
+        moreMenu.getMenuInflater().inflate(R.menu.menu_meeting_more, moreMenu.getMenu());
+        moreMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 int itemId = item.getItemId();
@@ -938,12 +937,9 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                         break;
                     case R.id.menu_stt: {
                         DialogManager3 sttDialogManager = DialogManager3.getInstance();
-                        AlertDialogBuilder.Builder sttBuilder = new AlertDialogBuilder.Builder(context);
+                        AlertDialog.Builder sttBuilder = new AlertDialog.Builder(context);
                         SttOptionDialogView sttView = new SttOptionDialogView(context);
-                        AlertController.AlertParams params = sttBuilder.params;
-                        params.mView = sttView;
-                        params.mViewLayoutResId = 0;
-                        params.mViewSpacingSpecified = false;
+                        sttBuilder.setView(sttView);
                         sttBuilder.setPositiveButton(context.getString(R.string.st_confirm), new SttConfirmListener(sttDialogManager, sttView, context));
                         sttBuilder.setNegativeButton(context.getString(R.string.st_cancel), new SttCancelListener(sttDialogManager));
                         sttDialog = sttBuilder.create();
@@ -973,15 +969,15 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                 }
                 return true;
             }
-        };
+        });
 
         // More menu text명 변경 처리
-        moreMenu.menu.findItem(R.id.menu_video_quality).setTitle(R.string.st_video_quality);
+        moreMenu.getMenu().findItem(R.id.menu_video_quality).setTitle(R.string.st_video_quality);
 
         if (AlarmLanguageProvider.getInstance().isVideoQualityDisabled() || AppContextHolder.getConferenceManager().isDcClient()) {
-            moreMenu.menu.findItem(R.id.menu_video_quality).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_video_quality).setVisible(false);
         } else {
-            moreMenu.menu.findItem(R.id.menu_video_quality).setVisible(true);
+            moreMenu.getMenu().findItem(R.id.menu_video_quality).setVisible(true);
         }
 
         MemberInfo myInfo = AppContextHolder.getConferenceManager().getMyInfo();
@@ -995,22 +991,22 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         VideoUiManager videoUiManager = VideoUiManager.Holder.INSTANCE;
         boolean isCall = videoUiManager.callRequested;
         if (isConfAudio) {
-            moreMenu.menu.findItem(R.id.menu_call).setVisible(true);
+            moreMenu.getMenu().findItem(R.id.menu_call).setVisible(true);
             if (AppContextHolder.getConferenceManager().isDcClient() || isMic) {
-                moreMenu.menu.findItem(R.id.menu_enter_audio).setVisible(false);
+                moreMenu.getMenu().findItem(R.id.menu_enter_audio).setVisible(false);
             } else {
-                moreMenu.menu.findItem(R.id.menu_enter_audio).setVisible(!isCall);
+                moreMenu.getMenu().findItem(R.id.menu_enter_audio).setVisible(!isCall);
             }
         } else {
-            moreMenu.menu.findItem(R.id.menu_enter_audio).setVisible(false);
-            moreMenu.menu.findItem(R.id.menu_call).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_enter_audio).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_call).setVisible(false);
         }
-        moreMenu.menu.findItem(R.id.menu_change_my_name).setVisible(false);
+        moreMenu.getMenu().findItem(R.id.menu_change_my_name).setVisible(false);
 
         if (myInfo != null && myInfo.isWyzUser()) {
-            moreMenu.menu.findItem(R.id.menu_send_log).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_send_log).setVisible(false);
         } else {
-            moreMenu.menu.findItem(R.id.menu_send_log).setVisible(true);
+            moreMenu.getMenu().findItem(R.id.menu_send_log).setVisible(true);
         }
 
         // The operator item appears only while nobody is chairman. When ownership authority
@@ -1018,18 +1014,18 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         if (AppContextHolder.getConferenceManager().getChairMan() == null) {
             if (AppContextHolder.getConferenceManager().isChairmanOwnerShipAuthority()) {
                 if (myInfo != null && (TextUtils.equals(myInfo.getUserType(), "H") || TextUtils.equals(myInfo.getUserType(), "SH"))) {
-                    moreMenu.menu.findItem(R.id.menu_be_the_operator).setVisible(true);
+                    moreMenu.getMenu().findItem(R.id.menu_be_the_operator).setVisible(true);
                 } else {
-                    moreMenu.menu.findItem(R.id.menu_be_the_operator).setVisible(false);
+                    moreMenu.getMenu().findItem(R.id.menu_be_the_operator).setVisible(false);
                 }
             } else {
-                moreMenu.menu.findItem(R.id.menu_be_the_operator).setVisible(true);
+                moreMenu.getMenu().findItem(R.id.menu_be_the_operator).setVisible(true);
             }
         } else {
-            moreMenu.menu.findItem(R.id.menu_be_the_operator).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_be_the_operator).setVisible(false);
         }
 
-        MenuItem conference_mode = moreMenu.menu.findItem(R.id.menu_change_conference_mode);
+        MenuItem conference_mode = moreMenu.getMenu().findItem(R.id.menu_change_conference_mode);
 
         if (AppContextHolder.getConferenceManager().isPossiblePresentationMode() && myInfo != null && myInfo.isChairman()) {
             if(AppContextHolder.getConferenceManager().getCurrentConferenceMode() == 1) {
@@ -1043,20 +1039,20 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         }
 
         if (AppContextHolder.getConferenceManager().isSttAvailableConf()) {
-            moreMenu.menu.findItem(R.id.menu_stt).setVisible(true);
+            moreMenu.getMenu().findItem(R.id.menu_stt).setVisible(true);
         } else {
-            moreMenu.menu.findItem(R.id.menu_stt).setVisible(false);
+            moreMenu.getMenu().findItem(R.id.menu_stt).setVisible(false);
         }
 
         moreMenu.show();
         // The listener is attached after show; clearing moreMenu on dismiss lets refreshToolBar
         // hide the bars again.
-        moreMenu.dismissListener = new PendingTask.OnDismissListener() {
+        moreMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
             @Override
-            public void onDismiss(PendingTask pendingTask) {
+            public void onDismiss(PopupMenu pendingTask) {
                 moreMenu = null;
             }
-        };
+        });
     }
 
     public final void toggleMicrophone() {
@@ -1095,20 +1091,20 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
             adapter.entries = adapter.context.getResources().getStringArray(R.array.video_mic_on_entries);
             adapter.popup = listPopup;
             listPopup.setAdapter(adapter);
-            listPopup.j(true);
+            listPopup.setModal(true);
 
-            listPopup.s = micButton;
-            listPopup.m = 1;
+            listPopup.setAnchorView(micButton);
+            listPopup.setDropDownGravity(1);
 
-            listPopup.g = ViewUtils.dpToPx(61) * -1;
-            listPopup.m(ViewUtils.dpToPx(110) * -1);
-            listPopup.i(ViewUtils.dpToPx(108));
+            listPopup.setHorizontalOffset(ViewUtils.dpToPx(61) * -1);
+            listPopup.setVerticalOffset(ViewUtils.dpToPx(110) * -1);
+            listPopup.setHeight(ViewUtils.dpToPx(108));
 
-            listPopup.mPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-            listPopup.h(measureMaxItemWidth(adapter));
+            listPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+            listPopup.setContentWidth(measureMaxItemWidth(adapter));
             listPopup.setOnDismissListener(new MicOnSelectListener(this, adapter));
 
-            listPopup.mPopup.setAnimationStyle(0);
+            listPopup.setAnimationStyle(0);
 
             listPopup.show();
         } else {
@@ -1135,14 +1131,14 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         // The dismiss listener is cleared before dismissing the more menu, so it does not null the
         // field that is then reassigned to the quality menu. moreMenu must not be null at this
         // point.
-        moreMenu.dismissListener = null;
+        moreMenu.setOnDismissListener(null);
 
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
 
         if (moreMenu != null) {
-            moreMenu.popupHelper.dismiss();
+            moreMenu.dismiss();
             moreMenu = null;
         }
 
@@ -1167,7 +1163,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                 selectIndex = 0;
                 break;
         }
-        moreMenu = new PendingTask(context, moreButton, 0, 0, R.style.AppMainTheme_Widget_PopupMenu_Overlap);
+        moreMenu = new PopupMenu(context, moreButton, 0, 0, R.style.AppMainTheme_Widget_PopupMenu_Overlap);
 
         String[] titles = context.getResources().getStringArray(R.array.video_setting_entries);
         ForegroundColorSpan selectedColor = new ForegroundColorSpan(ColorResolver.getColor(context, R.color.colorAccent));
@@ -1178,12 +1174,12 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         for (int i = 0; i < titles.length; i++) {
             if (i == selectIndex) {
                 title1Selected.setSpan(selectedColor, 0, title1Selected.length(), 0);
-                moreMenu.menu.add(Menu.NONE, i, Menu.NONE, title1Selected);
+                moreMenu.getMenu().add(Menu.NONE, i, Menu.NONE, title1Selected);
             } else {
-                moreMenu.menu.add(Menu.NONE, i, Menu.NONE, titles[i]);
+                moreMenu.getMenu().add(Menu.NONE, i, Menu.NONE, titles[i]);
             }
         }
-        moreMenu.menuItemClickListener = new VideoSettingListener(this);
+        moreMenu.setOnMenuItemClickListener(new VideoSettingListener(this));
         moreMenu.show();
         logMessage("showVideoSettingPopup");
     }
@@ -1245,11 +1241,11 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         // second time.
         if (baseCompatActivity != null && meetingMainToolbar.context instanceof MeetingActivity && !((MeetingActivity) meetingMainToolbar.context).isFinishing()) {
             if (meetingMainToolbar.logDialog == null || !meetingMainToolbar.logDialog.isShowing()) {
-                AlertDialogBuilder.Builder confirmDialogBuilder = new AlertDialogBuilder.Builder(meetingMainToolbar.context);
+                AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(meetingMainToolbar.context);
                 StringBuilder builder = new StringBuilder();
                 LogUtil.appendString(meetingMainToolbar.context, R.string.st_send_the_log, builder, "\n");
                 String message = builder.append(meetingMainToolbar.context.getString(R.string.st_it_may_take_several_minutes_depending_on_the_file_size)).toString();
-                confirmDialogBuilder.params.mMessage = message;
+                confirmDialogBuilder.setMessage(message);
                 confirmDialogBuilder.setPositiveButton(meetingMainToolbar.context.getString(R.string.st_confirm), new SendLogConfirmListener(meetingMainToolbar));
                 confirmDialogBuilder.setNegativeButton(meetingMainToolbar.context.getString(R.string.st_cancel), new SendLogCancelListener(meetingMainToolbar));
                 meetingMainToolbar.logDialog = confirmDialogBuilder.create();

@@ -30,10 +30,8 @@ import com.lansabex.squaremeeting.R;
 import java.util.Arrays;
 
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ActivityResultHandler;
 import unnamed.UiType;
 import unnamed.AppContextHolder;
@@ -111,7 +109,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	if (null != noticeDialog) {
 	    // Dismisses only when the dialog fragment is still registered under its tag; a stale
 	    // noticeDialog reference with no attached fragment is left alone.
-	    Fragment f = getSupportFragmentManager2().findFragmentByTag(NoticeDialogFragment.class.getSimpleName());
+	    Fragment f = getSupportFragmentManager().findFragmentByTag(NoticeDialogFragment.class.getSimpleName());
 	    if (null != f) {
 		noticeDialog.dismiss();
 	    }
@@ -174,7 +172,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	UiType chatUiType = UiType.UI_TYPE_CHAT_FULL;
 	UiType mainUiType = UiType.UI_TYPE_MAIN_FULL;
 
-	Logger.debug(TAG + "layouting - VideoUiManager.getInstance().getCurrUiType() : " + VideoUiManager.Holder.INSTANCE.currUiType);
+	Logger.debug(TAG + "layouting - VideoUiManager.getInstance().getCurrUiType() : " + VideoUiManager.Holder.INSTANCE.currentUiType);
 
 	fragmentArea.clearAnimation();
 
@@ -187,7 +185,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	// stacked layout.
 	if (orientation != Configuration.ORIENTATION_PORTRAIT && !BaseCompatActivity.multiWindow) {
 
-	    if (VideoUiManager.Holder.INSTANCE.currUiType == chatUiType) {
+	    if (VideoUiManager.Holder.INSTANCE.currentUiType == chatUiType) {
 		// Chat
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // exit full screen
 
@@ -206,7 +204,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		mainArea.setScaleX(0.0f);
 		mainArea.setScaleY(1.0f);
 		mainArea.setVisibility(View.GONE);
-	    } else if (VideoUiManager.Holder.INSTANCE.currUiType == mainUiType) {
+	    } else if (VideoUiManager.Holder.INSTANCE.currentUiType == mainUiType) {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // full screen
 
 		int width = ViewUtils.getDimensionPixelSize(R.dimen.main_width_drawer);
@@ -253,7 +251,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	} else {
 	    // orientation portrait
 
-	    if (VideoUiManager.Holder.INSTANCE.currUiType == chatUiType) {
+	    if (VideoUiManager.Holder.INSTANCE.currentUiType == chatUiType) {
 		// Chat
 		ViewGroup.LayoutParams subLayoutParams = new FrameLayout.LayoutParams(parentWidth, parentHeight);
 		fragmentArea.updateViewLayout(subArea, subLayoutParams);
@@ -269,7 +267,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		mainArea.setScaleY(1.0f);
 		mainArea.setVisibility(View.GONE);
 
-	    } else if (VideoUiManager.Holder.INSTANCE.currUiType == mainUiType) {
+	    } else if (VideoUiManager.Holder.INSTANCE.currentUiType == mainUiType) {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // full screen
 
 		// Same two-thirds rule; with 1080 x 1920 the sub area starts 720 px down and is 1920 - 720
@@ -332,7 +330,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
      * Only queues remove operations on ft; nothing changes until the caller commits it. A null
      * keyword throws here, since it is dereferenced before any check.
      */
-    public void removeFragment(FragmentManagerCompat fragmentManager, FragmentTransaction ft, String keyword){
+    public void removeFragment(FragmentManager fragmentManager, FragmentTransaction ft, String keyword){
 	if(fragmentManager==null || keyword.isEmpty()){
 	    Logger.error( MeetingPreviewActivity.class.getSimpleName()+ ", removeFragment - invalid parameter");
 	    return;
@@ -344,7 +342,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		if(null != fragment){
 		    if(keyword.equals(fragment.getTag())){
 			// op 3 : remove
-			((FragmentTransaction2) ft).addOp(new FragmentTransaction2.TransactionOp(3, fragment));
+			ft.remove(fragment);
 		    }
 		}
 	    }
@@ -362,9 +360,8 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	arguments.putString("id", memId);
 	chatProfileFragment.setArguments(arguments);
 
-	// The cast expects the support fragment manager to be a FragmentManagerCompat2.
-	FragmentManagerCompat2 fragmentManagerCompat = (FragmentManagerCompat2) getSupportFragmentManager2();
-	FragmentTransaction ft = new FragmentTransaction2(fragmentManagerCompat);
+	FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+	FragmentTransaction ft = fragmentManagerCompat.beginTransaction();
 	ft.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
 	ft.replace(R.id.fl_fragment_fullscreen_area, chatProfileFragment, ChatProfileFragment.class.getSimpleName());
 	ft.addToBackStack(null);
@@ -385,8 +382,8 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		LogUtil.getMyId(),
 		AppContextHolder.getSession().getConferenceInfo().isVmr());
 
-	FragmentManagerCompat2 fragmentManagerCompat = (FragmentManagerCompat2) getSupportFragmentManager2();
-	FragmentTransaction ft = new FragmentTransaction2(fragmentManagerCompat);
+	FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+	FragmentTransaction ft = fragmentManagerCompat.beginTransaction();
 	ft.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
 	ft.replace(R.id.fl_fragment_fullscreen_area, memberFragment, MemberFragment.class.getSimpleName());
 	ft.addToBackStack(null);
@@ -431,7 +428,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		noticeInfo.getArticleNo(),
 		noticeInfo.getTitle(),
 		noticeInfo.getContent());
-	noticeDialog.show(getSupportFragmentManager2(), NoticeDialogFragment.class.getSimpleName());
+	noticeDialog.show(getSupportFragmentManager(), NoticeDialogFragment.class.getSimpleName());
     }
 
     public final void exitMeeting() {
@@ -467,7 +464,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 			    break;
 
 			case 1:
-			    if (isForeground) {
+			    if (resumed) {
 				showConferenceStarted();
 			    }
 			    break;
@@ -503,7 +500,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 		    break;
 
 		case 3006:
-		    if (isForeground) {
+		    if (resumed) {
 			DialogManager3.getInstance().showReconnectDialog(getString(R.string.st_the_connection_has_been_temporarily_disconnected_and_will_be_reconnected_automatically)
 				, AppContextHolder.getSession().getConferenceInfo().getRoomNo());
 		    } else {
@@ -561,8 +558,8 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 
 		case 70095:
 		    Fragment deviceCheckFragment = new ConferenceDeviceFragment();
-		    FragmentManagerCompat2 fragmentManagerCompat = (FragmentManagerCompat2) getSupportFragmentManager2();
-		    FragmentTransaction ft = new FragmentTransaction2(fragmentManagerCompat);
+		    FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+		    FragmentTransaction ft = fragmentManagerCompat.beginTransaction();
 		    ft.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
 		    ft.replace(R.id.fl_fragment_fullscreen_area, deviceCheckFragment, ConferenceDeviceFragment.class.getSimpleName());
 		    ft.commit();
@@ -623,30 +620,30 @@ public class MeetingPreviewActivity extends BaseCompatActivity
     public void onBackPressed() {
 	// Back is offered to fragments in a fixed order; the first one present consumes it, and only
 	// when none does is the full-screen mode reset or the meeting left.
-	if (null != getSupportFragmentManager2().findFragmentByTag(VoipModeFragment.class.getSimpleName())) {
-	    VoipModeFragment fragment = ((VoipModeFragment)getSupportFragmentManager2().findFragmentByTag(VoipModeFragment.class.getSimpleName()));
+	if (null != getSupportFragmentManager().findFragmentByTag(VoipModeFragment.class.getSimpleName())) {
+	    VoipModeFragment fragment = ((VoipModeFragment)getSupportFragmentManager().findFragmentByTag(VoipModeFragment.class.getSimpleName()));
 	    if (fragment != null) {
 		fragment.handleBack(this, true);
 	    }
 	    return;
 	}
 
-	if (null != getSupportFragmentManager2().findFragmentByTag(BackHandlingFragment.class.getSimpleName())) {
-	    ((BackHandlingFragment)getSupportFragmentManager2().findFragmentByTag(BackHandlingFragment.class.getSimpleName())).handleBack();
+	if (null != getSupportFragmentManager().findFragmentByTag(BackHandlingFragment.class.getSimpleName())) {
+	    ((BackHandlingFragment)getSupportFragmentManager().findFragmentByTag(BackHandlingFragment.class.getSimpleName())).handleBack();
 	    return;
 	}
-	if (null != getSupportFragmentManager2().findFragmentByTag(ChatProfileFragment.class.getSimpleName())) {
+	if (null != getSupportFragmentManager().findFragmentByTag(ChatProfileFragment.class.getSimpleName())) {
 	    super.onBackPressed();
 	    return;
 	}
 
-	if (null != getSupportFragmentManager2().findFragmentByTag(MemberFragment.class.getSimpleName())) {
-	    getSupportFragmentManager2().popBackStack();
+	if (null != getSupportFragmentManager().findFragmentByTag(MemberFragment.class.getSimpleName())) {
+	    getSupportFragmentManager().popBackStack();
 	    return;
 	}
 
-	if (null != getSupportFragmentManager2().findFragmentByTag(ConferenceDeviceFragment.class.getSimpleName())) {
-	    ((ConferenceDeviceFragment)getSupportFragmentManager2().findFragmentByTag(ConferenceDeviceFragment.class.getSimpleName())).close();
+	if (null != getSupportFragmentManager().findFragmentByTag(ConferenceDeviceFragment.class.getSimpleName())) {
+	    ((ConferenceDeviceFragment)getSupportFragmentManager().findFragmentByTag(ConferenceDeviceFragment.class.getSimpleName())).close();
 	    return;
 	}
 
@@ -657,7 +654,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	}
 
 	// Full-screen chat or main view steps back to the normal split instead of leaving.
-	if (VideoUiManager.Holder.INSTANCE.currUiType == UiType.UI_TYPE_CHAT_FULL || VideoUiManager.Holder.INSTANCE.currUiType == UiType.UI_TYPE_MAIN_FULL) {
+	if (VideoUiManager.Holder.INSTANCE.currentUiType == UiType.UI_TYPE_CHAT_FULL || VideoUiManager.Holder.INSTANCE.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
 	    VideoUiManager.Holder.INSTANCE.setUiType(UiType.UI_TYPE_NORMAL);
 	    return;
 	}
@@ -711,8 +708,8 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	    // Disable sensor rotation.
 	    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-	    FragmentManagerCompat fragmentManagerCompat = getSupportFragmentManager2();
-	    FragmentTransaction ft = new FragmentTransaction2((FragmentManagerCompat2) fragmentManagerCompat);
+	    FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+	    FragmentTransaction ft = fragmentManagerCompat.beginTransaction();
 	    // Old tagged fragments are queued for removal in the same transaction as the replacement,
 	    // so a restored instance does not stay alongside the new one.
 	    removeFragment(fragmentManagerCompat, ft, VoipModeFragment.class.getSimpleName());
@@ -745,8 +742,8 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	    }
 	    mainArea.addView(emptyMainView);
 
-	    FragmentManagerCompat fragmentManagerCompat = getSupportFragmentManager2();
-	    FragmentTransaction ft = new FragmentTransaction2((FragmentManagerCompat2) fragmentManagerCompat);
+	    FragmentManager fragmentManagerCompat = getSupportFragmentManager();
+	    FragmentTransaction ft = fragmentManagerCompat.beginTransaction();
 	    removeFragment(fragmentManagerCompat, ft, PreviewFragment.class.getSimpleName());
 	    previewFragment = new PreviewFragment();
 	    Bundle arguments = new Bundle();
@@ -766,7 +763,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	    }
 
 	    // A notice dialog restored with the activity means notices are not loaded again.
-	    if (null == getSupportFragmentManager2().findFragmentByTag(NoticeDialogFragment.class.getSimpleName())) {
+	    if (null == getSupportFragmentManager().findFragmentByTag(NoticeDialogFragment.class.getSimpleName())) {
 		previewController.loadNotice(intent.getBooleanExtra("INTENT_NEED_TO_GET_NOTICE", false));
 
 	    }

@@ -39,10 +39,8 @@ import java.util.HashMap;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ActionObserver;
-import unnamed.ActionWrapper;
 import unnamed.ApiClient;
-import unnamed.AppFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.BaseFragment;
 import unnamed.CancelModifyAction;
 import unnamed.CancelModifySubscriber;
@@ -55,21 +53,20 @@ import unnamed.DeleteQuestionSubscriber;
 import unnamed.DialogHelper;
 import unnamed.DismissListener;
 import unnamed.EventBus2;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageResolver;
 import unnamed.LoadingDialog;
-import unnamed.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MeetingManager;
 import unnamed.MeetingRepository;
 import unnamed.ModifyQuestionAction;
 import unnamed.ModifyQuestionSubscriber;
-import unnamed.ObserverOperator;
 import unnamed.ParticipantQnaPresenter;
 import unnamed.PopupHelper;
 import unnamed.QuestionInputFilter;
-import unnamed.ResultSubject;
-import unnamed.RxObservable;
-import unnamed.SimpleAlertDialog;
+import rx.subjects.PublishSubject;
+import rx.Observable;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.UpdateQuestionAction;
 import unnamed.UpdateQuestionSubscriber;
 
@@ -360,13 +357,13 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                             params.put("qustCn", qnaQuery);
                             params.put("qustPubTypeCd", typeCode);
                             MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
-                            ResultSubject subject = ResultSubject.create();
-                            RxObservable request = ApiClient.getApi().updateQuestion(qnaId, params);
+                            PublishSubject subject = PublishSubject.create();
+                            Observable request = ApiClient.getApi().updateQuestion(qnaId, params);
                             // The request runs on the io scheduler. Its result reaches the
                             // presenter through the subject, and the repository also holds the
                             // subscription.
                             participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
-                                    request.lift(new ObserverOperator<>(new ActionObserver(new UpdateQuestionAction(repository)))).subscribeOn(Schedulers.io()),
+                                    request.doOnNext(new UpdateQuestionAction(repository)).subscribeOn(Schedulers.io()),
                                     subject, repository.subscriptions).subscribe(new UpdateQuestionSubscriber(participantQnaPresenter)));
                             return;
                         }
@@ -378,10 +375,10 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                         params.put("qustCn", qnaQuery);
                         params.put("qustPubTypeCd", qnaQueryType);
                         MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
-                        ResultSubject subject = ResultSubject.create();
-                        RxObservable request = ApiClient.getApi().createQuestion(params).subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.mainThread());
+                        PublishSubject subject = PublishSubject.create();
+                        Observable request = ApiClient.getApi().createQuestion(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The repository keeps the request alive; the presenter only listens to its result
-                        repository.subscriptions.add(request.lift(new ActionWrapper<>(new CreateQuestionAction(repository))).subscribeObserver(subject));
+                        repository.subscriptions.add(request.map(new CreateQuestionAction(repository)).subscribe(subject));
                         participantQnaPresenter.subscriptions.add(subject.asObservable().subscribe(new CreateQuestionSubscriber(participantQnaPresenter)));
                     }
                 });
@@ -411,10 +408,10 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                             String qnaId = ParticipantQnaFragment.this.qnaId;
                             participantQnaPresenter.view.showProgress(true);
                             MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
-                            ResultSubject subject = ResultSubject.create();
-                            RxObservable request = ApiClient.getApi().deleteQuestion(qnaId);
+                            PublishSubject subject = PublishSubject.create();
+                            Observable request = ApiClient.getApi().deleteQuestion(qnaId);
                             participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
-                                    request.lift(new ObserverOperator<>(new ActionObserver(new DeleteQuestionAction(repository)))).subscribeOn(Schedulers.io()),
+                                    request.doOnNext(new DeleteQuestionAction(repository)).subscribeOn(Schedulers.io()),
                                     subject, repository.subscriptions).subscribe(new DeleteQuestionSubscriber(participantQnaPresenter)));
                         }
                     };
@@ -424,13 +421,13 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                         dialogHelper.dialog.dismiss();
                         dialogHelper.dialog = null;
                     }
-                    SimpleAlertDialog.Builder builder = new SimpleAlertDialog.Builder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.st_qna_question_delete);
                     builder.setPositiveButton(R.string.st_delete, deleteListener);
                     builder.setNegativeButton(R.string.st_cancel, new DismissListener(dialogHelper));
                     // The confirmation cannot be cancelled by back or outside touch, so only its
                     // two buttons close it.
-                    builder.params.cancelable = false;
+                    builder.setCancelable(false);
                     (dialogHelper.dialog = builder.create()).show();
                     return;
                 }
@@ -454,11 +451,11 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                     String qnaId = this.qnaId;
                     participantQnaPresenter.view.showProgress(true);
                     MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
-                    ResultSubject subject = ResultSubject.create();
+                    PublishSubject subject = PublishSubject.create();
                     // Starting a modification is a server call; the subscriber handles its result.
-                    RxObservable request = ApiClient.getApi().startModifyQuestion(qnaId);
+                    Observable request = ApiClient.getApi().startModifyQuestion(qnaId);
                     participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
-                            request.lift(new ObserverOperator<>(new ActionObserver(new ModifyQuestionAction(repository)))).subscribeOn(Schedulers.io()),
+                            request.doOnNext(new ModifyQuestionAction(repository)).subscribeOn(Schedulers.io()),
                             subject, repository.subscriptions).subscribe(new ModifyQuestionSubscriber(participantQnaPresenter)));
                     return;
                 }
@@ -546,10 +543,10 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
             String qnaId = this.qnaId;
             participantQnaPresenter.view.showProgress(true);
             MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
-            ResultSubject subject = ResultSubject.create();
-            RxObservable request = ApiClient.getApi().finishModifyQuestion(qnaId);
+            PublishSubject subject = PublishSubject.create();
+            Observable request = ApiClient.getApi().finishModifyQuestion(qnaId);
             participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
-                    request.lift(new ObserverOperator<>(new ActionObserver(new CancelModifyAction(repository)))).subscribeOn(Schedulers.io()),
+                    request.doOnNext(new CancelModifyAction(repository)).subscribeOn(Schedulers.io()),
                     subject, repository.subscriptions).subscribe(new CancelModifySubscriber(participantQnaPresenter)));
             return;
         }
@@ -558,20 +555,20 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
         // with a slide animation, and that needs an attached activity.
         if (!MeetingManager.isSlideMode()) {
             if (getFragmentManager() != null) {
-                getFragmentManager().g();
+                getFragmentManager().popBackStack();
             }
             return;
         } else if (getActivity() == null) {
             return;
         }
 
-        AppFragmentManager supportFragmentManager = (AppFragmentManager) getActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         if (supportFragmentManager == null) {
             throw null;
         }
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
-        transaction.addOp(new FragmentTransactionRecord.Op(3, this));
+        transaction.remove(this);
         transaction.commit();
     }
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every annotated field of the fragment to its view in the inflated layout. Each lookup is
@@ -30,26 +30,26 @@ public class ParticipantQnaFragment_ViewBinding implements Unbinder {
      */
     public ParticipantQnaFragment_ViewBinding(ParticipantQnaFragment participantQnaFragment, View view) {
         this.target = participantQnaFragment;
-        participantQnaFragment.mTvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        participantQnaFragment.mBtnClose = ViewFinder.findRequiredViewAsType(view, R.id.btn_close, "field 'mBtnClose'", ImageButton.class);
-        participantQnaFragment.mQnaType = ViewFinder.findRequiredViewAsType(view, R.id.rg_qna_type, "field 'mQnaType'", RadioGroup.class);
-        participantQnaFragment.mQnaPublic = ViewFinder.findRequiredViewAsType(view, R.id.rb_qna_public, "field 'mQnaPublic'", RadioButton.class);
-        participantQnaFragment.mQnaPrivate = ViewFinder.findRequiredViewAsType(view, R.id.rb_qna_private, "field 'mQnaPrivate'", RadioButton.class);
-        participantQnaFragment.mQuestion = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question, "field 'mQuestion'", EditText.class);
-        participantQnaFragment.mQuestionCount = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question_count, "field 'mQuestionCount'", TextView.class);
-        participantQnaFragment.btnConfirm = ViewFinder.findRequiredViewAsType(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
-        participantQnaFragment.btnConfirmEnable = ViewFinder.findRequiredViewAsType(view, R.id.btn_confirm_enable, "field 'btnConfirmEnable'", Button.class);
-        participantQnaFragment.btnModify = ViewFinder.findRequiredViewAsType(view, R.id.btn_modify, "field 'btnModify'", Button.class);
-        participantQnaFragment.btnOk = ViewFinder.findRequiredViewAsType(view, R.id.btn_ok, "field 'btnOk'", Button.class);
-        participantQnaFragment.btnDelete = ViewFinder.findRequiredViewAsType(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
-        participantQnaFragment.layoutQnaEdit = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_edit, "field 'layoutQnaEdit'", LinearLayout.class);
-        participantQnaFragment.layoutQnaQuestion = ViewFinder.findRequiredViewAsType(view, R.id.fl_qna_question, "field 'layoutQnaQuestion'", FrameLayout.class);
-        participantQnaFragment.layoutSelectType = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_select_type, "field 'layoutSelectType'", LinearLayout.class);
-        participantQnaFragment.layoutInquiry = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_inquiry, "field 'layoutInquiry'", LinearLayout.class);
-        participantQnaFragment.layoutAnswer = ViewFinder.findRequiredViewAsType(view, R.id.ll_qna_question_answer, "field 'layoutAnswer'", LinearLayout.class);
-        participantQnaFragment.mTvQnaUser = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_question_user_name, "field 'mTvQnaUser'", TextView.class);
-        participantQnaFragment.mAnswerCount = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_answer_count, "field 'mAnswerCount'", TextView.class);
-        participantQnaFragment.mAnswer = ViewFinder.findRequiredViewAsType(view, R.id.tv_qna_answer, "field 'mAnswer'", EditText.class);
+        participantQnaFragment.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        participantQnaFragment.mBtnClose = Utils.findRequiredViewAsType(view, R.id.btn_close, "field 'mBtnClose'", ImageButton.class);
+        participantQnaFragment.mQnaType = Utils.findRequiredViewAsType(view, R.id.rg_qna_type, "field 'mQnaType'", RadioGroup.class);
+        participantQnaFragment.mQnaPublic = Utils.findRequiredViewAsType(view, R.id.rb_qna_public, "field 'mQnaPublic'", RadioButton.class);
+        participantQnaFragment.mQnaPrivate = Utils.findRequiredViewAsType(view, R.id.rb_qna_private, "field 'mQnaPrivate'", RadioButton.class);
+        participantQnaFragment.mQuestion = Utils.findRequiredViewAsType(view, R.id.tv_qna_question, "field 'mQuestion'", EditText.class);
+        participantQnaFragment.mQuestionCount = Utils.findRequiredViewAsType(view, R.id.tv_qna_question_count, "field 'mQuestionCount'", TextView.class);
+        participantQnaFragment.btnConfirm = Utils.findRequiredViewAsType(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        participantQnaFragment.btnConfirmEnable = Utils.findRequiredViewAsType(view, R.id.btn_confirm_enable, "field 'btnConfirmEnable'", Button.class);
+        participantQnaFragment.btnModify = Utils.findRequiredViewAsType(view, R.id.btn_modify, "field 'btnModify'", Button.class);
+        participantQnaFragment.btnOk = Utils.findRequiredViewAsType(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+        participantQnaFragment.btnDelete = Utils.findRequiredViewAsType(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
+        participantQnaFragment.layoutQnaEdit = Utils.findRequiredViewAsType(view, R.id.ll_qna_question_edit, "field 'layoutQnaEdit'", LinearLayout.class);
+        participantQnaFragment.layoutQnaQuestion = Utils.findRequiredViewAsType(view, R.id.fl_qna_question, "field 'layoutQnaQuestion'", FrameLayout.class);
+        participantQnaFragment.layoutSelectType = Utils.findRequiredViewAsType(view, R.id.ll_qna_question_select_type, "field 'layoutSelectType'", LinearLayout.class);
+        participantQnaFragment.layoutInquiry = Utils.findRequiredViewAsType(view, R.id.ll_qna_question_inquiry, "field 'layoutInquiry'", LinearLayout.class);
+        participantQnaFragment.layoutAnswer = Utils.findRequiredViewAsType(view, R.id.ll_qna_question_answer, "field 'layoutAnswer'", LinearLayout.class);
+        participantQnaFragment.mTvQnaUser = Utils.findRequiredViewAsType(view, R.id.tv_qna_question_user_name, "field 'mTvQnaUser'", TextView.class);
+        participantQnaFragment.mAnswerCount = Utils.findRequiredViewAsType(view, R.id.tv_qna_answer_count, "field 'mAnswerCount'", TextView.class);
+        participantQnaFragment.mAnswer = Utils.findRequiredViewAsType(view, R.id.tv_qna_answer, "field 'mAnswer'", EditText.class);
     }
 
     /**

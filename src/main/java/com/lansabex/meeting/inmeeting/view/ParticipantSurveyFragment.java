@@ -39,24 +39,23 @@ import java.util.Locale;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ActionWrapper;
 import unnamed.ApiClient;
 import unnamed.ApiServiceProvider;
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
 import unnamed.CancelSaveListener;
 import unnamed.CancelSubmitListener;
-import unnamed.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.DateFormats;
 import unnamed.DialogDismissListener;
 import unnamed.DialogManager2;
 import unnamed.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 import unnamed.ParticipantSurveyPresenter;
-import unnamed.ResultSubject;
+import rx.subjects.PublishSubject;
 import unnamed.SaveResultAction;
 import unnamed.SaveSurveyFunc;
 import unnamed.SubmitResultAction;
@@ -493,15 +492,15 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 			presenter.view.setProgressShown(true);
 			CompositeSubscription presenterSubscriptions = presenter.subscriptions;
 			ApiClient apiClient = (ApiClient) AppContextHolder.apiClient;
-			ResultSubject subject = ResultSubject.create();
+			PublishSubject subject = PublishSubject.create();
 			CompositeSubscription clientSubscriptions = apiClient.subscriptions;
 			Observable observable = ApiServiceProvider.getService().sendSurveyResponse(srvyId, submitSurvey)
-					.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
+					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 			SubmitSurveyFunc submitFunc = new SubmitSurveyFunc(apiClient);
 			// The API result goes into the subject, which the presenter's subscription turns into
 			// a submit result; the two subscriptions are owned by the client and the presenter
 			// respectively.
-			clientSubscriptions.add(observable.lift(new ActionWrapper<>(submitFunc)).subscribe(subject));
+			clientSubscriptions.add(observable.map(submitFunc).subscribe(subject));
 			presenterSubscriptions.add(subject.asObservable().subscribe(new SubmitResultAction(presenter)));
 		}
 	}
@@ -515,12 +514,12 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 			presenter.view.setProgressShown(true);
 			CompositeSubscription presenterSubscriptions = presenter.subscriptions;
 			ApiClient apiClient = (ApiClient) AppContextHolder.apiClient;
-			ResultSubject subject = ResultSubject.create();
+			PublishSubject subject = PublishSubject.create();
 			CompositeSubscription clientSubscriptions = apiClient.subscriptions;
 			Observable observable = ApiServiceProvider.getService().saveSurveyResponse(srvyId, tempSaveSurvey)
-					.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
+					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 			SaveSurveyFunc saveFunc = new SaveSurveyFunc(apiClient);
-			clientSubscriptions.add(observable.lift(new ActionWrapper<>(saveFunc)).subscribe(subject));
+			clientSubscriptions.add(observable.map(saveFunc).subscribe(subject));
 			presenterSubscriptions.add(subject.asObservable().subscribe(new SaveResultAction(presenter)));
 		}
 	}

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the annotated views on bind and clears them on unbind, so the fragment holds no view
@@ -23,16 +23,16 @@ public class ParticipantSurveyFragment_ViewBinding implements Unbinder {
   public ParticipantSurveyFragment_ViewBinding(ParticipantSurveyFragment target, View source) {
     this.target = target;
 
-    target.mTvTitle = ViewFinder.findView(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mBtnClose = ViewFinder.findView(source, R.id.btn_close, "field 'mBtnClose'", ImageButton.class);
-    target.mQuestionPager = ViewFinder.findView(source, R.id.vp_question, "field 'mQuestionPager'", CustomViewPager.class);
-    target.mSurveyProgressArea = ViewFinder.findView(source, R.id.ll_survey_progress_area, "field 'mSurveyProgressArea'", LinearLayout.class);
-    target.mCmStartTimer = ViewFinder.findView(source, R.id.cm_survey_progress_time, "field 'mCmStartTimer'", Chronometer.class);
-    target.mTvSurveyName = ViewFinder.findView(source, R.id.tv_survey_name, "field 'mTvSurveyName'", TextView.class);
-    target.mBtnPrev = ViewFinder.findView(source, R.id.btn_prev, "field 'mBtnPrev'", Button.class);
-    target.mBtnNext = ViewFinder.findView(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
-    target.mButtonArea = ViewFinder.findView(source, R.id.ll_button_area, "field 'mButtonArea'", LinearLayout.class);
-    target.mTvPageCount = ViewFinder.findView(source, R.id.tv_question_page_cnt, "field 'mTvPageCount'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mBtnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'mBtnClose'", ImageButton.class);
+    target.mQuestionPager = Utils.findRequiredViewAsType(source, R.id.vp_question, "field 'mQuestionPager'", CustomViewPager.class);
+    target.mSurveyProgressArea = Utils.findRequiredViewAsType(source, R.id.ll_survey_progress_area, "field 'mSurveyProgressArea'", LinearLayout.class);
+    target.mCmStartTimer = Utils.findRequiredViewAsType(source, R.id.cm_survey_progress_time, "field 'mCmStartTimer'", Chronometer.class);
+    target.mTvSurveyName = Utils.findRequiredViewAsType(source, R.id.tv_survey_name, "field 'mTvSurveyName'", TextView.class);
+    target.mBtnPrev = Utils.findRequiredViewAsType(source, R.id.btn_prev, "field 'mBtnPrev'", Button.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mButtonArea = Utils.findRequiredViewAsType(source, R.id.ll_button_area, "field 'mButtonArea'", LinearLayout.class);
+    target.mTvPageCount = Utils.findRequiredViewAsType(source, R.id.tv_question_page_cnt, "field 'mTvPageCount'", TextView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.zxing.BarcodeFormat;
@@ -33,12 +32,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
-import unnamed.BarcodeDecoderFactory;
-import unnamed.BarcodeResult;
-import unnamed.BarcodeResultCallback;
-import unnamed.CaptureManager;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.CaptureManager;
 import unnamed.CodecInfoAdapter;
 import unnamed.DialogManager3;
 import unnamed.EventBus2;
@@ -84,13 +83,13 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
     public final QRReaderPresenter presenter = new QRReaderPresenter(this);
 
     /** 바코드 읽기 콜백 */
-    public BarcodeResultCallback resultCallback = new BarcodeResultCallback() {
+    public BarcodeCallback resultCallback = new BarcodeCallback() {
         @Override
-        public void onBarcodeResult(BarcodeResult result) {
+        public void barcodeResult(BarcodeResult result) {
 
             // Every decoded QR text is trimmed and treated as a room number. A result is only
             // applied once roomNoEdit exists.
-            String roomNo = result.result.getText().trim();
+            String roomNo = result.getText().trim();
 
             if (roomNo != null) {
                 if (roomNoEdit != null) {
@@ -110,7 +109,7 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
         }
 
         @Override
-        public void onPossibleResultPoints(List<ResultPoint> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
     };
@@ -233,7 +232,7 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
                 // Decoding is limited to QR codes, so other barcode types in view produce no
                 // result.
                 List<BarcodeFormat>            barcodeFormats  = Arrays.asList(BarcodeFormat.QR_CODE);
-                BarcodeDecoderFactory barcodeDecoderFactory = new BarcodeDecoderFactory(barcodeFormats);
+                DefaultDecoderFactory barcodeDecoderFactory = new DefaultDecoderFactory(barcodeFormats);
 
                 compoundBarcodeView.getBarcodeView().setDecoderFactory(barcodeDecoderFactory);
             }
@@ -448,7 +447,7 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
 
     public void showToast(int messageId) {
 
-        Toast.makeText(AppContextHolder.context, messageId, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContextHolder.appContext, messageId, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -508,18 +507,11 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
     public final void restartScanning() {
 
         BarcodeView barcodeView = compoundBarcodeView.getBarcodeView();
-        barcodeView.C = BarcodeView.b.NONE;
-        barcodeView.D = null;
-        barcodeView.k();
+        barcodeView.stopDecoding();
 
-        BarcodeResultCallback callback = resultCallback;
+        BarcodeCallback callback = resultCallback;
 
-        BarcodeView barcodeView1 = compoundBarcodeView.b;
-        DecoratedBarcodeView.b callbackWrapper = compoundBarcodeView.new b(callback);
-
-        barcodeView1.C = BarcodeView.b.SINGLE;
-        barcodeView1.D = callbackWrapper;
-        barcodeView1.j();
+        compoundBarcodeView.decodeSingle(callback);
     }
 
     /**
@@ -546,14 +538,10 @@ public class QRReaderActivity extends BaseCompatActivity implements EventBus2.Ui
 
         list.add(codecInfo);
 
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         CodecInfoAdapter         listAdapter = new CodecInfoAdapter(this, list, orientation);
-        AlertController.b alert = builder.params;
-
-        alert.w               = listAdapter;
-        alert.v           = 0;
-        alert.x = false;
+        builder.setView(listAdapter);
 
         // end selects which of the two messages is shown. The button only dismisses the dialog.
         if(end){

@@ -214,7 +214,7 @@ public class ScrollRectView extends View implements EventBus2.UiEventListener {
             }
         }
 
-        final UndoRedoStack undoRedoStack = AppContextHolder.getConferenceManager().getDiagramManager(diagramId, pageIndex);
+        final UndoRedoStack undoRedoStack = AppContextHolder.getContentsManager().getDiagramManager(diagramId, pageIndex);
 
         // The drawing layer is drawn only when the page's undo stack has entries.
         if (undoRedoStack != null && undoRedoStack.size() > 0) {

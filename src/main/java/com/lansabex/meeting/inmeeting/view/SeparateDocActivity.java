@@ -13,8 +13,8 @@ import unnamed.AppContextHolder;
 import unnamed.BackHandlingFragment;
 import unnamed.DialogManager3;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LogUtil;
 
 /**
@@ -54,7 +54,7 @@ public class SeparateDocActivity extends BaseCompatActivity implements EventBus2
         // Passes the launching intent's extras unchanged as the fragment arguments.
         fragmentFullscreenArea.setArguments(getIntent().getExtras());
         final FragmentTransaction transaction =
-                new FragmentTransaction((FragmentManagerCompat2) getSupportFragmentManager());
+                getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_fragment_fullscreen_area,
                 fragmentFullscreenArea, BackHandlingFragment.class.getSimpleName());
         transaction.commit();

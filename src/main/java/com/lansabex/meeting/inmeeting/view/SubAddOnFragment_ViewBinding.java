@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three required views of SubAddOnFragment and clears them on unbind.
@@ -21,9 +21,9 @@ public class SubAddOnFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has the wrong type; the quoted field name
     // appears in that error.
-    target.mAddOnListView = ViewFinder.findRequiredViewAsType(source, R.id.elv_addons, "field 'mAddOnListView'", ExpandableListView.class);
-    target.mListErrorLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_list_error_layout, "field 'mListErrorLayout'", LinearLayout.class);
-    target.mRefresh = ViewFinder.findRequiredViewAsType(source, R.id.ll_refresh_layout, "field 'mRefresh'", LinearLayout.class);
+    target.mAddOnListView = Utils.findRequiredViewAsType(source, R.id.elv_addons, "field 'mAddOnListView'", ExpandableListView.class);
+    target.mListErrorLayout = Utils.findRequiredViewAsType(source, R.id.ll_list_error_layout, "field 'mListErrorLayout'", LinearLayout.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.ll_refresh_layout, "field 'mRefresh'", LinearLayout.class);
   }
 
   @Override

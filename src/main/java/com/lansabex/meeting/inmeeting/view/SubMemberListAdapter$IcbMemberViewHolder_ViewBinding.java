@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.CharacterWrapTextView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills IcbMemberViewHolder's fields from the inflated view by resource id. Each lookup is
@@ -21,13 +21,13 @@ public class SubMemberListAdapter$IcbMemberViewHolder_ViewBinding implements Unb
 
    public SubMemberListAdapter$IcbMemberViewHolder_ViewBinding(SubMemberListAdapter.IcbMemberViewHolder target, View source) {
       this.target = target;
-      target.mIcbDivider = ViewFinder.findRequiredViewAsType(source, R.id.rl_icb_divider, "field 'mIcbDivider'", RelativeLayout.class);
-      target.mIcbName = ViewFinder.findRequiredViewAsType(source, R.id.tv_icb_name, "field 'mIcbName'", TextView.class);
-      target.mIcbGuide = ViewFinder.findRequiredViewAsType(source, R.id.tv_icb_guide, "field 'mIcbGuide'", TextView.class);
-      target.mIcbPin = ViewFinder.findRequiredViewAsType(source, R.id.iv_icb_pin, "field 'mIcbPin'", ImageView.class);
-      target.mVcLayoutSetting = ViewFinder.findRequiredViewAsType(source, R.id.rl_vc_layout_setting, "field 'mVcLayoutSetting'", RelativeLayout.class);
-      target.mTvVcLayoutSetting = ViewFinder.findRequiredViewAsType(source, R.id.tv_vc_layout_setting, "field 'mTvVcLayoutSetting'", TextView.class);
-      target.mEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty, "field 'mEmptyView'", CharacterWrapTextView.class);
+      target.mIcbDivider = Utils.findRequiredViewAsType(source, R.id.rl_icb_divider, "field 'mIcbDivider'", RelativeLayout.class);
+      target.mIcbName = Utils.findRequiredViewAsType(source, R.id.tv_icb_name, "field 'mIcbName'", TextView.class);
+      target.mIcbGuide = Utils.findRequiredViewAsType(source, R.id.tv_icb_guide, "field 'mIcbGuide'", TextView.class);
+      target.mIcbPin = Utils.findRequiredViewAsType(source, R.id.iv_icb_pin, "field 'mIcbPin'", ImageView.class);
+      target.mVcLayoutSetting = Utils.findRequiredViewAsType(source, R.id.rl_vc_layout_setting, "field 'mVcLayoutSetting'", RelativeLayout.class);
+      target.mTvVcLayoutSetting = Utils.findRequiredViewAsType(source, R.id.tv_vc_layout_setting, "field 'mTvVcLayoutSetting'", TextView.class);
+      target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mEmptyView'", CharacterWrapTextView.class);
    }
 
    /**

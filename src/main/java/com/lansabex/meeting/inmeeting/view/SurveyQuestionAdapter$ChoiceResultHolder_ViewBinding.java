@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionAdapter$ChoiceResultHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter.ChoiceResultHolder target;
@@ -19,10 +19,10 @@ public class SurveyQuestionAdapter$ChoiceResultHolder_ViewBinding implements Unb
 	public SurveyQuestionAdapter$ChoiceResultHolder_ViewBinding(SurveyQuestionAdapter.ChoiceResultHolder target, View source) {
 		this.target = target;
 
-		target.answerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_survey_name, "field 'answerName'", TextView.class);
-		target.resultCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_survey_result_count, "field 'resultCount'", TextView.class);
-		target.subResultCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_sub_result_count, "field 'subResultCount'", TextView.class);
-		target.resultProgress = ViewFinder.findRequiredViewAsType(source, R.id.pb_result_progress, "field 'resultProgress'", ProgressBar.class);
+		target.answerName = Utils.findRequiredViewAsType(source, R.id.tv_survey_name, "field 'answerName'", TextView.class);
+		target.resultCount = Utils.findRequiredViewAsType(source, R.id.tv_survey_result_count, "field 'resultCount'", TextView.class);
+		target.subResultCount = Utils.findRequiredViewAsType(source, R.id.tv_sub_result_count, "field 'subResultCount'", TextView.class);
+		target.resultProgress = Utils.findRequiredViewAsType(source, R.id.pb_result_progress, "field 'resultProgress'", ProgressBar.class);
 	}
 
 	@Override

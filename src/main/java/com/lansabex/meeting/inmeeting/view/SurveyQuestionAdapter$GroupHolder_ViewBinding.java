@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionAdapter$GroupHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter.GroupHolder target;
@@ -18,7 +18,7 @@ public class SurveyQuestionAdapter$GroupHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter$GroupHolder_ViewBinding(SurveyQuestionAdapter.GroupHolder target, View source) {
 		this.target = target;
 
-		target.mQuestionTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_question_title, "field 'mQuestionTitle'", TextView.class);
+		target.mQuestionTitle = Utils.findRequiredViewAsType(source, R.id.tv_question_title, "field 'mQuestionTitle'", TextView.class);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionAdapter$MultiChoiceHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter.MultiChoiceHolder target;
@@ -20,9 +20,9 @@ public class SurveyQuestionAdapter$MultiChoiceHolder_ViewBinding implements Unbi
 	public SurveyQuestionAdapter$MultiChoiceHolder_ViewBinding(SurveyQuestionAdapter.MultiChoiceHolder target, View source) {
 		this.target = target;
 
-		target.container = ViewFinder.findRequiredViewAsType(source, R.id.ll_check_container, "field 'container'", LinearLayout.class);
-		target.answerCheck = ViewFinder.findRequiredViewAsType(source, R.id.cb_answer_name, "field 'answerCheck'", CheckBox.class);
-		target.answer = ViewFinder.findRequiredViewAsType(source, R.id.tv_answer_name, "field 'answer'", TextView.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.ll_check_container, "field 'container'", LinearLayout.class);
+		target.answerCheck = Utils.findRequiredViewAsType(source, R.id.cb_answer_name, "field 'answerCheck'", CheckBox.class);
+		target.answer = Utils.findRequiredViewAsType(source, R.id.tv_answer_name, "field 'answer'", TextView.class);
 	}
 
 	@Override

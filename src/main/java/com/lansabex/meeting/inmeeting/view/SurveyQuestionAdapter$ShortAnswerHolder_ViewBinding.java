@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionAdapter$ShortAnswerHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter.ShortAnswerHolder target;
@@ -19,8 +19,8 @@ public class SurveyQuestionAdapter$ShortAnswerHolder_ViewBinding implements Unbi
 	public SurveyQuestionAdapter$ShortAnswerHolder_ViewBinding(SurveyQuestionAdapter.ShortAnswerHolder target, View source) {
 		this.target = target;
 
-		target.shortAnswer = ViewFinder.findRequiredViewAsType(source, R.id.et_survey_short_answer, "field 'shortAnswer'", EditText.class);
-		target.tvAnswerCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_answer_result_count, "field 'tvAnswerCount'", TextView.class);
+		target.shortAnswer = Utils.findRequiredViewAsType(source, R.id.et_survey_short_answer, "field 'shortAnswer'", EditText.class);
+		target.tvAnswerCount = Utils.findRequiredViewAsType(source, R.id.tv_answer_result_count, "field 'tvAnswerCount'", TextView.class);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionAdapter$SingleChoiceHolder_ViewBinding implements Unbinder {
 	public SurveyQuestionAdapter.SingleChoiceHolder target;
@@ -20,9 +20,9 @@ public class SurveyQuestionAdapter$SingleChoiceHolder_ViewBinding implements Unb
 	public SurveyQuestionAdapter$SingleChoiceHolder_ViewBinding(SurveyQuestionAdapter.SingleChoiceHolder target, View source) {
 		this.target = target;
 
-		target.container = ViewFinder.findRequiredViewAsType(source, R.id.ll_single_choice_container, "field 'container'", LinearLayout.class);
-		target.answerRadio = ViewFinder.findRequiredViewAsType(source, R.id.rb_answer_name, "field 'answerRadio'", RadioButton.class);
-		target.answer = ViewFinder.findRequiredViewAsType(source, R.id.tv_answer_name, "field 'answer'", TextView.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.ll_single_choice_container, "field 'container'", LinearLayout.class);
+		target.answerRadio = Utils.findRequiredViewAsType(source, R.id.rb_answer_name, "field 'answerRadio'", RadioButton.class);
+		target.answer = Utils.findRequiredViewAsType(source, R.id.tv_answer_name, "field 'answer'", TextView.class);
 	}
 
 	@Override

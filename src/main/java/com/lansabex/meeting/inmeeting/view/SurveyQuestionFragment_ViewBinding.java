@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SurveyQuestionFragment_ViewBinding implements Unbinder {
 	public SurveyQuestionFragment target;
@@ -19,7 +19,7 @@ public class SurveyQuestionFragment_ViewBinding implements Unbinder {
 	public SurveyQuestionFragment_ViewBinding(SurveyQuestionFragment target, View source) {
 		this.target = target;
 
-		target.mRvExampleList = ViewFinder.findRequiredViewAsType(source, R.id.rv_example_list, "field 'mRvExampleList'", RecyclerView.class);
+		target.mRvExampleList = Utils.findRequiredViewAsType(source, R.id.rv_example_list, "field 'mRvExampleList'", RecyclerView.class);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.Transfer;
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 public class UploadProgressBar extends View {
   private static final int progressMin = 0;

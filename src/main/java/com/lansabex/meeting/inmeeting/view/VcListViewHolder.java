@@ -22,19 +22,12 @@ import unnamed.LanguageProvider;
  */
 public class VcListViewHolder {
 
-    @BindView
     public ImageView mVcIcon;
-    @BindView
     public ImageView mVcAbsent;
-    @BindView
     public CharacterWrapTextView mVcInfo;
-    @BindView
     public RelativeLayout mConnectionControl;
-    @BindView
     public TextView mDisconnect;
-    @BindView
     public TextView mConnect;
-    @BindView
     public TextView mLayout;
 
     public MemberInfo            member;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.CharacterWrapTextView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies each row view into the holder by id. Every id must exist in source with the stated type.
@@ -21,13 +21,13 @@ public class VcListViewHolder_ViewBinding implements Unbinder {
   public VcListViewHolder_ViewBinding(VcListViewHolder target, View source) {
     super();
     this.target = target;
-    target.mVcIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_vc_icon, "field \'mVcIcon\'", ImageView.class);
-    target.mVcAbsent = ViewFinder.findRequiredViewAsType(source, R.id.iv_vc_absent, "field \'mVcAbsent\'", ImageView.class);
-    target.mVcInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_vc_info, "field \'mVcInfo\'", CharacterWrapTextView.class);
-    target.mConnectionControl = ViewFinder.findRequiredViewAsType(source, R.id.rl_connection_control, "field \'mConnectionControl\'", RelativeLayout.class);
-    target.mDisconnect = ViewFinder.findRequiredViewAsType(source, R.id.tv_disconnect, "field \'mDisconnect\'", TextView.class);
-    target.mConnect = ViewFinder.findRequiredViewAsType(source, R.id.tv_connect, "field \'mConnect\'", TextView.class);
-    target.mLayout = ViewFinder.findRequiredViewAsType(source, R.id.tv_layout, "field \'mLayout\'", TextView.class);
+    target.mVcIcon = Utils.findRequiredViewAsType(source, R.id.iv_vc_icon, "field \'mVcIcon\'", ImageView.class);
+    target.mVcAbsent = Utils.findRequiredViewAsType(source, R.id.iv_vc_absent, "field \'mVcAbsent\'", ImageView.class);
+    target.mVcInfo = Utils.findRequiredViewAsType(source, R.id.tv_vc_info, "field \'mVcInfo\'", CharacterWrapTextView.class);
+    target.mConnectionControl = Utils.findRequiredViewAsType(source, R.id.rl_connection_control, "field \'mConnectionControl\'", RelativeLayout.class);
+    target.mDisconnect = Utils.findRequiredViewAsType(source, R.id.tv_disconnect, "field \'mDisconnect\'", TextView.class);
+    target.mConnect = Utils.findRequiredViewAsType(source, R.id.tv_connect, "field \'mConnect\'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.tv_layout, "field \'mLayout\'", TextView.class);
   }
 
   @Override

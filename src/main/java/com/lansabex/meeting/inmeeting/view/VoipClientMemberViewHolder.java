@@ -18,29 +18,17 @@ import com.lansabex.meeting.util.CachedImageView;
  */
 public class VoipClientMemberViewHolder {
 
-    @BindView
     public RelativeLayout       mItemFrame;
-    @BindView
     public CachedImageView      mImage;
-    @BindView
     public CharacterWrapTextView mName;
-    @BindView
     public CharacterWrapTextView mDeptOrEmail;
-    @BindView
     public ImageView            mCamera;
-    @BindView
     public ImageView            mMic;
-    @BindView
     public RelativeLayout       mAbsentIconFrame;
-    @BindView
     public ImageView            mAbsent;
-    @BindView
     public RelativeLayout       mLeftIconFrame;
-    @BindView
     public ImageView            mLeft;
-    @BindView
     public TextView             mRoleChairman;
-    @BindView
     public TextView             mPresenting;
 
     public MemberInfo           member;

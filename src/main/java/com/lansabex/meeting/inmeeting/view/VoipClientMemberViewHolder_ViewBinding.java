@@ -11,7 +11,7 @@ import com.lansabex.meeting.common.CharacterWrapTextView;
 import com.lansabex.meeting.util.CachedImageView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies twelve row views into the holder by id. Each id must exist in source with the stated
@@ -23,20 +23,20 @@ public class VoipClientMemberViewHolder_ViewBinding implements Unbinder {
   public VoipClientMemberViewHolder_ViewBinding(VoipClientMemberViewHolder target, View source) {
     super();
     this.target = target;
-    target.mItemFrame = ViewFinder.findRequiredViewAsType(source, R.id.rl_participant_list_item_frame, "field \'mItemFrame\'", RelativeLayout.class);
-    target.mImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_icon, "field \'mImage\'", CachedImageView.class);
+    target.mItemFrame = Utils.findRequiredViewAsType(source, R.id.rl_participant_list_item_frame, "field \'mItemFrame\'", RelativeLayout.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_icon, "field \'mImage\'", CachedImageView.class);
     // Name, department-or-email and mic use the same ids as VoipMemberViewHolder's binding. A
     // rename has to reach both row layouts.
-    target.mName = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_name, "field \'mName\'", CharacterWrapTextView.class);
-    target.mDeptOrEmail = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_dept_or_email, "field \'mDeptOrEmail\'", CharacterWrapTextView.class);
-    target.mCamera = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_camera, "field \'mCamera\'", ImageView.class);
-    target.mMic = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_mic, "field \'mMic\'", ImageView.class);
-    target.mAbsentIconFrame = ViewFinder.findRequiredViewAsType(source, R.id.rl_participant_list_absent_icon_frame, "field \'mAbsentIconFrame\'", RelativeLayout.class);
-    target.mAbsent = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_absent, "field \'mAbsent\'", ImageView.class);
-    target.mLeftIconFrame = ViewFinder.findRequiredViewAsType(source, R.id.rl_participant_list_left_icon_frame, "field \'mLeftIconFrame\'", RelativeLayout.class);
-    target.mLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_left, "field \'mLeft\'", ImageView.class);
-    target.mRoleChairman = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_role_chairman, "field \'mRoleChairman\'", TextView.class);
-    target.mPresenting = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_presenting, "field \'mPresenting\'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_name, "field \'mName\'", CharacterWrapTextView.class);
+    target.mDeptOrEmail = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_dept_or_email, "field \'mDeptOrEmail\'", CharacterWrapTextView.class);
+    target.mCamera = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_camera, "field \'mCamera\'", ImageView.class);
+    target.mMic = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_mic, "field \'mMic\'", ImageView.class);
+    target.mAbsentIconFrame = Utils.findRequiredViewAsType(source, R.id.rl_participant_list_absent_icon_frame, "field \'mAbsentIconFrame\'", RelativeLayout.class);
+    target.mAbsent = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_absent, "field \'mAbsent\'", ImageView.class);
+    target.mLeftIconFrame = Utils.findRequiredViewAsType(source, R.id.rl_participant_list_left_icon_frame, "field \'mLeftIconFrame\'", RelativeLayout.class);
+    target.mLeft = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_left, "field \'mLeft\'", ImageView.class);
+    target.mRoleChairman = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_role_chairman, "field \'mRoleChairman\'", TextView.class);
+    target.mPresenting = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_presenting, "field \'mPresenting\'", TextView.class);
   }
 
   @Override

@@ -13,11 +13,8 @@ import com.lansabex.meeting.inmeeting.vo.MemberInfo;
  * Smaller row holder with name, department-or-email and mic. The caller must assign member.
  */
 public class VoipMemberViewHolder {
-    @BindView
     public CharacterWrapTextView mName;
-    @BindView
     public CharacterWrapTextView  mDeptOrEmail;
-    @BindView
     public ImageView            mMic;
     public MemberInfo           member;
 

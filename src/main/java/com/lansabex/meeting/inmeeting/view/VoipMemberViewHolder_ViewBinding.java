@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.CharacterWrapTextView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three row views. Its ids are shared with VoipClientMemberViewHolder's binding.
@@ -19,9 +19,9 @@ public class VoipMemberViewHolder_ViewBinding implements Unbinder {
   public VoipMemberViewHolder_ViewBinding(VoipMemberViewHolder target, View source) {
     super();
     this.target = target;
-    target.mName = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_name, "field \'mName\'", CharacterWrapTextView.class);
-    target.mDeptOrEmail = ViewFinder.findRequiredViewAsType(source, R.id.tv_participant_list_dept_or_email, "field \'mDeptOrEmail\'", CharacterWrapTextView.class);
-    target.mMic = ViewFinder.findRequiredViewAsType(source, R.id.iv_participant_list_mic, "field \'mMic\'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_name, "field \'mName\'", CharacterWrapTextView.class);
+    target.mDeptOrEmail = Utils.findRequiredViewAsType(source, R.id.tv_participant_list_dept_or_email, "field \'mDeptOrEmail\'", CharacterWrapTextView.class);
+    target.mMic = Utils.findRequiredViewAsType(source, R.id.iv_participant_list_mic, "field \'mMic\'", ImageView.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ import unnamed.BaseFragment;
 import unnamed.CallState;
 import unnamed.DialogManager3;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ColorResolver;
 import unnamed.DrawManager;
 import unnamed.LogUtil;
@@ -49,7 +49,7 @@ import unnamed.ParticipantListFragment;
  * it.
  */
 public class VoipModeFragment extends BaseFragment implements EventBus2
-.UiEventBinder, View.OnClickListener, Animation.AnimationListener {
+.UiEventListener, View.OnClickListener, Animation.AnimationListener {
     public static final String                       logTag = VoipModeFragment.class
 .getSimpleName();
 
@@ -87,8 +87,8 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
     /**
      * Holds exactly the codes handled in handleUiEvent; a new case there belongs in this list too.
      */
-    public final EventBus2.EventFilter               ignoredEventCodes =
-            new EventBus2.EventFilter(Arrays.asList(new Integer[]{2015, 2016, 80036, 406, 102}));
+    public final EventBus2.UiEventFilter               ignoredEventCodes =
+            new EventBus2.UiEventFilter(Arrays.asList(new Integer[]{2015, 2016, 80036, 406, 102}));
 
     public VoipModeFragment() {
         fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -346,12 +346,12 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
             case R.id.btn_participant_view:
                 ParticipantListFragment participantListFragment = new ParticipantListFragment();
 
-                FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getFragmentManager();
-                FragmentTransaction2 participantListFragmentTransaction = new FragmentTransaction2(fragmentManager);
+                FragmentManager fragmentManager = getFragmentManager();
+                FragmentTransaction participantListFragmentTransaction = fragmentManager.beginTransaction();
                 // leaveMeeting looks up this tag to tell whether the list is open.
-                participantListFragmentTransaction.doAddOp(getId(), participantListFragment,
-                        ParticipantListFragment.class.getSimpleName(), 1);
-                participantListFragmentTransaction.addOp(new FragmentTransaction2.TransactionOp(4, this));
+                participantListFragmentTransaction.add(getId(), participantListFragment,
+                        ParticipantListFragment.class.getSimpleName());
+                participantListFragmentTransaction.hide(this);
                 participantListFragmentTransaction.addToBackStack(null);
                 participantListFragmentTransaction.commit();
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VoipModeFragment_ViewBinding implements Unbinder {
   public VoipModeFragment target;
@@ -16,13 +16,13 @@ public class VoipModeFragment_ViewBinding implements Unbinder {
   public VoipModeFragment_ViewBinding(VoipModeFragment target, View source) {
     super();
     this.target = target;
-    target.mTitleView = ViewFinder.findRequiredViewAsType(source, R.id.tv_conf_info_title, "field \'mTitleView\'", TextView.class);
-    target.mLeaveBtn = ViewFinder.findRequiredViewAsType(source, R.id.btn_conf_leave, "field \'mLeaveBtn\'", ImageButton.class);
-    target.mParticipantBtn = ViewFinder.findRequiredViewAsType(source, R.id.btn_participant_view, "field \'mParticipantBtn\'", ImageButton.class);
-    target.mGuideTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_guide_view, "field \'mGuideTextView\'", TextView.class);
-    target.mMicBtn = ViewFinder.findRequiredViewAsType(source, R.id.btn_voice_mode_mic, "field \'mMicBtn\'", VoipModeMicButton.class);
-    target.mSpeakerBtn = ViewFinder.findRequiredViewAsType(source, R.id.btn_voice_mode_speaker, "field \'mSpeakerBtn\'", VoipModeSpeakerButton.class);
-    target.mProfileView = ViewFinder.findRequiredViewAsType(source, R.id.profile_voice_mode, "field \'mProfileView\'", VoipModeProfileView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_conf_info_title, "field \'mTitleView\'", TextView.class);
+    target.mLeaveBtn = Utils.findRequiredViewAsType(source, R.id.btn_conf_leave, "field \'mLeaveBtn\'", ImageButton.class);
+    target.mParticipantBtn = Utils.findRequiredViewAsType(source, R.id.btn_participant_view, "field \'mParticipantBtn\'", ImageButton.class);
+    target.mGuideTextView = Utils.findRequiredViewAsType(source, R.id.tv_guide_view, "field \'mGuideTextView\'", TextView.class);
+    target.mMicBtn = Utils.findRequiredViewAsType(source, R.id.btn_voice_mode_mic, "field \'mMicBtn\'", VoipModeMicButton.class);
+    target.mSpeakerBtn = Utils.findRequiredViewAsType(source, R.id.btn_voice_mode_speaker, "field \'mSpeakerBtn\'", VoipModeSpeakerButton.class);
+    target.mProfileView = Utils.findRequiredViewAsType(source, R.id.profile_voice_mode, "field \'mProfileView\'", VoipModeProfileView.class);
   }
 
   @Override

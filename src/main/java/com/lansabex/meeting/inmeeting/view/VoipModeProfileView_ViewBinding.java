@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.util.CachedImageView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the annotated fields of VoipModeProfileView to views in source by id. unbind releases
@@ -22,13 +22,13 @@ public class VoipModeProfileView_ViewBinding implements Unbinder {
     public VoipModeProfileView_ViewBinding(VoipModeProfileView target, View source) {
         this.target = target;
 
-        target.mNameView = ViewFinder.findRequiredView(source, R.id.tv_active_speaker_name, "field 'mNameView'", TextView.class);
-        target.mInfoView = ViewFinder.findRequiredView(source, R.id.tv_active_speaker_info, "field 'mInfoView'", TextView.class);
-        target.mSpeakingGuideView = ViewFinder.findRequiredView(source, R.id.ll_speaking_guide_view, "field 'mSpeakingGuideView'", LinearLayout.class);
-        target.mEmptyActiveSpeakerView = ViewFinder.findRequiredView(source, R.id.iv_empty_active_speaker_view, "field 'mEmptyActiveSpeakerView'", ImageView.class);
-        target.mActiveSpeakerGreenBgView = ViewFinder.findRequiredView(source, R.id.iv_active_speaker_green_bg, "field 'mActiveSpeakerGreenBgView'", ImageView.class);
-        target.mActiveSpeakerProfileImageView = ViewFinder.findRequiredView(source, R.id.iv_active_speaker_view, "field 'mActiveSpeakerProfileImageView'", CachedImageView.class);
-        target.mSpeakingGuideTestView = ViewFinder.findRequiredView(source, R.id.tv_active_speaker_speaking, "field 'mSpeakingGuideTestView'", TextView.class);
+        target.mNameView = Utils.findRequiredViewAsType(source, R.id.tv_active_speaker_name, "field 'mNameView'", TextView.class);
+        target.mInfoView = Utils.findRequiredViewAsType(source, R.id.tv_active_speaker_info, "field 'mInfoView'", TextView.class);
+        target.mSpeakingGuideView = Utils.findRequiredViewAsType(source, R.id.ll_speaking_guide_view, "field 'mSpeakingGuideView'", LinearLayout.class);
+        target.mEmptyActiveSpeakerView = Utils.findRequiredViewAsType(source, R.id.iv_empty_active_speaker_view, "field 'mEmptyActiveSpeakerView'", ImageView.class);
+        target.mActiveSpeakerGreenBgView = Utils.findRequiredViewAsType(source, R.id.iv_active_speaker_green_bg, "field 'mActiveSpeakerGreenBgView'", ImageView.class);
+        target.mActiveSpeakerProfileImageView = Utils.findRequiredViewAsType(source, R.id.iv_active_speaker_view, "field 'mActiveSpeakerProfileImageView'", CachedImageView.class);
+        target.mSpeakingGuideTestView = Utils.findRequiredViewAsType(source, R.id.tv_active_speaker_speaking, "field 'mSpeakingGuideTestView'", TextView.class);
     }
 
     @Override

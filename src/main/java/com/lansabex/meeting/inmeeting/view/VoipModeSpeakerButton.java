@@ -151,24 +151,24 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
             audioPathAdapter.entries = audioPathAdapter.context.getResources().getStringArray(R.array.audio_path_entries);
 
             audioPathAdapter.popupWindow = popupWindow;
-            popupWindow.g(audioPathAdapter);
-            popupWindow.j(true);
+            popupWindow.setAdapter(audioPathAdapter);
+            popupWindow.setModal(true);
 
-            popupWindow.s = this;
-            popupWindow.m = 1;
-            popupWindow.g = -ViewUtils.dp(61);
-            popupWindow.m(-ViewUtils.dp(147));
-            popupWindow.i(ViewUtils.dp(145));
+            popupWindow.setAnchorView(this);
+            popupWindow.setDropDownGravity(1);
+            popupWindow.setHorizontalOffset(-ViewUtils.dp(61));
+            popupWindow.setVerticalOffset(-ViewUtils.dp(147));
+            popupWindow.setHeight(ViewUtils.dp(145));
 
-            popupWindow.C.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
+            popupWindow.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
 
             // Measure adapter view width.
             int width = adapterWidth(audioPathAdapter);
-            popupWindow.h(width);
-            popupWindow.k(new SpeakerItemClickListener(this, audioPathAdapter));
+            popupWindow.setContentWidth(width);
+            popupWindow.setOnItemClickListener(new SpeakerItemClickListener(this, audioPathAdapter));
 
             // Reset animation style
-            popupWindow.C.setAnimationStyle(0);
+            popupWindow.setAnimationStyle(0);
             popupWindow.show();
 
         } else {

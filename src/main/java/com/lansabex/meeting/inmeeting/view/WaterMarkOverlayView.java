@@ -77,6 +77,15 @@ public class WaterMarkOverlayView extends FrameLayout {
         instance = new WeakReference<>(new WaterMarkOverlayView(appContext));
     }
 
+    /** Removes the overlay that show() put on screen, if there is one. */
+    public static void detach() {
+        WaterMarkOverlayView existInstance = instance != null ? instance.get() : null;
+        if (existInstance != null) {
+            existInstance.hide();
+        }
+        instance = null;
+    }
+
     public void hide() {
         if (windowManager == null) {
             windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);

@@ -174,6 +174,16 @@ public class ConferenceBasicInfo {
         return this.mConferenceCommonUrl;
     }
 
+    public String mConferencePin;
+
+    public void setConferencePin(String conferencePin) {
+        this.mConferencePin = conferencePin;
+    }
+
+    public String getConferencePin() {
+        return this.mConferencePin;
+    }
+
     public String getConferencePassword() {
         return this.mConferencePassword;
     }

@@ -15,7 +15,6 @@ import support.CodeDecoder;
 import support.CodePointReader;
 import support.LabelDecoder;
 import support.MaskKey;
-import support.MeetingEvents;
 import support.MessageDecoder;
 import support.ModulusKey;
 import support.NameDecoder;
@@ -527,7 +526,7 @@ public class ConferenceInfo implements IConferenceInfo {
                         logI(reasonBuilder.append(new String(suffixChars, 0, suffixLength)).toString());
                         break;
                     }
-                    MeetingEvents.post(80020);
+                    app.meeting.EventBus.sendEvent(80020);
                 }
                 break;
             }
@@ -988,6 +987,124 @@ public class ConferenceInfo implements IConferenceInfo {
         return result;
     }
 
+
+    // Values of the last ResMeeting given to updateInfo() that the sub-infos do not keep.
+    public String mCapturePolicy = "";
+    public int mIsforciblyUnMute;
+    public int mConfErrorCode;
+    public final List<String> mAllowFileTypes = new ArrayList<>();
+    // Time strings set one by one, applied together by setConferenceTime().
+    public String mStrServerTime;
+    public String mStrStartTime;
+    public String mStrEndTime;
+
+    public void updateInfo(ResMeeting resMeeting) {
+        mAllowFileTypes.clear();
+        mCapturePolicy = resMeeting.getCapturePolicy();
+        mIsforciblyUnMute = resMeeting.getIsforciblyUnMute();
+        initConferenceInfo(resMeeting);
+    }
+
+    public void addAllowFileType(String fileType) {
+        mAllowFileTypes.add(fileType);
+        mConferencePolicyInfo.setAllowedFileType(new ArrayList<>(mAllowFileTypes));
+    }
+
+    public String getCapturePolicy() {
+        return mCapturePolicy;
+    }
+
+    public int getIsforciblyUnMute() {
+        return mIsforciblyUnMute;
+    }
+
+    public void setConfErrorCode(int errorCode) {
+        mConfErrorCode = errorCode;
+    }
+
+    public String getChairmanOwnerShipAuthority() {
+        return mConferencePolicyInfo.getChairmanOwnerShipAuthority();
+    }
+
+    public void setStrServerTime(String serverTime) {
+        mStrServerTime = serverTime;
+    }
+
+    public void setStrStartTime(String startTime) {
+        mStrStartTime = startTime;
+    }
+
+    public void setStrEndTime(String endTime) {
+        mStrEndTime = endTime;
+    }
+
+    public void setConferenceTime() {
+        if (mStrStartTime != null) {
+            updateTimeInfo(mStrServerTime, mStrStartTime, mStrEndTime);
+        } else {
+            updateTimeInfo(mStrServerTime, mStrEndTime);
+        }
+        mStrStartTime = null;
+    }
+
+    public void setIsAutoExtendTime(int extendType) {
+        mConferenceBasicInfo.setExtendType(extendType);
+    }
+
+    // Other names the callers use for the lock and document flags.
+    public boolean getIsMicLock() {
+        return isMicLocked();
+    }
+
+    public void setIsMicLock(int micLock) {
+        setMicLock(micLock);
+    }
+
+    public void setJoinLock(boolean locked) {
+        setJoinLock(locked ? 1 : 0);
+    }
+
+    public boolean getIsEnableDocUpload() {
+        return isEnableDocUpload();
+    }
+
+    public boolean getIsEnableDocDownload() {
+        return isEnableDocDownload();
+    }
+
+    public boolean isMeetingMinutesPossible() {
+        return isMeetingMinutesPossibleConf();
+    }
+
+    // The meeting minutes are written from the transcript in use.
+    public boolean isUsingMeetingMinutes() {
+        return isNowUseTranscript();
+    }
+
+    // Service options of the meeting.
+    public void updateServiceOption(String serviceOption) {
+        mServiceOption = ServiceOption.newInstance(serviceOption);
+    }
+
+    public boolean isSecurityConf() {
+        return mServiceOption != null && mServiceOption.isSecurityTypeCodeYn();
+    }
+
+    public boolean isSubtitleAuthorityYn() {
+        return mServiceOption != null && mServiceOption.isSubtitleAuthorityYn();
+    }
+
+    public String getMeetingMinutesAuthorityTypeCode() {
+        return mServiceOption != null ? mServiceOption.getMeetingMinutesAuthorityTypeCode() : null;
+    }
+
+    public String getWaitingTypeCode() {
+        return mServiceOption != null ? mServiceOption.getWaitingTypeCode() : null;
+    }
+
+    public boolean isWaitingRoomPossible() {
+        return mServiceOption != null && mServiceOption.isWaitingRoomPossible();
+    }
 
     @Override
     public boolean isEnableContentsManageOnlyChairman() {

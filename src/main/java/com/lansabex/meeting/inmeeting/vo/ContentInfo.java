@@ -131,6 +131,20 @@ public class ContentInfo {
         this.contentsId = contents.getContentsId();
     }
 
+    /**
+     * Takes who brought the contents and when from an updated Contents of the same document.
+     */
+    public void updateBroughtContentsInfo(Contents contents) {
+        this.bringUserId = contents.getBringUserId();
+        if (!TextUtils.isEmpty(contents.getBringDate())) {
+            try {
+                this.bringDateLong = DATE_TIME_FORMATTER.parse(contents.getBringDate()).getTime();
+            } catch (ParseException e) {
+                Logger.error("::ParseException");
+            }
+        }
+    }
+
     public void addPage(PageInfo pageInfo) {
         this.pageList.add(pageInfo);
     }

@@ -9,4 +9,6 @@ public interface IConferenceInfo {
     boolean isMicLocked();
 
     boolean isJoinLocked();
+
+    Object invokeInfoOp(int id, Object... params);
 }

@@ -3,6 +3,7 @@ package com.lansabex.meeting.inmeeting.vo;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import app.meeting.MemberProfile;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 
 import java.text.DateFormat;
@@ -16,7 +17,7 @@ import unnamed.AppContextHolder;
 import unnamed.LanguageProvider;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.Participant;
+import com.lansabex.sdk.Participant;
 
 /**
  *
@@ -416,6 +417,12 @@ public class MemberInfo {
     public String mHandsUp;
     public String mHandsUpTime;
 
+    // Personal information of the member as the server sent it; empty for a manager account.
+    public MemberProfile mPersonalInformation = new MemberProfile();
+    // "Y" while the member waits in the waiting room.
+    public String mWaiting = "N";
+    public String mChangedUserName;
+
     /*-----------------------------------------------------------------------------------------------------------------*/
     /*                                                 Constructor                                                     */
     /*-----------------------------------------------------------------------------------------------------------------*/
@@ -492,6 +499,7 @@ public class MemberInfo {
 
         mHandsUp = member.getHandsUp() != null ? member.getHandsUp() : "N";
         mHandsUpTime = member.getHandsUpTime() != null ? member.getHandsUpTime() : "";
+        mPersonalInformation = new MemberProfile(member);
     }
 
 
@@ -732,7 +740,7 @@ public class MemberInfo {
     }
 
     public int getMaxResolution() {
-        return mParticipant != null ? mParticipant.maxResolution : 90;
+        return mParticipant != null ? mParticipant.maxVideoResolution : 90;
     }
 
     /**
@@ -1489,6 +1497,95 @@ public class MemberInfo {
      *
      * @see
      */
+    public MemberProfile getPersonalInformation() {
+        return mPersonalInformation;
+    }
+
+    /**
+     * The name in the device language: Korean on a Korean device, else English; the other form,
+     * then the user id, when that one is empty.
+     */
+    public String getUserName() {
+        boolean korean = "ko".equalsIgnoreCase(Locale.getDefault().getLanguage());
+        String first = korean ? mKorName : mEngName;
+        String second = korean ? mEngName : mKorName;
+        if (!TextUtils.isEmpty(first)) {
+            return first;
+        }
+        return !TextUtils.isEmpty(second) ? second : mUserId;
+    }
+
+    public void setChangedUserName(String changedUserName) {
+        mChangedUserName = changedUserName;
+    }
+
+    // Entrance time as the server sent it; later entrances compare greater.
+    public String getLaterEntranceTime() {
+        return mEntranceTime == null ? "" : mEntranceTime;
+    }
+
+    public boolean isHandsUp() {
+        return "Y".equals(mHandsUp);
+    }
+
+    public boolean isUserMode(int mode) {
+        return (mUserMode & mode) != 0;
+    }
+
+    public boolean hasHostAuthority() {
+        return mIsHost;
+    }
+
+    public boolean hasHostOrChairmanAuthority() {
+        return mIsHost || mIsChairman;
+    }
+
+    public void setWaiting(String waiting) {
+        mWaiting = waiting;
+    }
+
+    public boolean isWaiting() {
+        return "Y".equals(mWaiting);
+    }
+
+    public boolean isWcWaiting() {
+        return isWaiting() && isUserMode(MODE_WC);
+    }
+
+    /**
+     * Takes the changed values of a member already in the list.
+     */
+    public void updateMemberInfo(Member member) {
+        mActorId = member.getActorId();
+        mUserType = member.getUserType();
+        mDeviceType = member.getDeviceType();
+        mStatus = member.getStatus();
+        mIsHost = member.getIsHost() == 1;
+        mIsChairman = member.getIsChairman() == 1;
+        if (!member.getStartTime().trim().isEmpty()) {
+            mEntranceTime = member.getStartTime();
+        }
+        if (!member.getEndTime().trim().isEmpty()) {
+            mLeaveTime = member.getEndTime();
+        }
+        mIsWyzUser = member.getIsWyzUser() == 1;
+        mKorName = member.getKorName() == null ? "" : member.getKorName().trim();
+        mEngName = member.getEngName() == null ? "" : member.getEngName().trim();
+        mProfileImgURL = member.getProfileImageURL();
+        mIsAttendMeeting = member.getIsAttendMeeting() == 1;
+        mUserMode = member.getUserMode();
+        mIsRecording = member.getIsRecording() == 1;
+        mVideoGroupCode = member.getVideoGroupCode();
+        mIsInvited = member.getIsInvited();
+        mLeaveReason = member.getLeaveReason();
+        mIsNeedWatermark = member.getIsNeedWatermark();
+        setVideoMode(member.getVideoMode());
+        mVideoCodecType = member.getVideoCodecType();
+        mHandsUp = member.getHandsUp() != null ? member.getHandsUp() : "N";
+        mHandsUpTime = member.getHandsUpTime() != null ? member.getHandsUpTime() : "";
+        mPersonalInformation = new MemberProfile(member);
+    }
+
     @Override
     public String toString() {
         return LogUtil.tag("[Member Info] userId : ")

@@ -54,6 +54,25 @@ public class ScreenShareInfo {
         return mStatus;
     }
 
+    /** What the local screen share is doing, as the share controller reports it. */
+    public enum ScreenShareStatusType {
+        TYPE_NOTHING(0),
+        TYPE_START(1),
+        TYPE_STOP(2),
+        TYPE_STOP_BECAUSE_OF_NETWORK_ISSUE(3),
+        TYPE_START_RESTRICTED_DEVICE(4);
+
+        private final int value;
+
+        ScreenShareStatusType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public void setStatus(int status) {
         this.mStatus = status;
     }

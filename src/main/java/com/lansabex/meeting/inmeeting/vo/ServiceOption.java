@@ -217,6 +217,25 @@ public class ServiceOption {
         return (Boolean) dispatch(295937);
     }
 
+    /**
+     * 레거시 펜툴 권한 지원여부
+     */
+    @JsonProperty("supportLegacyPenToolAuthYn")
+    public String supportLegacyPenToolAuthYn;
+
+    public boolean isSupportLegacyPenToolAuth() {
+        return "Y".equalsIgnoreCase(supportLegacyPenToolAuthYn);
+    }
+
+    // Language codes of the STT recognition languages.
+    public List<String> getSttPossibleLanguages() {
+        List<String> codes = new ArrayList<>();
+        for (SttRecognitionLanguage language : sttRecognitionLanguages) {
+            codes.add(language.getLanguageCode());
+        }
+        return codes;
+    }
+
     public boolean isTranslatePossible() {
         return (Boolean) dispatch(295938);
     }

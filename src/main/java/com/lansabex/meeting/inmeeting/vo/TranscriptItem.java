@@ -263,7 +263,7 @@ public class TranscriptItem {
     }
 
     public String getName() {
-        return this.memberInfo == null ? AppContext.context.getString(R.string.st_removed_participant) : (String) NameFormatter.call(395900, this.originUserKorName, this.originUserEngName);
+        return this.memberInfo == null ? app.meeting.AppRuntime.appContext.getString(R.string.st_removed_participant) : (String) NameFormatter.call(395900, this.originUserKorName, this.originUserEngName);
     }
 
     public long getSttTime() {
@@ -319,7 +319,7 @@ public class TranscriptItem {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0xf15c67ee ^ DispatchKey.get())) {
+        switch (id % (0xf15c67ee ^ keying.DispatchKey.mask())) {
             case 1:
                 return this.actorId;
             case 2:

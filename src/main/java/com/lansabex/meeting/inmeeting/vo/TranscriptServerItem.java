@@ -129,7 +129,7 @@ public class TranscriptServerItem {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0xf15c67ee ^ DispatchKey.get())) {
+        switch (id % (0xf15c67ee ^ keying.DispatchKey.mask())) {
             case 1:
                 return this.actorId;
             case 2:

@@ -18,7 +18,7 @@ public final class Undo extends Diagram {
     }
 
     public static Object dispatchStatic(int id, Object... args) {
-        switch (id % (0xf15c67ee ^ DispatchKey.get())) {
+        switch (id % (0xf15c67ee ^ keying.DispatchKey.mask())) {
             case 21:
                 return new Undo((DrawData) args[0]);
             case 22:
@@ -29,7 +29,7 @@ public final class Undo extends Diagram {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        int index = id % (0xf15c67ee ^ DispatchKey.get());
+        int index = id % (0xf15c67ee ^ keying.DispatchKey.mask());
         switch (index) {
             case 18:
                 return this.undoId;

@@ -15,7 +15,7 @@ import unnamed.DrawManager;
 import unnamed.EventBus2;
 import unnamed.LogUtil;
 import unnamed.MeetingServiceImpl;
-import unnamed.Participant;
+import com.lansabex.sdk.Participant;
 import unnamed.Role;
 
 public abstract class User {
@@ -462,10 +462,10 @@ public abstract class User {
         // Participants with userId "ic-manager" bind to a placeholder slot. All others attach to
         // the member with the same actorId, if one exists.
         for (Participant participant : DrawManager.instance.state.participants) {
-            if ("ic-manager".equals(participant.userId)) {
+            if ("ic-manager".equals(participant.getActorId())) {
                 updateIcManager(participant, true);
             } else {
-                MemberInfo memberByActorId = getMemberByActorId(participant.actorId());
+                MemberInfo memberByActorId = getMemberByActorId(participant.getActorId());
                 if (memberByActorId != null) {
                     memberByActorId.setParticipant(participant);
                 }
@@ -473,9 +473,9 @@ public abstract class User {
             // Outside speaker mode and on non-DC clients, each participant with audio on is
             // removed from the drawer. When that participant is the host, audio is fixed to the
             // host unless another user already holds the fixed audio slot.
-            if (!isSpeakerMode && participant.audioOn && !AppContextHolder.get().isDcClient()) {
+            if (!isSpeakerMode && participant.audioEnabled && !AppContextHolder.get().isDcClient()) {
                 MeetingServiceImpl meetingServiceImpl = (MeetingServiceImpl) AppContextHolder.meetingService();
-                String actorId = participant.actorId();
+                String actorId = participant.getActorId();
                 if (meetingServiceImpl == null) {
                     throw null;
                 }
@@ -491,8 +491,8 @@ public abstract class User {
                     }
                 }
             }
-            if (participant.videoOn) {
-                AppContextHolder.get().updateMemberVideoState(participant.actorId(), false, 0);
+            if (participant.videoEnabled) {
+                AppContextHolder.get().updateMemberVideoState(participant.getActorId(), false, 0);
             }
         }
     }
@@ -543,14 +543,14 @@ public abstract class User {
 
     public void updateIcManager(Participant participant, boolean entered) {
         try {
-            MemberInfo member = getMember(participant.actorId());
+            MemberInfo member = getMember(participant.getActorId());
             // If the conference type did not create the matching placeholder, getMember returns
             // null. The setUserId call then throws a NullPointerException, which the catch below
             // logs.
             if (member == null) {
-                if ("ac".equals(participant.icType)) {
+                if ("ac".equals(participant.actorType)) {
                     member = getMember("ac-manager");
-                } else if ("vc".equals(participant.icType)) {
+                } else if ("vc".equals(participant.actorType)) {
                     member = getMember("vc-manager");
                 } else {
                     logE("ic-manager type error!!");
@@ -559,7 +559,7 @@ public abstract class User {
                 // A placeholder "ac-manager"/"vc-manager" entry takes on the participant's actorId
                 // as its userId. Later lookups by actorId then find it directly, and leaveMember
                 // restores the placeholder id on exit.
-                member.setUserId(participant.actorId());
+                member.setUserId(participant.getActorId());
             }
             if (entered) {
                 member.setStatus(1);

@@ -61,7 +61,7 @@ public class VanishingPen extends BasePen {
     }
 
     public static Object dispatchStatic(int id, Object... args) {
-        switch (id % (0xf15c67ee ^ DispatchKey.get())) {
+        switch (id % (0xf15c67ee ^ keying.DispatchKey.mask())) {
             case 29:
                 return new VanishingPen((String) args[0], (Long) args[1], (Integer) args[2], (Integer) args[3], (Integer) args[4], (Long) args[5]);
             default:
@@ -70,7 +70,7 @@ public class VanishingPen extends BasePen {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        int index = id % (0xf15c67ee ^ DispatchKey.get());
+        int index = id % (0xf15c67ee ^ keying.DispatchKey.mask());
         switch (index) {
             case 21:
                 return this.pPaint.getAlpha();

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AppContextHolder;
 import unnamed.AppDatabase;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationChannels;
 
 /**
@@ -28,7 +28,7 @@ public class FileDownloadService extends IntentService {
 	 */
 	public static AtomicBoolean running = new AtomicBoolean(false);
 	
-	public NotificationBuilder notificationBuilder;
+	public NotificationCompat.Builder notificationBuilder;
 	
 	public FileDownloadService() {
 		super(TAG);
@@ -69,17 +69,15 @@ public class FileDownloadService extends IntentService {
 	public void onStart(Intent intent, int startId) {
 		Log.d(TAG, "FileDownloadService :: onStart : Foreground!!"+this.hashCode());
 		Log.d(TAG, "startForegroundService ");
-		notificationBuilder = new NotificationBuilder(this, NotificationChannels.channelId);
+		notificationBuilder = new NotificationCompat.Builder(this, NotificationChannels.channelId);
 		notificationBuilder.setContentTitle(getString(R.string.app_name));
-		notificationBuilder.notification.icon = R.drawable.app_push_icon_96;
-		notificationBuilder.progressMax = 100;
-		notificationBuilder.progress = 0;
+		notificationBuilder.setSmallIcon(R.drawable.app_push_icon_96);
 		// Indeterminate mode means the 0..100 range is not shown until this flag is cleared.
-		notificationBuilder.progressIndeterminate = true;
-		notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-		notificationBuilder.priority = Notification.PRIORITY_HIGH;
-		notificationBuilder.channelId = NotificationChannels.channelId;
-		notificationBuilder.visibility = 1;
+		notificationBuilder.setProgress(100, 0, true);
+		notificationBuilder.setAutoCancel(true);
+		notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+		notificationBuilder.setChannelId(NotificationChannels.channelId);
+		notificationBuilder.setVisibility(1);
 		// Entering the foreground here, before super.onStart queues the intent, keeps the
 		// notification up while the work runs; the id must stay nonzero and fixed so later calls
 		// update the same notification.

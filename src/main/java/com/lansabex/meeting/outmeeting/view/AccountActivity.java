@@ -46,8 +46,9 @@ import java.util.Locale;
 
 import rx.schedulers.Schedulers;
 
+import unnamed.AlarmLanguageProvider;
 import unnamed.AccountPresenter;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
 import unnamed.ApiServiceProvider;
 import unnamed.BackPressHandler;
@@ -60,22 +61,21 @@ import unnamed.DialogManager;
 import unnamed.DrawManager;
 import unnamed.EventBus2;
 import unnamed.ExitHandler;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KeyEventFragment;
 import unnamed.LaunchHelper;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginInfoSubscriber;
 import unnamed.LoginSession;
-import unnamed.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NoNetworkCancelListener;
 import unnamed.NoNetworkConfirmListener;
 import unnamed.NoNetworkKeyListener;
 import unnamed.PermissionDeniedDismissListener;
 import unnamed.PermissionDeniedNegativeListener;
 import unnamed.PermissionDeniedPositiveListener;
-import unnamed.PreferenceUtil;
 import unnamed.SessionManager;
 import unnamed.SsoLoginCallback;
 import unnamed.SsoManager;
@@ -152,7 +152,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 		if (presenter.subscriptions != null) {
 			presenter.subscriptions.unsubscribe();
 		}
-		PreferenceUtil.getInstance().appClosing = true;
+		AlarmLanguageProvider.getInstance().appClosing = true;
 		super.onDestroy();
 	}
 
@@ -234,10 +234,10 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 
 		// On first run the permissions notice is shown instead. The permission check is then
 		// started elsewhere, not here.
-		if (!PreferenceUtil.getInstance().preferences.getBoolean("HAS_SHOWN_PERMISSIONS_NOTICE", false)) {
+		if (!AlarmLanguageProvider.getInstance().preferences.getBoolean("HAS_SHOWN_PERMISSIONS_NOTICE", false)) {
 			PermissionsNoticeFragment fragment = new PermissionsNoticeFragment();
 			fragment.setCancelable(false);
-			fragment.show(getFragmentManagerCompat(), "PERMISSION_NOTICE_DIALOG");
+			fragment.show(getSupportFragmentManager(), "PERMISSION_NOTICE_DIALOG");
 		} else
 			checkRequiredPermission2();
 
@@ -289,7 +289,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 					boolean isWifi = networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
 
 					// no data network warning on Wi-Fi or when the lock is enabled
-					if(isWifi || PreferenceUtil.getInstance().isLockEnabled()) {
+					if(isWifi || AlarmLanguageProvider.getInstance().isLockEnabled()) {
 						LaunchHelper.prepare();
 
 						// The "isskipupdate" extra replaces proceeding with the downloading
@@ -305,7 +305,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 					}
 
 				} else {
-					AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+					AlertDialog.Builder builder = new AlertDialog.Builder(this);
 					builder.setMessage(R.string.st_you_are_not_connected_to_a_network_check_your_internet_connection);
 					builder.setPositiveButton(R.string.st_confirm, new NoNetworkConfirmListener(this));
 					builder.setOnCancelListener(new NoNetworkCancelListener(this));
@@ -339,7 +339,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 			}
 		});
 
-		AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(ctx);
+		AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
 		builder.setView(v);
 		builder.setPositiveButton(R.string.st_confirm, listener);
 		// Cancel, back and cancel both finish the activity. Touching outside is disabled, so the
@@ -388,7 +388,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 	}
 	
 	public final void logout() {
-		PreferenceUtil.getInstance().clearAll();
+		AlarmLanguageProvider.getInstance().clearAll();
 
 		// Live conference state is released only when the manager exists. Preferences are cleared
 		// first in every case.
@@ -424,7 +424,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 	}
 
 	public void checkSavedLogin() {
-		String accountToken = PreferenceUtil.getInstance().getAccessToken();
+		String accountToken = AlarmLanguageProvider.getInstance().getAccessToken();
 
 		if(!TextUtils.isEmpty(accountToken)) {
 
@@ -437,17 +437,17 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 				params.put("hash", iOfficeParam.mSignature);
 				presenter.subscriptions.add(ApiServiceProvider.getApi().signInIOffice(params)
 						.subscribeOn(Schedulers.io())
-						.observeOn(MainThreadScheduler.mainThread())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new LoginInfoSubscriber(presenter)));
 				return;
 			}
 
-			String lockState = PreferenceUtil.getInstance().getLockState();
+			String lockState = AlarmLanguageProvider.getInstance().getLockState();
 
 			// The saved token is used only when SSO is used and the lock state is exactly "locked"
 			// or "unlocked". Any other state shows a toast and finishes without logging in.
-			if (PreferenceUtil.getInstance().isSSOUsed() && !TextUtils.isEmpty(lockState) && (lockState.equals("locked") || lockState.equals("unlocked"))) {
-				long lastUsedTime =	PreferenceUtil.getInstance().getLastUsedTime();
+			if (AlarmLanguageProvider.getInstance().isSSOUsed() && !TextUtils.isEmpty(lockState) && (lockState.equals("locked") || lockState.equals("unlocked"))) {
+				long lastUsedTime =	AlarmLanguageProvider.getInstance().getLastUsedTime();
 				long curTime = SystemClock.elapsedRealtime();
 				long timeDifference = curTime - lastUsedTime;
 				Logger.debug(TAG +"lifecycle : lastUsedTime : "+lastUsedTime+ ", curTime : "+curTime+", timeDifference : "+timeDifference);
@@ -554,7 +554,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 	public void showNonMemberLogin(String userId, String roomNo, boolean onetimePassword, boolean isOneTime) {
 		hideSplashPage();
 
-		FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 		NonMemberLoginFragment fragment = new NonMemberLoginFragment();
@@ -575,7 +575,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 	public final void replaceFragment(Fragment fragment) {
 		hideSplashPage();
 
-		FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.add(fragmentArea.getId(), fragment, null);
 		fragmentTransaction.addToBackStack(null);
@@ -641,7 +641,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 					Logger.debug(TAG + "showRequiredPermissionNotAllowedDialog()");
 
-					AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+					AlertDialog.Builder builder = new AlertDialog.Builder(this);
 					builder.setMessage(R.string.st_the_application_use_is_restricted_because_permissions_have_not_been_granted);
 					builder.setPositiveButton(R.string.st_confirm, new PermissionDeniedPositiveListener(this));
 					builder.setNegativeButton(R.string.st_cancel, new PermissionDeniedNegativeListener(this));
@@ -673,8 +673,8 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// A visible KeyEventFragment consumes every key-up event.
-		if (getFragmentManagerCompat().findFragmentByTag(KeyEventFragment.class.getSimpleName()) != null) {
-			((KeyEventFragment)getFragmentManagerCompat().findFragmentByTag(KeyEventFragment.class.getSimpleName())).handleKeyUp(keyCode);
+		if (getSupportFragmentManager().findFragmentByTag(KeyEventFragment.class.getSimpleName()) != null) {
+			((KeyEventFragment)getSupportFragmentManager().findFragmentByTag(KeyEventFragment.class.getSimpleName())).handleKeyUp(keyCode);
 			return true;
 		}
 		return super.onKeyUp(keyCode, event);
@@ -691,7 +691,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 				return;
 			}
 
-			FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+			FragmentManager fragmentManager = getSupportFragmentManager();
 			// replaceFragment adds every fragment to the back stack. Popping is allowed only while
 			// more than one entry remains, so the last fragment is never popped and the area never
 			// goes blank.
@@ -784,8 +784,8 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 			// go to the main screen after login
 			SsoManager ssoManager = SsoManager.Holder.instance;
 			if (ssoManager.isSsoUsed(false)) {
-				PreferenceUtil.getInstance().setSsoUsageState("used");
-				PreferenceUtil.getInstance().setSsoSecret(ssoManager.getSsoSecret());
+				AlarmLanguageProvider.getInstance().setSsoUsageState("used");
+				AlarmLanguageProvider.getInstance().setSsoSecret(ssoManager.getSsoSecret());
 			}
 
 			LoginSession loginSession = (LoginSession) AppContextHolder.loginSession;
@@ -794,23 +794,23 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 
 			// Tokens and user info are saved before leaving, so later launches can use the saved
 			// access token.
-			PreferenceUtil.getInstance().setAccessToken(tokenInfo.getAccessToken());
-			PreferenceUtil.getInstance().setRefreshToken(tokenInfo.getRefreshToken());
-			PreferenceUtil.getInstance().setPro(tokenInfo.getPro());
-			PreferenceUtil.getInstance().setCsj(tokenInfo.getCsj());
-			PreferenceUtil.getInstance().setCsa(tokenInfo.getCsa());
+			AlarmLanguageProvider.getInstance().setAccessToken(tokenInfo.getAccessToken());
+			AlarmLanguageProvider.getInstance().setRefreshToken(tokenInfo.getRefreshToken());
+			AlarmLanguageProvider.getInstance().setPro(tokenInfo.getPro());
+			AlarmLanguageProvider.getInstance().setCsj(tokenInfo.getCsj());
+			AlarmLanguageProvider.getInstance().setCsa(tokenInfo.getCsa());
 
-			PreferenceUtil.getInstance().setUserId(signInInfo.getUserId());
-			PreferenceUtil.getInstance().setProfileUrl(signInInfo.getProfileUrl());
-			PreferenceUtil.getInstance().setUserName(signInInfo.getWyzUserName());
-			PreferenceUtil.getInstance().setUserNameEng(signInInfo.getWyzUserNameEn());
+			AlarmLanguageProvider.getInstance().setUserId(signInInfo.getUserId());
+			AlarmLanguageProvider.getInstance().setProfileUrl(signInInfo.getProfileUrl());
+			AlarmLanguageProvider.getInstance().setUserName(signInInfo.getWyzUserName());
+			AlarmLanguageProvider.getInstance().setUserNameEng(signInInfo.getWyzUserNameEn());
 			signInInfo.setMyTimeZone();
 
 			Logger.info(TAG + "PreferenceUtil.getInstance().isSSOAgentUsed() 3: "
-					+ PreferenceUtil.getInstance().isSSOAgentUsed());
+					+ AlarmLanguageProvider.getInstance().isSSOAgentUsed());
 
-			if (PreferenceUtil.getInstance().isSSOAgentUsed()) {
-				PreferenceUtil.getInstance().setSsoAgentUsed(false, true);
+			if (AlarmLanguageProvider.getInstance().isSSOAgentUsed()) {
+				AlarmLanguageProvider.getInstance().setSsoAgentUsed(false, true);
 			}
 			((AccountActivity) BaseCompatActivity.getCurrentActivity()).goToMainActivity();
 			break;
@@ -842,7 +842,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 
 			// A saved access token means the user is already signed in. The meeting extras above
 			// are only stored in that case.
-			if (!TextUtils.isEmpty(PreferenceUtil.getInstance().getAccessToken())) return;
+			if (!TextUtils.isEmpty(AlarmLanguageProvider.getInstance().getAccessToken())) return;
 
 			// Common-URL and shortcut launches go to the member login. Others go through logout,
 			// which picks the login type from the meeting info.

@@ -114,7 +114,7 @@ public class ConfInfoDetailHeaderView extends RelativeLayout implements View.OnC
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.fragment_conference_conf_info_detail_header, this);
 
-        // Binding must follow the inflate so that every @BindView field resolves against the
+        // Binding must follow the inflate so that every field resolves against the
         // inflated layout before the listener and texts below use them.
         unbinder = ButterKnife.bind(this, this);
 
@@ -138,7 +138,7 @@ public class ConfInfoDetailHeaderView extends RelativeLayout implements View.OnC
         String retValue = "";
         try {
             // 설정된 국가 및 타임 존 정보를 가지고 온다.
-            TimeZoneInfo myTimeZoneInfo = ((LoginSession)AppContextHolder.loginSession).userInfo.getMyTimeZone();
+            TimeZoneInfo myTimeZoneInfo = ((LoginSession)AppContextHolder.loginSession).signInInfo.getMyTimeZone();
 
             // Only a ParseException is caught; an unparsable start date leaves the returned text
             // empty and myTimeZone unchanged.

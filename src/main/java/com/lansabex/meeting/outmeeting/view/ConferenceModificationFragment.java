@@ -69,25 +69,24 @@ import unnamed.ConferenceRepositoryImpl;
 import unnamed.DateFormats;
 import unnamed.DialogManager;
 import unnamed.DialogManager3;
-import unnamed.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.EditBlockedListener;
 import unnamed.ErrorCode;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GsonHolder;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.LogUtil;
 import unnamed.LoginSession;
-import unnamed.MainThreadScheduler;
-import unnamed.MapOperator;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MembersChangeListener;
 import unnamed.ModifyCancelListener;
 import unnamed.ModifyConfirmListener;
 import unnamed.OptionSelectListener;
-import unnamed.ReactiveStream;
-import unnamed.ResultSubject;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 import unnamed.TimePickListener;
 import unnamed.UpdateResultCallback;
 import unnamed.ViewUtils;
@@ -210,7 +209,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
                 getString(R.string.st_do_you_want_to_cancel_the_conference_edit),
                 true,
                 getString(R.string.st_yes),
-                (dialog, which) -> getFragmentManager().g(),
+                (dialog, which) -> getFragmentManager().popBackStack(),
                 getString(R.string.st_no),
                 (dialog, which) -> dialog.cancel()
         );
@@ -308,7 +307,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
         // Clones the start so that subtracting the pre-attendance minutes below leaves
         // startCalendar untouched for later calls.
         Calendar cloneStartCal = (Calendar) startCalendar.clone();
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.sessionProvider).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         TimeZoneInfo myZone = (signInInfo != null) ? signInInfo.getMyTimeZone() : null;
         TimeZone timeZone = DateFormats.resolveTimeZone(cloneStartCal.getTime(), selectedTimeZone, myZone);
         Date startUTCDate = DateFormats.convertDate(cloneStartCal.getTime(), selectedTimeZone, timeZone);
@@ -427,8 +426,8 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
                     ApprovalFragment fragment = ApprovalFragment.newInstance(2, null, paramJSONinfo, approvalMemberInfo);
                     fragment.approvalDialogListener = new ApprovalDialogListener(ConferenceModificationFragment.this);
 
-                    FragmentTransaction2 ft = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-                    ft.addFragment(R.id.fl_tab_main_contents_area, fragment, ApprovalFragment.class.getSimpleName(), 1);
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    ft.add(R.id.fl_tab_main_contents_area, fragment, ApprovalFragment.class.getSimpleName());
                     LogUtil.commitFragment(ConferenceModificationFragment.class, getFragmentManager(), ft, null);
 
                 },
@@ -456,16 +455,16 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
             presenter.fragment.showLoading(true);
             CodecRepositoryImpl codecRepository = (CodecRepositoryImpl) AppContextHolder.codecRepository;
             int excludeRoomNo = presenter.fragment.roomNo;
-            ResultSubject result = ResultSubject.create();
+            PublishSubject result = PublishSubject.create();
             HashMap<String, Object> params = new HashMap<>();
             params.put("codecNos", codecRepository.toCodecNoParam(reqCodecNos));
             params.put("start", startTime);
             params.put("end", endTime);
             params.put("excludeConferenceNo", excludeRoomNo);
-            ReactiveStream request = ApiServiceProvider.get().getReservedCodecs(params)
+            Observable request = ApiServiceProvider.get().getReservedCodecs(params)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.get());
-            codecRepository.subscriptions.add(request.lift(new MapOperator<>(new CodecStatusMapper(codecRepository))).subscribeWith(result));
+                    .observeOn(AndroidSchedulers.mainThread());
+            codecRepository.subscriptions.add(request.map(new CodecStatusMapper(codecRepository)).subscribe(result));
             presenter.subscriptions.add(result.asObservable().subscribe(new CodecSyncCallback(presenter, reqCodecNos)));
 
         } else if (ErrorCode.UNACCEPTABLE_DATE.code.equals(errorCode)) {   // 생성하려는 미팅시각이 현재 시간보다 작음
@@ -526,7 +525,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
     }
 
     public final void refreshStartDate() {
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.sessionProvider).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         TimeZoneInfo myZone = (signInInfo != null) ? signInInfo.getMyTimeZone() : null;
         TimeZone timeZone = DateFormats.resolveTimeZone(startCalendar.getTime(), selectedTimeZone, myZone);
         Date startUTCDate = DateFormats.convertDate(startCalendar.getTime(), selectedTimeZone, timeZone);
@@ -553,14 +552,14 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
     }
 
     public final void popToMain() {
-        getFragmentManager().g();
-        Fragment conferenceFragment = getFragmentManager().b(ConferenceFragmentBase.class.getSimpleName());
+        getFragmentManager().popBackStack();
+        Fragment conferenceFragment = getFragmentManager().findFragmentByTag(ConferenceFragmentBase.class.getSimpleName());
 
         if (conferenceFragment != null) {
             ((ConferenceFragmentBase) conferenceFragment).refreshContent();
         }
 
-        Fragment tabMainFragment = getFragmentManager().b(TabMainFragment.class.getSimpleName());
+        Fragment tabMainFragment = getFragmentManager().findFragmentByTag(TabMainFragment.class.getSimpleName());
         if(tabMainFragment != null) {
             final ViewPager viewPager = (ViewPager) tabMainFragment.getView().findViewById(R.id.viewpager);
             if(viewPager != null) {
@@ -711,7 +710,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
 
         final View view = inflater.inflate(R.layout.fragment_conference_modification, container, false);
 
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.sessionProvider).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         myMember = new WebMemberInfo(signInInfo);
         myMember.setUserType("I");
 
@@ -725,7 +724,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.st_edit_conference);
         toolbar.inflateMenu(R.menu.menu_reserve_detail);
-        toolbar.setOverflowIcon(DrawableUtils.getDrawable(getResources(), R.drawable.topbar_more, null));
+        toolbar.setOverflowIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.topbar_more, null));
         toolbar.setNavigationIcon(R.drawable.back);
         toolbar.setNavigationOnClickListener(v -> requestCancel(ConferenceModificationFragment.this));
 
@@ -792,7 +791,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
 
         // The header is bound and created here, after conferenceData is read, because its
         // constructor takes that data.
-        ButterKnife.b(this, mHeaderView = new ConferenceModificationHeaderView(getContext(), conferenceData, presenter));
+        ButterKnife.bind(this, mHeaderView = new ConferenceModificationHeaderView(getContext(), conferenceData, presenter));
         expandableListView.addHeaderView(mHeaderView, null, false);
 
         memberAdapter = new ConferenceMemberAdapter(getActivity(), memberList, codecList);
@@ -816,8 +815,8 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
                 memberMap.put("memberList", invitees);
 
                 MemberFragment memberFragment = MemberFragment.newInstance(memberMap, LOG_TAG, roomNo, false);
-                FragmentTransaction2 ft = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-                ft.addFragment(R.id.fl_tab_main_contents_area, memberFragment, MemberFragment.class.getSimpleName(), 1);
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
+                ft.add(R.id.fl_tab_main_contents_area, memberFragment, MemberFragment.class.getSimpleName());
                 LogUtil.commitFragment(ConferenceModificationFragment.class, getFragmentManager(), ft, null);
             }
 
@@ -834,8 +833,8 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
                 (deviceMap = new HashMap<>()).put("deviceList", selectedDevices);
 
                 ConferenceDeviceFragment deviceFragment = ConferenceDeviceFragment.newInstance(deviceMap, -1, startTime, endTime, -1);
-                FragmentTransaction2 ft = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-                ft.addFragment(R.id.fl_tab_main_contents_area, deviceFragment, ConferenceDeviceFragment.class.getSimpleName(), 1);
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
+                ft.add(R.id.fl_tab_main_contents_area, deviceFragment, ConferenceDeviceFragment.class.getSimpleName());
                 LogUtil.commitFragment(ConferenceModificationFragment.class, getFragmentManager(), ft, null);
             }
 
@@ -969,7 +968,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
             mHeaderView.hideKeyboard();
 
             TimePickerDialogFragment timePickerDialogFragment =
-                    (TimePickerDialogFragment) getFragmentManager().b(TimePickerDialogFragment.class.getSimpleName());
+                    (TimePickerDialogFragment) getFragmentManager().findFragmentByTag(TimePickerDialogFragment.class.getSimpleName());
 
             if (timePickerDialogFragment != null) {
                 timePickerDialogFragment.dismiss();
@@ -1007,7 +1006,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
             bundle.putSerializable("CALENDAR", mapped);
             datePickerDialog.setArguments(bundle);
             datePickerDialog.show(getFragmentManager(), ConferenceModificationFragment.class.getSimpleName());
-            datePickerDialog.onTimePickedListener = new TimePickListener(this);
+            datePickerDialog.calendarFormatter = new TimePickListener(this);
         });
         ViewUtils.applyClickEffect(startTimeArea);
 
@@ -1189,7 +1188,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
         Calendar cloneStartCal = (Calendar) startCalendar.clone();
         cloneStartCal.setTime(startCalendar.getTime());
 
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.sessionProvider).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         TimeZoneInfo myZone = (signInInfo != null) ? signInInfo.getMyTimeZone() : null;
         TimeZone timeZone = DateFormats.resolveTimeZone(cloneStartCal.getTime(), selectedTimeZone, myZone);
         cloneStartCal.add(Calendar.MINUTE, -preAttendanceOptions[enterableTimeIndex]);
@@ -1249,7 +1248,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
 
         String dateToShow = "";
         try {
-            TimeZoneInfo myTimeZone = ((LoginSession) AppContextHolder.sessionProvider).signInInfo.getMyTimeZone();
+            TimeZoneInfo myTimeZone = ((LoginSession) AppContextHolder.loginSession).signInInfo.getMyTimeZone();
             selectedTimeZone = DateFormats.resolveZone(DateFormats.utcFormat.parse(startDate), myTimeZone);
 
             dateFormat.setTimeZone(selectedTimeZone);
@@ -1274,7 +1273,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
      * returns 60, which overwrites any duration the user picked.
      */
     public final int getLimitMinutes()   { // 회의 제한 시간(분단위)
-        final SignInInfo signInInfo = ((LoginSession) AppContextHolder.sessionProvider).signInInfo;
+        final SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
 
         if( signInInfo != null && presenter.hasTimeLimit() ) {
             return signInInfo.getConferenceLimitMinutes();

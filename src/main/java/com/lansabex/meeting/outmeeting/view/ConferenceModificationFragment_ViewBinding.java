@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the modification fragment's fields to views under the fragment's root view, and clears
@@ -24,22 +24,22 @@ public class ConferenceModificationFragment_ViewBinding implements Unbinder {
 
     // Despite its name, timePickerView is bound as a TextView, the start-time text, not as a
     // picker widget.
-    target.timePickerView = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_detail_conf_start_time, "field 'timePickerView'", TextView.class);
-    target.totalTimeArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_conf_total_time_arrow, "field 'totalTimeArrow'", ImageView.class);
-    target.enterTimeArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_enter_available_time_arrow, "field 'enterTimeArrow'", ImageView.class);
-    target.totalTimeText = ViewFinder.findRequiredViewAsType(source, R.id.tv_conf_total_time, "field 'totalTimeText'", TextView.class);
-    target.enterTimeText = ViewFinder.findRequiredViewAsType(source, R.id.tv_enter_available_time, "field 'enterTimeText'", TextView.class);
-    target.startTimeArea = ViewFinder.findRequiredViewAsType(source, R.id.ll_reservation_conf_start_time, "field 'startTimeArea'", LinearLayout.class);
-    target.totalTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_reservation_conf_total_time, "field 'totalTimeView'", LinearLayout.class);
-    target.enterTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_enter_available_time, "field 'enterTimeView'", LinearLayout.class);
+    target.timePickerView = Utils.findRequiredViewAsType(source, R.id.tv_reservation_detail_conf_start_time, "field 'timePickerView'", TextView.class);
+    target.totalTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_conf_total_time_arrow, "field 'totalTimeArrow'", ImageView.class);
+    target.enterTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_enter_available_time_arrow, "field 'enterTimeArrow'", ImageView.class);
+    target.totalTimeText = Utils.findRequiredViewAsType(source, R.id.tv_conf_total_time, "field 'totalTimeText'", TextView.class);
+    target.enterTimeText = Utils.findRequiredViewAsType(source, R.id.tv_enter_available_time, "field 'enterTimeText'", TextView.class);
+    target.startTimeArea = Utils.findRequiredViewAsType(source, R.id.ll_reservation_conf_start_time, "field 'startTimeArea'", LinearLayout.class);
+    target.totalTimeView = Utils.findRequiredViewAsType(source, R.id.ll_reservation_conf_total_time, "field 'totalTimeView'", LinearLayout.class);
+    target.enterTimeView = Utils.findRequiredViewAsType(source, R.id.ll_enter_available_time, "field 'enterTimeView'", LinearLayout.class);
     // tv_start_time_area_title, tv_duration_area_title, tv_duration_limit, tv_alert_area_title and
     // tv_enterable_time_area_title are the same ids the header view uses. Each binding looks them
     // up only under its own source, so the two sets of fields refer to different views.
-    target.startTimeAreaTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_time_area_title, "field 'startTimeAreaTitle'", TextView.class);
-    target.durationAreaTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_duration_area_title, "field 'durationAreaTitle'", TextView.class);
-    target.durationLimit = ViewFinder.findRequiredViewAsType(source, R.id.tv_duration_limit, "field 'durationLimit'", TextView.class);
-    target.alertAreaTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_alert_area_title, "field 'alertAreaTitle'", TextView.class);
-    target.enterableTimeAreaTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_enterable_time_area_title, "field 'enterableTimeAreaTitle'", TextView.class);
+    target.startTimeAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_start_time_area_title, "field 'startTimeAreaTitle'", TextView.class);
+    target.durationAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_duration_area_title, "field 'durationAreaTitle'", TextView.class);
+    target.durationLimit = Utils.findRequiredViewAsType(source, R.id.tv_duration_limit, "field 'durationLimit'", TextView.class);
+    target.alertAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_alert_area_title, "field 'alertAreaTitle'", TextView.class);
+    target.enterableTimeAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_enterable_time_area_title, "field 'enterableTimeAreaTitle'", TextView.class);
   }
 
   /**

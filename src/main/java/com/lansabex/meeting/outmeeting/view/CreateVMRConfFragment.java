@@ -139,7 +139,7 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
 	}
 
     @Override
-    public void onMembersSelected(Map<String, List<WebMemberInfo>> selectedMap) {
+    public void onMembersChanged(Map<String, List<WebMemberInfo>> selectedMap) {
 
         selectedMembers.clear();
         selectedMembers.add(myInfo);
@@ -190,7 +190,7 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().g();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -211,8 +211,8 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         selectedMembers = new ArrayList<WebMemberInfo>();
 
         // When no one is signed in, myInfo stays null. Then setSelectedMemberList and
-        // onMembersSelected would fail on myInfo.getUserId().
-        signInInfo = ((LoginSession) AppContextHolder.session).signInInfo;
+        // onMembersChanged would fail on myInfo.getUserId().
+        signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         if (signInInfo != null) {
             myInfo = new WebMemberInfo(signInInfo);
             myInfo.setUserType("I");
@@ -356,7 +356,7 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         ViewUtils.initView(mParticipantManageView);
 
         // This reassigns the same list view that was found when inflating the header. The adapter
-        // shares the selectedMembers list, so changes made in onMembersSelected show up after
+        // shares the selectedMembers list, so changes made in onMembersChanged show up after
         // notifyDataSetChanged.
         listView = (ExpandableListView) rootView.findViewById(R.id.create_vmr_view);
         adapter = new MemberListAdapter(getContext(), selectedMembers);
@@ -486,7 +486,7 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         param.setParticipantEmails(emails);
         param.setEmailAlarm(true);
         CreateVMRConfPresenter cvp = (CreateVMRConfPresenter) presenter;
-        cvp.subscription = ((ConferenceApi) AppContextHolder.api).createConference(param).subscribe(new CreateConfSubscriber(cvp));
+        cvp.subscription = ((ConferenceApi) AppContextHolder.conferenceApi).createConference(param).subscribe(new CreateConfSubscriber(cvp));
     }
 
     public void showCreateError(String errorCode) {

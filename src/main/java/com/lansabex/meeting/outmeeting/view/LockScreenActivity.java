@@ -44,11 +44,10 @@ import unnamed.CryptoUtil;
 import unnamed.DeviceUtil;
 import unnamed.DialogManager;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LoadingDialog;
-import unnamed.LockPolicy;
+import unnamed.LanguageProvider;
 import unnamed.LockPwEditorActionListener;
 import unnamed.LockPwKeyListener;
 import unnamed.LockScreenLayoutListener;
@@ -59,42 +58,25 @@ import unnamed.ScreenUtil;
 import unnamed.ServiceDeskFragment;
 import unnamed.SpassHelper;
 import unnamed.SpassResultListener;
-import unnamed.SsoAgent;
+import unnamed.SsoManager;
 
 public class LockScreenActivity extends BaseCompatActivity implements View.OnClickListener, SpassResultListener, EventBus2.UiEventListener {
-    @BindView
     public RelativeLayout mLockScreenArea;
-    @BindView
     public RelativeLayout mRlNumberLockScreen;
-    @BindView
     public TextView mEnterCode;
-    @BindView
     public TextView mError;
-    @BindView
     public RelativeLayout mLlContent;
-    @BindView
     public TextView mBtnNumServiceDesk;
-    @BindView
     public TextView mBtnNumFindLockPw;
-    @BindView
     public RelativeLayout mRlButtonArea;
-    @BindView
     public RelativeLayout mRlCharLockScreen;
-    @BindView
     public TextView mTvCharLockScreenTitle;
-    @BindView
     public ClearableEditText mCetCharLockPw;
-    @BindView
     public TextView mTvCharPwErrorMsg;
-    @BindView
     public TextView mBtnCharConfirm;
-    @BindView
     public TextView mBtnCharServiceDesk;
-    @BindView
     public TextView mBtnCharFindLockPw;
-    @BindView
     public FrameLayout mFragmentArea;
-    @BindView
     public View mViewLockscreenDivider;
     public Unbinder unbinder;
     public List<ImageView> pinDots = new ArrayList<>();
@@ -151,7 +133,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
                 if (attempts != 5) {
                     return;
                 }
-                ((ConferenceApi) AppContextHolder.api).logout();
+                ((ConferenceApi) AppContextHolder.conferenceApi).logout();
                 LockScreenActivity.this.showDialog(LockScreenActivity.this.getString(R.string.st_you_must_log_in_again_you_have_entered_an_incorrect_screen_lock_code_p1sd_times_after_logging_in_you_must_reset_your_screen_lock_code, Integer.valueOf(5)), R.string.st_go_to_login_page, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
@@ -223,7 +205,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
         }
         this.progressDialog = new LoadingDialog(this);
         this.waitingFingerprint = true;
-        boolean z = LockPolicy.getLockType() == 1 || (LockPolicy.getLockType() == 2 && TextUtils.equals("used", AlarmLanguageProvider.getInstance().getCharPasswordUsage()));
+        boolean z = LanguageProvider.getLockType() == 1 || (LanguageProvider.getLockType() == 2 && TextUtils.equals("used", AlarmLanguageProvider.getInstance().getCharPasswordUsage()));
         this.useCharPassword = z;
         AlarmLanguageProvider provider = AlarmLanguageProvider.getInstance();
         int attempts = 0;
@@ -326,9 +308,9 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        this.useCharPassword = LockPolicy.getLockType() == 1 || (LockPolicy.getLockType() == 2 && TextUtils.equals("used", AlarmLanguageProvider.getInstance().getCharPasswordUsage()));
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-        for (int i = 0; i < fragmentManager.getBackStackCount(); i++) {
+        this.useCharPassword = LanguageProvider.getLockType() == 1 || (LanguageProvider.getLockType() == 2 && TextUtils.equals("used", AlarmLanguageProvider.getInstance().getCharPasswordUsage()));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
             fragmentManager.popBackStack();
         }
         this.mLockScreenArea.setVisibility(0);
@@ -389,13 +371,13 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
         AlarmLanguageProvider provider = AlarmLanguageProvider.getInstance();
         if (this.useCharPassword) {
             updateConfirmButton();
-            SsoAgent agent = SsoAgent.Holder.INSTANCE;
-            if (provider.isSsoLogin() && agent.isAvailable(true)) {
-                String agentPassword = agent.getLockPassword();
+            SsoManager agent = SsoManager.Holder.INSTANCE;
+            if (provider.isSsoLogin() && agent.checkStatus(true)) {
+                String agentPassword = agent.getAgentLockPassword();
                 if (!TextUtils.isEmpty(agentPassword)) {
                     String saved = provider.getLockPassword();
                     StringBuffer reverse = new StringBuffer(saved).reverse();
-                    String salt = agent.getSalt();
+                    String salt = agent.getDeviceId();
                     String hashed = CryptoUtil.hash(saved + salt + reverse + saved + salt + reverse);
                     Logger.debug("[LockScreenActivity] ssoAgentLockPassword compared with saved");
                     if (!TextUtils.equals(agentPassword, hashed) && !TextUtils.equals(agentPassword, saved)) {
@@ -655,7 +637,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
         if (!TextUtils.isEmpty(savedPassword)) {
             // The saved value is either a salted hash of the password or the password itself
             StringBuffer reverse = new StringBuffer(input).reverse();
-            String salt = SsoAgent.Holder.INSTANCE.getSalt();
+            String salt = SsoManager.Holder.INSTANCE.getDeviceId();
             String temp = input + salt + reverse + input + salt + reverse;
             String hashed = CryptoUtil.hash(temp);
             Logger.debug("[LockScreenActivity] isMatched : hash computed");
@@ -693,7 +675,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
             int attempts = this.failedAttempts;
             if (attempts != 3 && attempts != 4) {
                 if (attempts == 5) {
-                    ((ConferenceApi) AppContextHolder.api).logout();
+                    ((ConferenceApi) AppContextHolder.conferenceApi).logout();
                     showDialog(getString(R.string.st_you_must_log_in_again_you_have_entered_an_incorrect_screen_lock_code_p1sd_times_after_logging_in_you_must_reset_your_screen_lock_code, Integer.valueOf(5)), R.string.st_go_to_login_page, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
@@ -716,7 +698,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
     }
 
     public void goToAccount() {
-        ((ConferenceApi) AppContextHolder.api).logout();
+        ((ConferenceApi) AppContextHolder.conferenceApi).logout();
         finishAffinity();
         startActivity(new Intent(this, AccountActivity.class));
         finish();
@@ -737,8 +719,8 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
             return;
         }
         try {
-            FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-            int count = fragmentManager.getBackStackCount();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            int count = fragmentManager.getBackStackEntryCount();
             if (count > 1) {
                 fragmentManager.popBackStack();
             } else if (count == 1) {
@@ -758,8 +740,8 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
     public void showFragment(BaseFragment baseFragment) {
         this.mLockScreenArea.setVisibility(8);
         this.mFragmentArea.setVisibility(0);
-        FragmentManagerCompat2 fragmentManagerCompat2 = (FragmentManagerCompat2) getFragmentManagerCompat();
-        FragmentTransaction2 fragmentTransaction2 = new FragmentTransaction2(fragmentManagerCompat2);
+        FragmentManager fragmentManagerCompat2 = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction2 = fragmentManagerCompat2.beginTransaction();
         fragmentTransaction2.replace(this.mFragmentArea.getId(), baseFragment, null);
         fragmentTransaction2.addToBackStack(null);
         fragmentTransaction2.commit();
@@ -884,7 +866,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
             showDialog(DeviceUtil.useBiometricPrompt() ? getString(R.string.st_no_biometric_information_go_to_login_page) : getString(R.string.st_either_there_is_no_registered_fingerprint_or_it_is_an_unsupported_device_you_will_be_moved_to_the_login_page), R.string.st_go_to_login_page, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
-                    ((ConferenceApi) AppContextHolder.api).logout();
+                    ((ConferenceApi) AppContextHolder.conferenceApi).logout();
                     LockScreenActivity.this.finishAffinity();
                     Intent intent = new Intent(LockScreenActivity.this, AccountActivity.class);
                     LockScreenActivity.this.startActivity(intent);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LockScreenActivity_ViewBinding implements Unbinder {
   public LockScreenActivity target;
@@ -23,21 +23,21 @@ public class LockScreenActivity_ViewBinding implements Unbinder {
   public LockScreenActivity_ViewBinding(LockScreenActivity target, View source) {
     this.target = target;
 
-    target.mLockScreenArea = ViewFinder.findRequiredViewAsType(source, R.id.rl_lockscreen_area, "field 'mLockScreenArea'", RelativeLayout.class);
-    target.mFragmentArea = ViewFinder.findRequiredViewAsType(source, R.id.fl_fragment_area, "field 'mFragmentArea'", FrameLayout.class);
-    target.mRlNumberLockScreen = ViewFinder.findRequiredViewAsType(source, R.id.rl_number_lockscreen, "field 'mRlNumberLockScreen'", RelativeLayout.class);
-    target.mRlCharLockScreen = ViewFinder.findRequiredViewAsType(source, R.id.rl_character_lockscreen, "field 'mRlCharLockScreen'", RelativeLayout.class);
-    target.mEnterCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_lockscreen_enter_code, "field 'mEnterCode'", TextView.class);
-    target.mBtnNumServiceDesk = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_desk_btn, "field 'mBtnNumServiceDesk'", TextView.class);
-    target.mBtnNumFindLockPw = ViewFinder.findRequiredViewAsType(source, R.id.tv_find_lock_pw_btn, "field 'mBtnNumFindLockPw'", TextView.class);
-    target.mError = ViewFinder.findRequiredViewAsType(source, R.id.tv_lockscreen_invalid_password, "field 'mError'", TextView.class);
-    target.mLlContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", RelativeLayout.class);
-    target.mRlButtonArea = ViewFinder.findRequiredViewAsType(source, R.id.rl_button_area, "field 'mRlButtonArea'", RelativeLayout.class);
-    target.mViewLockscreenDivider = ViewFinder.findRequiredView(source, R.id.v_lockscreen_divider, "field 'mViewLockscreenDivider'");
-    target.mTvCharLockScreenTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_lockscreen_title, "field 'mTvCharLockScreenTitle'", TextView.class);
+    target.mLockScreenArea = Utils.findRequiredViewAsType(source, R.id.rl_lockscreen_area, "field 'mLockScreenArea'", RelativeLayout.class);
+    target.mFragmentArea = Utils.findRequiredViewAsType(source, R.id.fl_fragment_area, "field 'mFragmentArea'", FrameLayout.class);
+    target.mRlNumberLockScreen = Utils.findRequiredViewAsType(source, R.id.rl_number_lockscreen, "field 'mRlNumberLockScreen'", RelativeLayout.class);
+    target.mRlCharLockScreen = Utils.findRequiredViewAsType(source, R.id.rl_character_lockscreen, "field 'mRlCharLockScreen'", RelativeLayout.class);
+    target.mEnterCode = Utils.findRequiredViewAsType(source, R.id.tv_lockscreen_enter_code, "field 'mEnterCode'", TextView.class);
+    target.mBtnNumServiceDesk = Utils.findRequiredViewAsType(source, R.id.tv_service_desk_btn, "field 'mBtnNumServiceDesk'", TextView.class);
+    target.mBtnNumFindLockPw = Utils.findRequiredViewAsType(source, R.id.tv_find_lock_pw_btn, "field 'mBtnNumFindLockPw'", TextView.class);
+    target.mError = Utils.findRequiredViewAsType(source, R.id.tv_lockscreen_invalid_password, "field 'mError'", TextView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", RelativeLayout.class);
+    target.mRlButtonArea = Utils.findRequiredViewAsType(source, R.id.rl_button_area, "field 'mRlButtonArea'", RelativeLayout.class);
+    target.mViewLockscreenDivider = Utils.findRequiredView(source, R.id.v_lockscreen_divider, "field 'mViewLockscreenDivider'");
+    target.mTvCharLockScreenTitle = Utils.findRequiredViewAsType(source, R.id.tv_lockscreen_title, "field 'mTvCharLockScreenTitle'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cet_lockscreen_pw, "field 'mCetCharLockPw' and method 'onCharTextChanged'");
-    target.mCetCharLockPw = ViewFinder.castView(view, R.id.cet_lockscreen_pw, "field 'mCetCharLockPw'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.cet_lockscreen_pw, "field 'mCetCharLockPw' and method 'onCharTextChanged'");
+    target.mCetCharLockPw = Utils.castView(view, R.id.cet_lockscreen_pw, "field 'mCetCharLockPw'", ClearableEditText.class);
     cetCharLockPwView = view;
     charLockPwWatcher = new TextWatcher() {
       @Override
@@ -56,10 +56,10 @@ public class LockScreenActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(charLockPwWatcher);
-    target.mTvCharPwErrorMsg = ViewFinder.findRequiredViewAsType(source, R.id.tv_pw_error_msg, "field 'mTvCharPwErrorMsg'", TextView.class);
-    target.mBtnCharServiceDesk = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_desk, "field 'mBtnCharServiceDesk'", TextView.class);
-    target.mBtnCharFindLockPw = ViewFinder.findRequiredViewAsType(source, R.id.tv_find_lock_pw, "field 'mBtnCharFindLockPw'", TextView.class);
-    target.mBtnCharConfirm = ViewFinder.findRequiredViewAsType(source, R.id.btn_confirm, "field 'mBtnCharConfirm'", TextView.class);
+    target.mTvCharPwErrorMsg = Utils.findRequiredViewAsType(source, R.id.tv_pw_error_msg, "field 'mTvCharPwErrorMsg'", TextView.class);
+    target.mBtnCharServiceDesk = Utils.findRequiredViewAsType(source, R.id.tv_service_desk, "field 'mBtnCharServiceDesk'", TextView.class);
+    target.mBtnCharFindLockPw = Utils.findRequiredViewAsType(source, R.id.tv_find_lock_pw, "field 'mBtnCharFindLockPw'", TextView.class);
+    target.mBtnCharConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'mBtnCharConfirm'", TextView.class);
   }
 
   @Override

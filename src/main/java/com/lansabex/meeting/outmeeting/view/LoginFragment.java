@@ -25,7 +25,7 @@ import com.lansabex.squaremeeting.R;
 
 import java.util.Map;
 
-import unnamed.BackPressHandler;
+import unnamed.BackPressResetHandler;
 import unnamed.BaseFragment;
 import unnamed.EmailValidator;
 import unnamed.ImageResolver;
@@ -84,7 +84,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     if (LoginFragment.this.backPressCount <= 0) {
                         Toast.makeText(getActivity(), R.string.st_press_back_button_once_more_to_close_the_app, Toast.LENGTH_SHORT).show();
                         backPressCount++;
-                        new BackPressHandler(LoginFragment.this).sendEmptyMessageDelayed(0, (long) 3000);
+                        new BackPressResetHandler(LoginFragment.this).sendEmptyMessageDelayed(0, (long) 3000);
                     } else {
                         LoginFragment.this.getActivity().finish();
                     }

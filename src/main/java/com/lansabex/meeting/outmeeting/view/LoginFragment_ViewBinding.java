@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LoginFragment_ViewBinding implements Unbinder {
   public LoginFragment target;
@@ -26,8 +26,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cet_user_id, "field 'mCetUserId' and method 'onIdPWTextChanged'");
-    target.mCetUserId = ViewFinder.castView(view, R.id.cet_user_id, "field 'mCetUserId'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.cet_user_id, "field 'mCetUserId' and method 'onIdPWTextChanged'");
+    target.mCetUserId = Utils.castView(view, R.id.cet_user_id, "field 'mCetUserId'", ClearableEditText.class);
     userIdView = view;
     userIdWatcher = new TextWatcher() {
       @Override
@@ -44,8 +44,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(userIdWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.cet_user_pw, "field 'mCetUserPw' and method 'onIdPWTextChanged'");
-    target.mCetUserPw = ViewFinder.castView(view, R.id.cet_user_pw, "field 'mCetUserPw'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.cet_user_pw, "field 'mCetUserPw' and method 'onIdPWTextChanged'");
+    target.mCetUserPw = Utils.castView(view, R.id.cet_user_pw, "field 'mCetUserPw'", ClearableEditText.class);
     userPwView = view;
     userPwWatcher = new TextWatcher() {
       @Override
@@ -62,10 +62,10 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(userPwWatcher);
-    target.mBtnLogin = ViewFinder.findRequiredViewAsType(source, R.id.btn_login, "field 'mBtnLogin'", Button.class);
-    target.mBtnGoToNonMemberLogin = ViewFinder.findRequiredViewAsType(source, R.id.btn_nonmember_login, "field 'mBtnGoToNonMemberLogin'", Button.class);
-    target.mBtnGoToFindingIdPw = ViewFinder.findRequiredViewAsType(source, R.id.btn_find_id_pw, "field 'mBtnGoToFindingIdPw'", TextView.class);
-    target.mIvLogo = ViewFinder.findRequiredViewAsType(source, R.id.iv_login_logo, "field 'mIvLogo'", ImageView.class);
+    target.mBtnLogin = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+    target.mBtnGoToNonMemberLogin = Utils.findRequiredViewAsType(source, R.id.btn_nonmember_login, "field 'mBtnGoToNonMemberLogin'", Button.class);
+    target.mBtnGoToFindingIdPw = Utils.findRequiredViewAsType(source, R.id.btn_find_id_pw, "field 'mBtnGoToFindingIdPw'", TextView.class);
+    target.mIvLogo = Utils.findRequiredViewAsType(source, R.id.iv_login_logo, "field 'mIvLogo'", ImageView.class);
   }
 
   @Override

@@ -69,7 +69,6 @@ import unnamed.ApiServiceProvider;
 import unnamed.AppContextHolder;
 import unnamed.AppEventBus;
 import unnamed.ApprovalFragment;
-import unnamed.AutoConnectOnSubscribe;
 import unnamed.BackPressHandler;
 import unnamed.BackStackCallback;
 import unnamed.BaseFragment;
@@ -77,14 +76,14 @@ import unnamed.ColorResolver;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceMemberRepository;
 import unnamed.ConferenceStore;
-import unnamed.ConnectableStream;
+import rx.observables.ConnectableObservable;
 import unnamed.ContactManager;
 import unnamed.ContactsPermissionEvent;
 import unnamed.DialogManager;
 import unnamed.ErrorCode;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GroupReserveFragment;
 import unnamed.GsonHolder;
 import unnamed.LanguageProvider;
@@ -92,29 +91,26 @@ import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginSession;
-import unnamed.MainThreadScheduler;
-import unnamed.MapOperator;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MemberPresenter;
 import unnamed.MemberPresenterImpl;
 import unnamed.MemberView;
 import unnamed.MembersChangeListener;
-import unnamed.NoOpActions;
-import unnamed.ObservableAction;
-import unnamed.ObservableFactory;
-import unnamed.PendingTask;
+import rx.functions.Action1;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.PhoneNumberFormatter;
 import unnamed.RequestTracker;
 import unnamed.ResponseMapper;
 import unnamed.ResultListener;
-import unnamed.RxStream;
+import rx.Observable;
 import unnamed.SearchErrorAction;
 import unnamed.SearchLoadingAction;
 import unnamed.SearchQueryAction;
 import unnamed.SearchResultAction;
-import unnamed.StreamSubscription;
-import unnamed.SubscriptionGroup;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewClickOnSubscribe;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * 회의 참석자 선택 페이지 + Invite
@@ -125,11 +121,11 @@ public class MemberFragment extends BaseFragment
         SwipeRefreshLayout.OnRefreshListener,
         MemberListAdapter.EventCallback {
     public static final String TAG = MemberFragment.class.getSimpleName();
-    public SubscriptionGroup searchSubscriptions;
+    public CompositeSubscription searchSubscriptions;
     public Toolbar toolbar;
     public SpannableStringBuilder titleText;
     public Unbinder unbinder;
-    public PendingTask pendingTask;
+    public PopupMenu groupMenuPopup;
     public SelectedMemberAdapter selectedAdapter;
     public MemberListAdapter memberAdapter;
     public SearchResultListAdapter searchAdapter;
@@ -378,10 +374,10 @@ public class MemberFragment extends BaseFragment
                     memberMap.put("memberList", webMemberInfos);
                     // The lookup by tag keeps a second CreateVMRConfFragment from being stacked
                     // when one is already shown.
-                    if ((CreateVMRConfFragment)getFragmentManager().b(CreateVMRConfFragment.class.getSimpleName())==null) {
+                    if ((CreateVMRConfFragment)getFragmentManager().findFragmentByTag(CreateVMRConfFragment.class.getSimpleName())==null) {
                         CreateVMRConfFragment createVMRConfFragment = CreateVMRConfFragment.newInstance(memberMap, false);
-                        FragmentTransaction2 fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getParentFragment().getFragmentManager());
-                        fragmentTransaction.add(R.id.fl_tab_main_contents_area, createVMRConfFragment, CreateVMRConfFragment.class.getSimpleName(), 1);
+                        FragmentTransaction fragmentTransaction = (getParentFragment().getFragmentManager()).beginTransaction();
+                        fragmentTransaction.add(R.id.fl_tab_main_contents_area, createVMRConfFragment, CreateVMRConfFragment.class.getSimpleName());
                         fragmentTransaction.hide(getParentFragment());
                         fragmentTransaction.addToBackStack(null);
                         fragmentTransaction.commit();
@@ -393,7 +389,7 @@ public class MemberFragment extends BaseFragment
             case R.id.group_start: {
                 // With create authority "V", a group start goes through the group reservation
                 // screen instead of starting a conference directly.
-                if ("V".equalsIgnoreCase(((LoginSession) AppContextHolder.loginSession).myInfo.getMyConfCreateAuth())) {
+                if ("V".equalsIgnoreCase(((LoginSession) AppContextHolder.loginSession).signInInfo.getMyConfCreateAuth())) {
                     openGroupReserve(presenterImpl.groups.get(groupPos).getContactList());
                     break;
                 }
@@ -426,10 +422,10 @@ public class MemberFragment extends BaseFragment
         // The group menu exists only in tab mode with nothing selected and when create authority
         // is not "N". The VMR entry is removed for users without VMR open authority.
         if (presenterImpl.selectedMembers.isEmpty() && presenterImpl.isTabMode(caller)) {
-            if (!"N".equals(((LoginSession) AppContextHolder.loginSession).myInfo.getMyConfCreateAuth())) {
+            if (!"N".equals(((LoginSession) AppContextHolder.loginSession).signInInfo.getMyConfCreateAuth())) {
                 getActivity().getMenuInflater().inflate(R.menu.menu_group_click_action, menu);
 
-                if (!((LoginSession) AppContextHolder.loginSession).myInfo.hasVmrOpenAuth()) {
+                if (!((LoginSession) AppContextHolder.loginSession).signInInfo.hasVmrOpenAuth()) {
                     menu.removeItem(R.id.group_reserve_vmr);
                 }
 
@@ -472,15 +468,15 @@ public class MemberFragment extends BaseFragment
         Logger.info(TAG_FUNC + "isHidden : " + isHidden());
 
         if (this.isHidden()) {
-            FragmentTransaction2 fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-            fragmentTransaction.addOp(new FragmentTransaction2.Op(5, this));
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.show(this);
             fragmentTransaction.commit();
         }
         View rootView = inflater.inflate(R.layout.fragment_reservation, container, false);
 
         // Without my info the layout is returned unbound: no presenter, adapters or listeners are
         // created. Methods that guard on null views tolerate this state.
-        if (((LoginSession) AppContextHolder.loginSession).myInfo == null) {
+        if (((LoginSession) AppContextHolder.loginSession).signInInfo == null) {
             LogUtil.logError(new StringBuilder(), TAG, "onCreateView() my info is null");
             return rootView;
         }
@@ -495,10 +491,10 @@ public class MemberFragment extends BaseFragment
         MemberPresenterImpl presenterImpl = (MemberPresenterImpl) presenter;
         presenterImpl.groups.clear();
         presenterImpl.selectedMembers.clear();
-        presenterImpl.subscriptions = new SubscriptionGroup();
+        presenterImpl.subscriptions = new CompositeSubscription();
         getActivity();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        layoutManager.j = true;
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager.setAutoMeasureEnabled(true);
         mSelectedMemberView.setLayoutManager(layoutManager);
 
         toolbar = (Toolbar) rootView.findViewById(R.id.member_toolbar);
@@ -551,19 +547,19 @@ public class MemberFragment extends BaseFragment
                 }
                 Logger.debug(TAG + "conf info maxCap : " + maxCapacity);
             } else {
-                maxCapacity = ((LoginSession) AppContextHolder.loginSession).myInfo.getMaxCapacity();
-                externalInviteAllowed = ((LoginSession) AppContextHolder.loginSession).myInfo.isExternalInvitePossible();
-                approvalType = ((LoginSession) AppContextHolder.loginSession).myInfo.getApprovalTypeCode();
-                approvalTargetType = ((LoginSession) AppContextHolder.loginSession).myInfo.getApprovalTargetTypeCode();
-                companyCode = ((LoginSession) AppContextHolder.loginSession).myInfo.getCompanyCode();
+                maxCapacity = ((LoginSession) AppContextHolder.loginSession).signInInfo.getMaxCapacity();
+                externalInviteAllowed = ((LoginSession) AppContextHolder.loginSession).signInInfo.isExternalInvitePossible();
+                approvalType = ((LoginSession) AppContextHolder.loginSession).signInInfo.getApprovalTypeCode();
+                approvalTargetType = ((LoginSession) AppContextHolder.loginSession).signInInfo.getApprovalTargetTypeCode();
+                companyCode = ((LoginSession) AppContextHolder.loginSession).signInInfo.getCompanyCode();
                 Logger.debug(TAG + "mine1 maxCap : " + maxCapacity);
             }
         } else {
-            maxCapacity = ((LoginSession) AppContextHolder.loginSession).myInfo.getMaxCapacity();
-            externalInviteAllowed = ((LoginSession) AppContextHolder.loginSession).myInfo.isExternalInvitePossible();
-            approvalType = ((LoginSession) AppContextHolder.loginSession).myInfo.getApprovalTypeCode();
-            approvalTargetType = ((LoginSession) AppContextHolder.loginSession).myInfo.getApprovalTargetTypeCode();
-            companyCode = ((LoginSession) AppContextHolder.loginSession).myInfo.getCompanyCode();
+            maxCapacity = ((LoginSession) AppContextHolder.loginSession).signInInfo.getMaxCapacity();
+            externalInviteAllowed = ((LoginSession) AppContextHolder.loginSession).signInInfo.isExternalInvitePossible();
+            approvalType = ((LoginSession) AppContextHolder.loginSession).signInInfo.getApprovalTypeCode();
+            approvalTargetType = ((LoginSession) AppContextHolder.loginSession).signInInfo.getApprovalTargetTypeCode();
+            companyCode = ((LoginSession) AppContextHolder.loginSession).signInInfo.getCompanyCode();
             Logger.debug(TAG + "mine2 maxCap : " + maxCapacity);
         }
 
@@ -760,7 +756,7 @@ public class MemberFragment extends BaseFragment
             }
         }
 
-        searchSubscriptions = new SubscriptionGroup();
+        searchSubscriptions = new CompositeSubscription();
         Logger.debug("[MemberPresenterImpl] searchMember()");
         // The click stream below needs a bound button, so a missing view fails here with a clear
         // message instead of inside the stream.
@@ -768,15 +764,15 @@ public class MemberFragment extends BaseFragment
             throw new NullPointerException("view == null");
         }
         // Search button clicks are shared by the query stream and the result stream
-        ConnectableStream clickSource = ObservableFactory.publish(RxStream.create(new ViewClickOnSubscribe(mSearchBtn)));
-        RxStream searchClicks = RxStream.create(new AutoConnectOnSubscribe<>(clickSource, 2, NoOpActions.INSTANCE));
-        RxStream queryStream = searchClicks.lift(new MapOperator<>(new SearchQueryAction(presenterImpl, mMemberSearchEdit)));
-        RxStream resultStream = searchClicks.observeOn(MainThreadScheduler.get())
-                .lift(new MapOperator<>(new SearchLoadingAction(presenterImpl, mMemberSearchEdit)))
+        ConnectableObservable clickSource = RxView.clicks(mSearchBtn).publish();
+        Observable searchClicks = clickSource.autoConnect(2);
+        Observable queryStream = searchClicks.map(new SearchQueryAction(presenterImpl, mMemberSearchEdit));
+        Observable resultStream = searchClicks.observeOn(AndroidSchedulers.mainThread())
+                .map(new SearchLoadingAction(presenterImpl, mMemberSearchEdit))
                 .flatMap(new SearchResultAction(presenterImpl, mMemberSearchEdit));
-        searchSubscriptions.add(RxStream.merge(queryStream,
-                resultStream.lift(new MapOperator<>(new SearchErrorAction(presenterImpl, mMemberSearchEdit))))
-                .subscribe(new ObservableAction() {
+        searchSubscriptions.add(Observable.merge(queryStream,
+                resultStream.map(new SearchErrorAction(presenterImpl, mMemberSearchEdit)))
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object searching) {
                         // Each merged value is a Boolean. True means a search is running: the
@@ -814,7 +810,7 @@ public class MemberFragment extends BaseFragment
         // reference, so expanding here also affects that page. The stored state is used when the
         // tab page is not available.
         if (!presenterImpl.isTabMode(caller)) {
-            TabMainFragment fragment = (TabMainFragment) getFragmentManager().b(TabMainFragment.class.getSimpleName());
+            TabMainFragment fragment = (TabMainFragment) getFragmentManager().findFragmentByTag(TabMainFragment.class.getSimpleName());
 
             if (fragment != null) {
                 TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
@@ -870,11 +866,11 @@ public class MemberFragment extends BaseFragment
             EventBus2.postEvent(50015, Boolean.TRUE);
         }
 
-        // A pending task is cancelled so it does not run against views that are about to be
+        // An open group menu popup is dismissed so it does not stay on views that are about to be
         // unbound.
-        if (pendingTask != null) {
-            pendingTask.handle.cancel();
-            pendingTask = null;
+        if (groupMenuPopup != null) {
+            groupMenuPopup.dismiss();
+            groupMenuPopup = null;
         }
 
         dismissLoading();
@@ -882,16 +878,16 @@ public class MemberFragment extends BaseFragment
         // The presenter's member, contact and general subscriptions are ended here. Results that
         // arrive later then cannot reach a destroyed view.
         MemberPresenterImpl presenterImpl = (MemberPresenterImpl) presenter;
-        StreamSubscription memberSubscription = presenterImpl.memberSubscription;
+        Subscription memberSubscription = presenterImpl.memberSubscription;
         if (memberSubscription != null && !memberSubscription.isUnsubscribed()) {
             presenterImpl.memberSubscription.unsubscribe();
         }
-        StreamSubscription contactSubscription = presenterImpl.contactSubscription;
+        Subscription contactSubscription = presenterImpl.contactSubscription;
         if (contactSubscription != null && !contactSubscription.isUnsubscribed()) {
             presenterImpl.contactSubscription.unsubscribe();
         }
-        SubscriptionGroup subscriptions = presenterImpl.subscriptions;
-        if (subscriptions != null && !subscriptions.unsubscribed) {
+        CompositeSubscription subscriptions = presenterImpl.subscriptions;
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             presenterImpl.subscriptions.unsubscribe();
         }
 
@@ -918,7 +914,7 @@ public class MemberFragment extends BaseFragment
             SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
             // The swipe spinner is stopped before showing the dialog so it does not keep spinning
             // behind it.
-            if (refreshLayout != null && refreshLayout.d) {
+            if (refreshLayout != null && refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
             }
             showRetryDialog(getString(R.string.st_the_function_that_links_with_the_devices_contacts_list_will_be_restricted_after_selecting_the_application_in_settings_application_manager_please_activate_the_authorization));
@@ -944,7 +940,7 @@ public class MemberFragment extends BaseFragment
     public void showError(String errorCode, String errorMessage) {
         String TAG_FUNC = TAG + "showError() code : " + errorCode + ", errorMsg : " + errorMessage;
         Logger.error(TAG_FUNC);
-        if (swipeRefreshLayout.d) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
 
@@ -970,10 +966,10 @@ public class MemberFragment extends BaseFragment
             } else {
                 // Outside full screen, the caller fragment found by tag is notified before the
                 // pop, and only if it implements BackStackCallback. Otherwise the screen stays.
-                Fragment pageFragment = getFragmentManager().b(caller);
+                Fragment pageFragment = getFragmentManager().findFragmentByTag(caller);
                 if (pageFragment instanceof BackStackCallback) {
                     ((BackStackCallback) pageFragment).onBackStackRemoved();
-                    getFragmentManager().g();
+                    getFragmentManager().popBackStack();
                 }
             }
         } else if (ErrorCode.ADD_ALREADY_EXISTS_PARTICIPANT.code.equals(errorCode)) {
@@ -1010,7 +1006,7 @@ public class MemberFragment extends BaseFragment
             DialogManager.getInstance().showAlertDialog(getContext(), getString(R.string.st_this_conference_has_ended), true, (dialog, which) -> {
                 try {
                     dialog.dismiss();
-                    getFragmentManager().g();
+                    getFragmentManager().popBackStack();
                     EventBus2.notifyEvent(50026);
                 } catch (Exception e) {
                     AppContextHolder.reportError(e);
@@ -1183,7 +1179,7 @@ public class MemberFragment extends BaseFragment
     public final SpannableStringBuilder buildTitle() {
         int memberCount = maxCapacity;
         for (WebMemberInfo webMemberInfo : ((MemberPresenterImpl) presenter).selectedMembers) {
-            if (TextUtils.equals(webMemberInfo.getUserId(), ((LoginSession) AppContextHolder.loginSession).myInfo.getUserId())) {
+            if (TextUtils.equals(webMemberInfo.getUserId(), ((LoginSession) AppContextHolder.loginSession).signInInfo.getUserId())) {
                 memberCount--;
             }
         }
@@ -1201,7 +1197,7 @@ public class MemberFragment extends BaseFragment
                 builder
                         .append("/")
                         .append(String.valueOf(memberCount - 1));
-            } else if ("W".equals(((LoginSession) AppContextHolder.loginSession).myInfo.getMyConfCreateAuth())) {
+            } else if ("W".equals(((LoginSession) AppContextHolder.loginSession).signInInfo.getMyConfCreateAuth())) {
                 builder
                         .append("/")
                         .append(String.valueOf(memberCount - 1));
@@ -1224,26 +1220,26 @@ public class MemberFragment extends BaseFragment
             webMemberInfoTemp = ContactManager.getInstance().getContactRepository().toWebMemberInfo(webMemberInfo);
         }
 
-        MemberProfileFragment memberProfileFragment = (MemberProfileFragment) getFragmentManager().b(MemberProfileFragment.class.getSimpleName());
+        MemberProfileFragment memberProfileFragment = (MemberProfileFragment) getFragmentManager().findFragmentByTag(MemberProfileFragment.class.getSimpleName());
         if (memberProfileFragment == null) {
             memberProfileFragment = MemberProfileFragment.newInstance(webMemberInfoTemp, fromOpenMeetings);
-            FragmentTransaction2 fragmentTransaction = null;
+            FragmentTransaction fragmentTransaction = null;
             // An empty caller means the tab page. The profile is then added to the parent's
             // manager in the tab container, hiding the parent fragment; otherwise it goes into
             // this manager's full-screen or tab container, hiding this fragment by tag.
             if (TextUtils.isEmpty(caller)) {
-                fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getParentFragment().getFragmentManager());
-                fragmentTransaction.add(R.id.fl_tab_main_contents_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName(), 1);
+                fragmentTransaction = (getParentFragment().getFragmentManager()).beginTransaction();
+                fragmentTransaction.add(R.id.fl_tab_main_contents_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName());
                 fragmentTransaction.hide(getParentFragment());
             } else {
                 if (((MemberPresenterImpl) presenter).isFullScreenMode(caller)) {
-                    fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-                    fragmentTransaction.add(R.id.fl_fragment_fullscreen_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.hide(getFragmentManager().b(TAG));
+                    fragmentTransaction = getFragmentManager().beginTransaction();
+                    fragmentTransaction.add(R.id.fl_fragment_fullscreen_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName());
+                    fragmentTransaction.hide(getFragmentManager().findFragmentByTag(TAG));
                 } else {
-                    fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getFragmentManager());
-                    fragmentTransaction.add(R.id.fl_tab_main_contents_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.hide(getFragmentManager().b(TAG));
+                    fragmentTransaction = getFragmentManager().beginTransaction();
+                    fragmentTransaction.add(R.id.fl_tab_main_contents_area, memberProfileFragment, MemberProfileFragment.class.getSimpleName());
+                    fragmentTransaction.hide(getFragmentManager().findFragmentByTag(TAG));
                 }
             }
             fragmentTransaction.addToBackStack(null);
@@ -1317,9 +1313,9 @@ public class MemberFragment extends BaseFragment
         searchAdapter.notifyDataSetChanged();
 
         mMemberSearchEdit.setHint(" " + getString(R.string.st_search_by_a_name_or_email_address));
-        pendingTask = null;
+        groupMenuPopup = null;
 
-        MemberProfileFragment memberProfileFragment = (MemberProfileFragment) getFragmentManager().b(MemberProfileFragment.class.getSimpleName());
+        MemberProfileFragment memberProfileFragment = (MemberProfileFragment) getFragmentManager().findFragmentByTag(MemberProfileFragment.class.getSimpleName());
         if (memberProfileFragment != null)
             memberProfileFragment.updateView();
 
@@ -1403,7 +1399,7 @@ public class MemberFragment extends BaseFragment
                             return false;
                         }
 
-                        if ("V".equalsIgnoreCase(((LoginSession) AppContextHolder.loginSession).myInfo.getMyConfCreateAuth())) {
+                        if ("V".equalsIgnoreCase(((LoginSession) AppContextHolder.loginSession).signInInfo.getMyConfCreateAuth())) {
                             openGroupReserve(((MemberPresenterImpl) presenter).selectedMembers);
                         } else {
                             showLoading();
@@ -1434,7 +1430,7 @@ public class MemberFragment extends BaseFragment
                     if (((MemberPresenterImpl) presenter).isFullScreenMode(caller)) {
                         getActivity().onBackPressed();
                     } else {
-                        getFragmentManager().g();
+                        getFragmentManager().popBackStack();
                     }
                 }
             });
@@ -1474,12 +1470,12 @@ public class MemberFragment extends BaseFragment
                                 if (newUserIds.isEmpty()) {
                                     requested = false;
                                 } else {
-                                    SubscriptionGroup subscriptions = presenterImpl.subscriptions;
+                                    CompositeSubscription subscriptions = presenterImpl.subscriptions;
                                     ConferenceStore conferenceStore = (ConferenceStore) AppContextHolder.conferenceStore;
                                     AddParticipantRequestParam param = new AddParticipantRequestParam();
                                     // The alarm language comes from the user's setting when my
                                     // info exists, otherwise from the default language.
-                                    if (((LoginSession) AppContextHolder.loginSession).myInfo != null) {
+                                    if (((LoginSession) AppContextHolder.loginSession).signInInfo != null) {
                                         param.setAlarmLanguage(AlarmLanguageProvider.getInstance().getLanguage());
                                     } else {
                                         param.setAlarmLanguage(LanguageProvider.getDefaultLanguage());
@@ -1488,14 +1484,14 @@ public class MemberFragment extends BaseFragment
                                     param.setParticipantEmails(newUserIds);
                                     param.setSmsAlarm(smsAlarm);
                                     RequestTracker requestTracker = RequestTracker.getInstance();
-                                    SubscriptionGroup storeSubscriptions = conferenceStore.subscriptions;
-                                    RxStream request = ApiServiceProvider.getInstance().addParticipants(roomNo, param);
+                                    CompositeSubscription storeSubscriptions = conferenceStore.subscriptions;
+                                    Observable request = ApiServiceProvider.getInstance().addParticipants(roomNo, param);
                                     ResponseMapper responseMapper = new ResponseMapper(conferenceStore);
                                     // The request runs on the IO scheduler and its result goes to
                                     // AddParticipantAction. It is tracked in the presenter's
                                     // subscriptions, so onDestroyView cancels it.
-                                    subscriptions.add(LogUtil.applySchedulers(request.lift(new MapOperator<>(responseMapper)).subscribeOn(Schedulers.io()), requestTracker, storeSubscriptions)
-                                            .subscribeWith(new AddParticipantAction(presenterImpl, newUserIds)));
+                                    subscriptions.add(LogUtil.applySchedulers(request.map(responseMapper).subscribeOn(Schedulers.io()), requestTracker, storeSubscriptions)
+                                            .subscribe(new AddParticipantAction(presenterImpl, newUserIds)));
                                 }
 
                                 if (requested) {
@@ -1506,7 +1502,7 @@ public class MemberFragment extends BaseFragment
                                     }
                                     showLoading();
                                 } else {
-                                    getFragmentManager().g();
+                                    getFragmentManager().popBackStack();
                                 }
                             }
                         } else if (presenterImpl.getMode(caller) == 1) {
@@ -1520,13 +1516,13 @@ public class MemberFragment extends BaseFragment
                                 }
                             }
                             result.put("memberList", members);
-                            MembersChangeListener membersChangeListener = (MembersChangeListener) getFragmentManager().b(caller);
+                            MembersChangeListener membersChangeListener = (MembersChangeListener) getFragmentManager().findFragmentByTag(caller);
                             if (membersChangeListener == null) {
                                 LogUtil.logError(new StringBuilder(), TAG, "OnRefreshMemberListener is null!!!");
                             } else {
                                 membersChangeListener.onMembersChanged(result);
                             }
-                            getFragmentManager().g();
+                            getFragmentManager().popBackStack();
                         }
                     }
 
@@ -1558,13 +1554,13 @@ public class MemberFragment extends BaseFragment
         }
         memberMap.put("memberList", webMemberInfos);
         ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) getFragmentManager()
-                .b(ReservationDetailFragment.class.getSimpleName());
+                .findFragmentByTag(ReservationDetailFragment.class.getSimpleName());
         // An existing reservation screen is reused: its items are reset to the header alone before
         // the new members are set, so old participants do not remain.
         if (reservationDetailFragment == null) {
             ReservationDetailFragment newFragment = ReservationDetailFragment.newInstance(memberMap, null);
-            FragmentTransaction2 fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getParentFragment().getFragmentManager());
-            fragmentTransaction.add(R.id.fl_tab_main_contents_area, newFragment, ReservationDetailFragment.class.getSimpleName(), 1);
+            FragmentTransaction fragmentTransaction = (getParentFragment().getFragmentManager()).beginTransaction();
+            fragmentTransaction.add(R.id.fl_tab_main_contents_area, newFragment, ReservationDetailFragment.class.getSimpleName());
             fragmentTransaction.hide(getParentFragment());
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
@@ -1589,13 +1585,13 @@ public class MemberFragment extends BaseFragment
         for (WebMemberInfo webMemberInfo: memberInfos) {
             userIds.add(webMemberInfo.getUserId());
         }
-        GroupReserveFragment groupReserveFragment = (GroupReserveFragment) getFragmentManager().b(GroupReserveFragment.class.getSimpleName());
+        GroupReserveFragment groupReserveFragment = (GroupReserveFragment) getFragmentManager().findFragmentByTag(GroupReserveFragment.class.getSimpleName());
         if (groupReserveFragment != null) {
-            getFragmentManager().g();
+            getFragmentManager().popBackStack();
         }
         groupReserveFragment = GroupReserveFragment.newInstance(userIds);
-        FragmentTransaction2 fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) getParentFragment().getFragmentManager());
-        fragmentTransaction.add(R.id.fl_tab_main_contents_area, groupReserveFragment, GroupReserveFragment.class.getSimpleName(), 1);
+        FragmentTransaction fragmentTransaction = (getParentFragment().getFragmentManager()).beginTransaction();
+        fragmentTransaction.add(R.id.fl_tab_main_contents_area, groupReserveFragment, GroupReserveFragment.class.getSimpleName());
         fragmentTransaction.hide(getParentFragment());
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
@@ -1684,7 +1680,7 @@ public class MemberFragment extends BaseFragment
             notificationMap.put("notificationList", notificationList);
         }
 
-        FragmentTransaction2 fragmentTransaction = null;
+        FragmentTransaction fragmentTransaction = null;
         // An empty caller opens approval type 1 with a create-conference body. Invite mode opens
         // type 3 with the room number and a result listener. Any other caller opens type 1 with an
         // empty body.
@@ -1694,8 +1690,8 @@ public class MemberFragment extends BaseFragment
             String body = GsonHolder.GSON.toJson(createRequestParam);
             ApprovalFragment approvalFragment = ApprovalFragment.newInstance(1, notificationMap, body, approvalMemberInfo);
 
-            fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) fragment.getParentFragment().getFragmentManager());
-            fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName(), 1);
+            fragmentTransaction = (fragment.getParentFragment().getFragmentManager()).beginTransaction();
+            fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName());
             fragmentTransaction.hide(fragment.getParentFragment());
         } else {
             if (((MemberPresenterImpl) fragment.presenter).isInviteMode(fragment.caller)) {
@@ -1706,20 +1702,20 @@ public class MemberFragment extends BaseFragment
                 ApprovalFragment approvalFragment = ApprovalFragment.newInstance(3, notificationMap, body, approvalMemberInfo);
                 approvalFragment.resultListener = new ResultListener(fragment);
 
-                fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) fragment.getFragmentManager());
+                fragmentTransaction = fragment.getFragmentManager().beginTransaction();
                 if (((MemberPresenterImpl) fragment.presenter).isFullScreenMode(fragment.caller)) {
-                    fragmentTransaction.add(R.id.fl_fragment_fullscreen_area, approvalFragment, ApprovalFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.hide(fragment.getFragmentManager().b(TAG));
+                    fragmentTransaction.add(R.id.fl_fragment_fullscreen_area, approvalFragment, ApprovalFragment.class.getSimpleName());
+                    fragmentTransaction.hide(fragment.getFragmentManager().findFragmentByTag(TAG));
                 } else {
-                    fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.hide(fragment.getFragmentManager().b(TAG));
+                    fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName());
+                    fragmentTransaction.hide(fragment.getFragmentManager().findFragmentByTag(TAG));
                 }
             }else {
                 ApprovalFragment approvalFragment = ApprovalFragment.newInstance(1, notificationMap, "", approvalMemberInfo);
 
-                fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) fragment.getFragmentManager());
-                fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName(), 1);
-                fragmentTransaction.hide(fragment.getFragmentManager().b(TAG));
+                fragmentTransaction = fragment.getFragmentManager().beginTransaction();
+                fragmentTransaction.add(R.id.fl_tab_main_contents_area, approvalFragment, ApprovalFragment.class.getSimpleName());
+                fragmentTransaction.hide(fragment.getFragmentManager().findFragmentByTag(TAG));
             }
         }
         fragmentTransaction.addToBackStack(null);

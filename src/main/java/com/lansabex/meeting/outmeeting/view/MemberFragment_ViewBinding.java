@@ -26,13 +26,13 @@ import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.meeting.common.ListViewFastScollerV2;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ActionPopupMenu;
-import unnamed.ClickListener;
+import androidx.appcompat.widget.PopupMenu;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.GroupMenuListener;
 import unnamed.KeywordUtil;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This class binds MemberFragment's views and listeners to the inflated layout. unbind must be
@@ -54,9 +54,9 @@ public class MemberFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSelectedMemberView = ViewFinder.findRequiredViewAsType(source, R.id.rv_invite_participant, "field 'mSelectedMemberView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rv_participant_list, "field 'mMemberView' and method 'onMemberListTouch'");
-    target.mMemberView = ViewFinder.castView(view, R.id.rv_participant_list, "field 'mMemberView'", ExpandableListView.class);
+    target.mSelectedMemberView = Utils.findRequiredViewAsType(source, R.id.rv_invite_participant, "field 'mSelectedMemberView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rv_participant_list, "field 'mMemberView' and method 'onMemberListTouch'");
+    target.mMemberView = Utils.castView(view, R.id.rv_participant_list, "field 'mMemberView'", ExpandableListView.class);
     viewParticipantList = view;
     // Touching the member list takes focus away from the search box. The focus listener below then
     // hides the keyboard. Returning false lets the list still handle scrolling and clicks.
@@ -70,9 +70,9 @@ public class MemberFragment_ViewBinding implements Unbinder {
         return false;
       }
     });
-    target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh_member_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayoutWithEmpty.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_participant_search, "field 'mMemberSearchEdit', method 'onSearchEditorAction', method 'onSearchFocustChange', and method 'onSearchTextChanged'");
-    target.mMemberSearchEdit = ViewFinder.castView(view, R.id.tv_participant_search, "field 'mMemberSearchEdit'", ClearableEditText.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh_member_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayoutWithEmpty.class);
+    view = Utils.findRequiredView(source, R.id.tv_participant_search, "field 'mMemberSearchEdit', method 'onSearchEditorAction', method 'onSearchFocustChange', and method 'onSearchTextChanged'");
+    target.mMemberSearchEdit = Utils.castView(view, R.id.tv_participant_search, "field 'mMemberSearchEdit'", ClearableEditText.class);
     viewParticipantSearch = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -127,35 +127,35 @@ public class MemberFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(searchTextWatcher);
-    target.mFastScoller = ViewFinder.findRequiredViewAsType(source, R.id.fast_scroller, "field 'mFastScoller'", ListViewFastScollerV2.class);
-    target.mSearchBtn = ViewFinder.findRequiredViewAsType(source, R.id.ib_search_member, "field 'mSearchBtn'", ImageButton.class);
-    target.mSearchResultList = ViewFinder.findRequiredViewAsType(source, R.id.lv_search_list, "field 'mSearchResultList'", ListView.class);
-    target.mEmptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_search_participant_empty_view, "field 'mEmptyLayout'", LinearLayout.class);
-    target.mEmptyAddLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_search_participant_email_empty, "field 'mEmptyAddLayout'", LinearLayout.class);
-    target.mSearchLayout = ViewFinder.findRequiredViewAsType(source, R.id.fl_search_participant_layout, "field 'mSearchLayout'", FrameLayout.class);
-    target.mMemberEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.ll_member_empty_view, "field 'mMemberEmptyView'", LinearLayout.class);
-    target.mSearchProgress = ViewFinder.findRequiredViewAsType(source, R.id.iv_search_progress, "field 'mSearchProgress'", ImageView.class);
-    target.mSearchInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty_info, "field 'mSearchInfo'", TextView.class);
-    target.mAddSearchMemberBtn = ViewFinder.findRequiredViewAsType(source, R.id.bt_search_participant_add, "field 'mAddSearchMemberBtn'", Button.class);
-    target.mTvAddMemberEmpty = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_empty_text, "field 'mTvAddMemberEmpty'", TextView.class);
-    target.mTvEmptyContact = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty_contact, "field 'mTvEmptyContact'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ib_group_fold, "field 'mIbGroupFold' and method 'groupIconClick'");
-    target.mIbGroupFold = ViewFinder.castView(view, R.id.ib_group_fold, "field 'mIbGroupFold'", ImageButton.class);
+    target.mFastScoller = Utils.findRequiredViewAsType(source, R.id.fast_scroller, "field 'mFastScoller'", ListViewFastScollerV2.class);
+    target.mSearchBtn = Utils.findRequiredViewAsType(source, R.id.ib_search_member, "field 'mSearchBtn'", ImageButton.class);
+    target.mSearchResultList = Utils.findRequiredViewAsType(source, R.id.lv_search_list, "field 'mSearchResultList'", ListView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_search_participant_empty_view, "field 'mEmptyLayout'", LinearLayout.class);
+    target.mEmptyAddLayout = Utils.findRequiredViewAsType(source, R.id.ll_search_participant_email_empty, "field 'mEmptyAddLayout'", LinearLayout.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.fl_search_participant_layout, "field 'mSearchLayout'", FrameLayout.class);
+    target.mMemberEmptyView = Utils.findRequiredViewAsType(source, R.id.ll_member_empty_view, "field 'mMemberEmptyView'", LinearLayout.class);
+    target.mSearchProgress = Utils.findRequiredViewAsType(source, R.id.iv_search_progress, "field 'mSearchProgress'", ImageView.class);
+    target.mSearchInfo = Utils.findRequiredViewAsType(source, R.id.tv_empty_info, "field 'mSearchInfo'", TextView.class);
+    target.mAddSearchMemberBtn = Utils.findRequiredViewAsType(source, R.id.bt_search_participant_add, "field 'mAddSearchMemberBtn'", Button.class);
+    target.mTvAddMemberEmpty = Utils.findRequiredViewAsType(source, R.id.tv_member_empty_text, "field 'mTvAddMemberEmpty'", TextView.class);
+    target.mTvEmptyContact = Utils.findRequiredViewAsType(source, R.id.tv_empty_contact, "field 'mTvEmptyContact'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_group_fold, "field 'mIbGroupFold' and method 'groupIconClick'");
+    target.mIbGroupFold = Utils.castView(view, R.id.ib_group_fold, "field 'mIbGroupFold'", ImageButton.class);
     viewGroupFold = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // 그룹 메뉴 팝업은 처음 누를 때 한 번만 만든다
         if (target.groupMenuPopup == null) {
-          target.groupMenuPopup = new ActionPopupMenu(target.getActivity(), v);
-          target.getActivity().getMenuInflater().inflate(R.menu.menu_group_action, target.groupMenuPopup.menu);
-          target.groupMenuPopup.menuItemClickListener = new GroupMenuListener(target);
+          target.groupMenuPopup = new PopupMenu(target.getActivity(), v);
+          target.getActivity().getMenuInflater().inflate(R.menu.menu_group_action, target.groupMenuPopup.getMenu());
+          target.groupMenuPopup.setOnMenuItemClickListener(new GroupMenuListener(target));
         }
         target.groupMenuPopup.show();
         target.hideKeyboard();
       }
     });
-    target.mEmptyContactIconView = ViewFinder.findRequiredViewAsType(source, R.id.ll_contact_empty_icon_view, "field 'mEmptyContactIconView'", LinearLayout.class);
+    target.mEmptyContactIconView = Utils.findRequiredViewAsType(source, R.id.ll_contact_empty_icon_view, "field 'mEmptyContactIconView'", LinearLayout.class);
   }
 
   @Override

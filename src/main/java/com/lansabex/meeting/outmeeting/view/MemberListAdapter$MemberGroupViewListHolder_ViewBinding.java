@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the group holder's views from the inflated row and throws if a required view id is missing
@@ -21,10 +21,10 @@ public class MemberListAdapter$MemberGroupViewListHolder_ViewBinding implements 
       MemberListAdapter.MemberGroupViewListHolder target, View source) {
     this.target = target;
 
-    target.mTvGroupName = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_name, "field 'mTvGroupName'", TextView.class);
-    target.mTvGroupCategory = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_category, "field 'mTvGroupCategory'", TextView.class);
-    target.mTvGroupMemberCnt = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_member_count, "field 'mTvGroupMemberCnt'", TextView.class);
-    target.mIvExpandToggle = ViewFinder.findRequiredViewAsType(source, R.id.iv_btn_expand_toggle, "field 'mIvExpandToggle'", ImageView.class);
+    target.mTvGroupName = Utils.findRequiredViewAsType(source, R.id.tv_group_name, "field 'mTvGroupName'", TextView.class);
+    target.mTvGroupCategory = Utils.findRequiredViewAsType(source, R.id.tv_group_category, "field 'mTvGroupCategory'", TextView.class);
+    target.mTvGroupMemberCnt = Utils.findRequiredViewAsType(source, R.id.tv_group_member_count, "field 'mTvGroupMemberCnt'", TextView.class);
+    target.mIvExpandToggle = Utils.findRequiredViewAsType(source, R.id.iv_btn_expand_toggle, "field 'mIvExpandToggle'", ImageView.class);
   }
 
   @Override

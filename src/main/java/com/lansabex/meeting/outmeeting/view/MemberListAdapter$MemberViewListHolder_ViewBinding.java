@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.util.CachedImageView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the member holder's views from the inflated row; every view is required, and the disabled
@@ -22,11 +22,11 @@ public class MemberListAdapter$MemberViewListHolder_ViewBinding implements Unbin
       MemberListAdapter.MemberViewListHolder target, View source) {
     this.target = target;
 
-    target.mIvProfile = ViewFinder.findRequiredViewAsType(source, R.id.iv_reserve_profile_img, "field 'mIvProfile'", CachedImageView.class);
-    target.mRlMemberView = ViewFinder.findRequiredViewAsType(source, R.id.rl_reserve_participant_info, "field 'mRlMemberView'", RelativeLayout.class);
-    target.mTvMemberName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_name, "field 'mTvMemberName'", TextView.class);
-    target.mTvMemberInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_info_area, "field 'mTvMemberInfo'", TextView.class);
-    target.mVDisabledBG = ViewFinder.findRequiredView(source, R.id.v_disabled_bg, "field 'mVDisabledBG'");
+    target.mIvProfile = Utils.findRequiredViewAsType(source, R.id.iv_reserve_profile_img, "field 'mIvProfile'", CachedImageView.class);
+    target.mRlMemberView = Utils.findRequiredViewAsType(source, R.id.rl_reserve_participant_info, "field 'mRlMemberView'", RelativeLayout.class);
+    target.mTvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_reserve_name, "field 'mTvMemberName'", TextView.class);
+    target.mTvMemberInfo = Utils.findRequiredViewAsType(source, R.id.tv_reserve_info_area, "field 'mTvMemberInfo'", TextView.class);
+    target.mVDisabledBG = Utils.findRequiredView(source, R.id.v_disabled_bg, "field 'mVDisabledBG'");
   }
 
   @Override

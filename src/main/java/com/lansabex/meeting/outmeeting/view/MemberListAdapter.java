@@ -51,6 +51,26 @@ public class MemberListAdapter extends BaseExpandableAdapter {
         boolean isSelectable(WebMemberInfo memberInfo);
     }
 
+    /**
+     * An item listener that is told selections as onSelect (true when the member may be and was
+     * selected) and removals as onRemove; a click selects the member.
+     */
+    public static abstract class MemberItemListener implements ItemListener {
+        public abstract boolean onSelect(WebMemberInfo memberInfo);
+
+        public abstract void onRemove(WebMemberInfo memberInfo);
+
+        @Override
+        public void onItemClick(WebMemberInfo memberInfo) {
+            onSelect(memberInfo);
+        }
+
+        @Override
+        public boolean isSelectable(WebMemberInfo memberInfo) {
+            return true;
+        }
+    }
+
     public interface EventCallback {
 
     }
@@ -83,7 +103,7 @@ public class MemberListAdapter extends BaseExpandableAdapter {
         this.itemListener = itemListener;
         this.eventCallback = eventCallback;
         this.attendanceMode = attendanceMode;
-        final LoginSession loginSession = (LoginSession) AppContextHolder.session;
+        final LoginSession loginSession = (LoginSession) AppContextHolder.loginSession;
         signInInfo = loginSession.signInInfo;
     }
 

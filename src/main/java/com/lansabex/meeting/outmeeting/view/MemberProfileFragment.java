@@ -30,15 +30,15 @@ import java.util.Date;
 
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
-import unnamed.CompositeSubscription2;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.DateFormats;
 import unnamed.FilterOperator;
 import unnamed.ImageResolver;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginSession;
-import unnamed.ManagedPredicate;
-import unnamed.ObservableAction;
+import rx.functions.Func1;
+import rx.functions.Action1;
 import unnamed.ProfileIconType;
 import unnamed.TimeZoneProvider;
 
@@ -111,7 +111,7 @@ public class MemberProfileFragment extends BaseFragment
     
     public String dialNumber;
     
-    public CompositeSubscription2 subscriptions;
+    public CompositeSubscription subscriptions;
     
     /**
      * Member and search flag travel in the arguments bundle so they survive fragment re-creation;
@@ -157,7 +157,7 @@ public class MemberProfileFragment extends BaseFragment
         // without filling the views.
         memberInfo = (WebMemberInfo) getArguments().getSerializable("member");
         searchResult = getArguments().getBoolean("isSearchResult");
-        subscriptions = new CompositeSubscription2();
+        subscriptions = new CompositeSubscription();
         
         mRlFragmentArea.addOnLayoutChangeListener(new View.OnLayoutChangeListener()
         {
@@ -423,12 +423,12 @@ public class MemberProfileFragment extends BaseFragment
             
             // Loads the remote image over the initial icon set above; size is the same dimension
             // for width and height.
-            mProfileView.loadImage(memberInfo.getProfileUrl(), AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.setting_profile_image_size),
-                    AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.setting_profile_image_size), R.drawable.tmp_lockscreen_profile_mask, true);
+            mProfileView.loadImage(memberInfo.getProfileUrl(), AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.setting_profile_image_size),
+                    AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.setting_profile_image_size), R.drawable.tmp_lockscreen_profile_mask, true);
 
             // time zone area !
             if (!TextUtils.isEmpty(memberInfo.getTimeZoneId())
-                    && !TextUtils.equals(memberInfo.getTimeZoneId(), ((LoginSession) AppContextHolder.loginSession).timeZoneInfo.getZoneId()))
+                    && !TextUtils.equals(memberInfo.getTimeZoneId(), ((LoginSession) AppContextHolder.loginSession).signInInfo.getZoneId()))
             {
                 mTvTimeZone.setVisibility(View.VISIBLE);
                 // Shown before the async lookup returns; the callback hides it again if the zone
@@ -436,14 +436,14 @@ public class MemberProfileFragment extends BaseFragment
                 mDetailLineView.setVisibility(View.INVISIBLE);
                 // Results are filtered to managed time zones; an unmanaged one produces no
                 // callback, so the text stays visible but unset.
-                subscriptions.add(((TimeZoneProvider) AppContextHolder.timeZoneProvider).findTimeZone(String.valueOf(memberInfo.getTimeZoneId())).filter(new FilterOperator<>(new ManagedPredicate()
+                subscriptions.add(((TimeZoneProvider) AppContextHolder.timeZoneProvider).findTimeZone(String.valueOf(memberInfo.getTimeZoneId())).filter(new FilterOperator<>(new Func1()
                 {
                     @Override
                     public Object call(Object o)
                     {
                         return ((TimeZoneInfo) o).isManaged();
                     }
-                })).subscribe(new ObservableAction()
+                })).subscribe(new Action1()
                 {
                     @Override
                     public void call(Object o)
@@ -451,8 +451,8 @@ public class MemberProfileFragment extends BaseFragment
                         TimeZoneInfo timeZoneInfo = (TimeZoneInfo) o;
                         // Compared at the current date, so two zone IDs with the same offset now
                         // are treated as the same and not shown.
-                        if (timeZoneInfo == null || ((LoginSession) AppContextHolder.loginSession).timeZoneInfo.getMyTimeZone() == null
-                                || timeZoneInfo.equals(((LoginSession) AppContextHolder.loginSession).timeZoneInfo.getMyTimeZone(), new Date()))
+                        if (timeZoneInfo == null || ((LoginSession) AppContextHolder.loginSession).signInInfo.getMyTimeZone() == null
+                                || timeZoneInfo.equals(((LoginSession) AppContextHolder.loginSession).signInInfo.getMyTimeZone(), new Date()))
                         {
                             // 타임존 정보가 없거나 내 타임존과 같으면 타임존을 보이지 않는다.
                             mTvTimeZone.setVisibility(View.GONE);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.util.CachedImageView;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile fragment's views and wires the email, work phone and mobile icons to their
@@ -33,23 +33,23 @@ public class MemberProfileFragment_ViewBinding implements Unbinder
         this.target = target;
         
         View view;
-        target.mProfileView = ViewFinder.findRequiredViewAs(source, R.id.civ_profile_image, "field 'mProfileView'", CachedImageView.class);
-        target.mToolbar = ViewFinder.findRequiredViewAs(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mTvEngName = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_name_eng_name, "field 'mTvEngName'", TextView.class);
-        target.mTvIntenalMemberInfo = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_internal_member_info, "field 'mTvIntenalMemberInfo'", TextView.class);
-        target.mTvCompany = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_company, "field 'mTvCompany'", TextView.class);
-        target.mTvTimeZone = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_timezone, "field 'mTvTimeZone'", TextView.class);
-        target.mTvEmail = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_email, "field 'mTvEmail'", TextView.class);
-        target.mTvCompanyPhoneTitle = ViewFinder.findRequiredViewAs(source, R.id.tv_phone, "field 'mTvCompanyPhoneTitle'", TextView.class);
-        target.mTvCompanyPhone = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_phone, "field 'mTvCompanyPhone'", TextView.class);
-        target.mTvMobileTitle = ViewFinder.findRequiredViewAs(source, R.id.tv_mobile, "field 'mTvMobileTitle'", TextView.class);
-        target.mTvMobile = ViewFinder.findRequiredViewAs(source, R.id.tv_profile_mobile, "field 'mTvMobile'", TextView.class);
+        target.mProfileView = Utils.findRequiredViewAsType(source, R.id.civ_profile_image, "field 'mProfileView'", CachedImageView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTvEngName = Utils.findRequiredViewAsType(source, R.id.tv_profile_name_eng_name, "field 'mTvEngName'", TextView.class);
+        target.mTvIntenalMemberInfo = Utils.findRequiredViewAsType(source, R.id.tv_profile_internal_member_info, "field 'mTvIntenalMemberInfo'", TextView.class);
+        target.mTvCompany = Utils.findRequiredViewAsType(source, R.id.tv_profile_company, "field 'mTvCompany'", TextView.class);
+        target.mTvTimeZone = Utils.findRequiredViewAsType(source, R.id.tv_profile_timezone, "field 'mTvTimeZone'", TextView.class);
+        target.mTvEmail = Utils.findRequiredViewAsType(source, R.id.tv_profile_email, "field 'mTvEmail'", TextView.class);
+        target.mTvCompanyPhoneTitle = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvCompanyPhoneTitle'", TextView.class);
+        target.mTvCompanyPhone = Utils.findRequiredViewAsType(source, R.id.tv_profile_phone, "field 'mTvCompanyPhone'", TextView.class);
+        target.mTvMobileTitle = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobileTitle'", TextView.class);
+        target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_profile_mobile, "field 'mTvMobile'", TextView.class);
         // Email, phone and mobile icons are looked up as plain views first so the same view can be
         // both cast into the field and kept for clearing its listener in unbind().
-        view = ViewFinder.findRequiredView(source, R.id.iv_profile_email, "field 'mIvEmail' and method 'sendEmail'");
-        target.mIvEmail = ViewFinder.castView(view, R.id.iv_profile_email, "field 'mIvEmail'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_profile_email, "field 'mIvEmail' and method 'sendEmail'");
+        target.mIvEmail = Utils.castView(view, R.id.iv_profile_email, "field 'mIvEmail'", ImageView.class);
         emailView = view;
-        view.setOnClickListener(new ClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View source)
@@ -64,10 +64,10 @@ public class MemberProfileFragment_ViewBinding implements Unbinder
                 target.startActivity(intentEmail);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_profile_phone, "field 'mIvPhone' and method 'companyCall'");
-        target.mIvPhone = ViewFinder.castView(view, R.id.iv_profile_phone, "field 'mIvPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_profile_phone, "field 'mIvPhone' and method 'companyCall'");
+        target.mIvPhone = Utils.castView(view, R.id.iv_profile_phone, "field 'mIvPhone'", ImageView.class);
         phoneView = view;
-        view.setOnClickListener(new ClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View source)
@@ -77,10 +77,10 @@ public class MemberProfileFragment_ViewBinding implements Unbinder
                 target.dialPhone();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_profile_mobile, "field 'mIvMobile' and method 'phoneCall'");
-        target.mIvMobile = ViewFinder.castView(view, R.id.iv_profile_mobile, "field 'mIvMobile'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_profile_mobile, "field 'mIvMobile' and method 'phoneCall'");
+        target.mIvMobile = Utils.castView(view, R.id.iv_profile_mobile, "field 'mIvMobile'", ImageView.class);
         mobileView = view;
-        view.setOnClickListener(new ClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View source)
@@ -90,10 +90,10 @@ public class MemberProfileFragment_ViewBinding implements Unbinder
                 target.dialPhone();
             }
         });
-        target.mDetailLineView = ViewFinder.findRequiredView(source, R.id.line_profile_detail, "field 'mDetailLineView'");
-        target.mRlFragmentArea = ViewFinder.findRequiredViewAs(source, R.id.rl_fragment_area, "field 'mRlFragmentArea'", RelativeLayout.class);
-        target.mRlImageArea = ViewFinder.findRequiredViewAs(source, R.id.rl_image_area, "field 'mRlImageArea'", RelativeLayout.class);
-        target.mRlDetailArea = ViewFinder.findRequiredViewAs(source, R.id.rl_detail_area, "field 'mRlDetailArea'", RelativeLayout.class);
+        target.mDetailLineView = Utils.findRequiredView(source, R.id.line_profile_detail, "field 'mDetailLineView'");
+        target.mRlFragmentArea = Utils.findRequiredViewAsType(source, R.id.rl_fragment_area, "field 'mRlFragmentArea'", RelativeLayout.class);
+        target.mRlImageArea = Utils.findRequiredViewAsType(source, R.id.rl_image_area, "field 'mRlImageArea'", RelativeLayout.class);
+        target.mRlDetailArea = Utils.findRequiredViewAsType(source, R.id.rl_detail_area, "field 'mRlDetailArea'", RelativeLayout.class);
     }
     
     @Override

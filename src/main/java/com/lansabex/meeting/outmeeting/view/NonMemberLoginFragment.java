@@ -33,8 +33,7 @@ import java.util.TimeZone;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ActionWrapper;
-import unnamed.ApiObservable;
+import rx.Observable;
 import unnamed.ApiServiceProvider;
 import unnamed.AppContextHolder;
 import unnamed.BaseLoginFragment;
@@ -42,13 +41,13 @@ import unnamed.EntranceSelectionDialog;
 import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.LoginSession;
-import unnamed.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NonMemberLoginPresenter;
 import unnamed.NonMemberLoginResultAction;
 import unnamed.ParamEncoder;
-import unnamed.ResultSubject;
+import rx.subjects.PublishSubject;
 import unnamed.SessionUpdateAction;
-import unnamed.SubscriptionBag;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.ValidationUtil;
 
 //비회원 입장을 위한 프레그먼트.
@@ -60,28 +59,20 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
      */
     public LoadingDialog progressDialog;
 
-    @BindView
     public ClearableEditText mUserId;
 
-    @BindView
     public ClearableEditText mRoomNo;
 
-    @BindView
     public ClearableEditText mRoomPw;
 
-    @BindView
     public ClearableEditText mNickname;
 
-    @BindView
     public Button mBtnLogin;
 
-    @BindView
     public Button mBtnGoToMemberLogin;
 
-    @BindView
     public TextView mTvTitle;
 
-    @BindView
     public ImageView mIvLogo;
 
     public Unbinder unbinder;
@@ -337,12 +328,12 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
 
             NonMemberLoginPresenter loginPresenter = this.presenter;
             loginPresenter.view.setProgressVisible(true);
-            SubscriptionBag presenterSubscriptions = loginPresenter.subscriptions;
-            LoginSession loginSession = (LoginSession) AppContextHolder.session;
+            CompositeSubscription presenterSubscriptions = loginPresenter.subscriptions;
+            LoginSession loginSession = (LoginSession) AppContextHolder.loginSession;
             // Any pending login info is cleared before a new request so that stale data cannot
             // carry over.
             loginSession.pendingLoginInfo = null;
-            ResultSubject result = ResultSubject.create();
+            PublishSubject result = PublishSubject.create();
             HashMap params = LogUtil.mapOf("conferenceNo", roomNo);
             params.put("email", ParamEncoder.encode(userId));
             params.put("password", ParamEncoder.encode(pw));
@@ -351,15 +342,15 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
             // The session update is applied before the result subject emits to the presenter's
             // subscriber.
             params.put("platformVersion", Build.VERSION.SDK_INT);
-            SubscriptionBag sessionSubscriptions = loginSession.subscriptions;
-            ApiObservable request = ApiServiceProvider.get().requestNonMemberLogin(params)
+            CompositeSubscription sessionSubscriptions = loginSession.subscriptions;
+            Observable request = ApiServiceProvider.get().requestNonMemberLogin(params)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.get());
+                    .observeOn(AndroidSchedulers.mainThread());
             SessionUpdateAction sessionAction = new SessionUpdateAction(loginSession);
             // The request is owned by the session's subscriptions, and the result handling is
             // owned by the presenter's subscriptions.
-            sessionSubscriptions.add(request.lift(new ActionWrapper<>(sessionAction)).subscribe(result));
-            presenterSubscriptions.add(result.asObservable().subscribeWith(
+            sessionSubscriptions.add(request.map(sessionAction).subscribe(result));
+            presenterSubscriptions.add(result.asObservable().subscribe(
                     new NonMemberLoginResultAction(loginPresenter, roomNo, userId, nick)));
             break;
         }
@@ -392,7 +383,7 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
     @Override
     public void onResume() {
         super.onResume();
-        LoginSession loginSession = (LoginSession) AppContextHolder.session;
+        LoginSession loginSession = (LoginSession) AppContextHolder.loginSession;
         loginSession.pendingLoginInfo = null;
     }
 
@@ -458,7 +449,7 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
             AccountActivity activity = (AccountActivity) getActivity();
             // An empty value never overwrites the activity's last saved id.
             if (!TextUtils.isEmpty(typedUserId)) {
-                activity.lastUserId = typedUserId;
+                activity.lastError = typedUserId;
             }
         }
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login fragment's views and attaches one text watcher to each of the id, room number
@@ -37,8 +37,8 @@ public class NonMemberLoginFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.et_user_id, "field 'mUserId' and method 'onLoginInfoTextChanged'");
-        target.mUserId = (ClearableEditText) ViewFinder.castView(view, R.id.et_user_id, "field 'mUserId'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_user_id, "field 'mUserId' and method 'onLoginInfoTextChanged'");
+        target.mUserId = (ClearableEditText) Utils.castView(view, R.id.et_user_id, "field 'mUserId'", ClearableEditText.class);
         userIdView = view;
         this.userIdTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
@@ -53,8 +53,8 @@ public class NonMemberLoginFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.userIdTextWatcher);
 
-        view = ViewFinder.findRequiredView(source, R.id.et_room_no, "field 'mRoomNo' and method 'onLoginInfoTextChanged'");
-        target.mRoomNo = (ClearableEditText) ViewFinder.castView(view, R.id.et_room_no, "field 'mRoomNo'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_room_no, "field 'mRoomNo' and method 'onLoginInfoTextChanged'");
+        target.mRoomNo = (ClearableEditText) Utils.castView(view, R.id.et_room_no, "field 'mRoomNo'", ClearableEditText.class);
         roomNoView = view;
         this.roomNoTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
@@ -71,10 +71,10 @@ public class NonMemberLoginFragment_ViewBinding implements Unbinder {
 
         // The password field has no watcher, so changing it never changes whether login is
         // enabled.
-        target.mRoomPw = (ClearableEditText) ViewFinder.findRequiredViewAsType(source, R.id.et_room_pw, "field 'mRoomPw'", ClearableEditText.class);
+        target.mRoomPw = (ClearableEditText) Utils.findRequiredViewAsType(source, R.id.et_room_pw, "field 'mRoomPw'", ClearableEditText.class);
 
-        view = ViewFinder.findRequiredView(source, R.id.et_nickname, "field 'mNickname' and method 'onLoginInfoTextChanged'");
-        target.mNickname = (ClearableEditText) ViewFinder.castView(view, R.id.et_nickname, "field 'mNickname'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_nickname, "field 'mNickname' and method 'onLoginInfoTextChanged'");
+        target.mNickname = (ClearableEditText) Utils.castView(view, R.id.et_nickname, "field 'mNickname'", ClearableEditText.class);
         nicknameView = view;
         this.nicknameTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
@@ -89,11 +89,11 @@ public class NonMemberLoginFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.nicknameTextWatcher);
 
-        target.mBtnLogin = (Button) ViewFinder.findRequiredViewAsType(source, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+        target.mBtnLogin = (Button) Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'mBtnLogin'", Button.class);
 
-        target.mBtnGoToMemberLogin = (Button) ViewFinder.findRequiredViewAsType(source, R.id.btn_member_login, "field 'mBtnGoToMemberLogin'", Button.class);
-        target.mTvTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvTitle'", TextView.class);
-        target.mIvLogo = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.iv_login_logo, "field 'mIvLogo'", ImageView.class);
+        target.mBtnGoToMemberLogin = (Button) Utils.findRequiredViewAsType(source, R.id.btn_member_login, "field 'mBtnGoToMemberLogin'", Button.class);
+        target.mTvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvTitle'", TextView.class);
+        target.mIvLogo = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_login_logo, "field 'mIvLogo'", ImageView.class);
     }
 
     @Override

@@ -22,75 +22,54 @@ import com.lansabex.squaremeeting.R;
 import java.util.Locale;
 
 import unnamed.AlarmLanguageProvider;
-import unnamed.FragmentTransactionWrapper;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog listing the app's permissions that is shown before they are requested. Confirming
  * records that it was shown, and cancelling or ending closes the whole activity.
  */
-public class PermissionsNoticeFragment extends FragmentTransactionWrapper {
+public class PermissionsNoticeFragment extends DialogFragment {
 
-	@BindView
 	public TextView tvNoticeTitle;
 
-	@BindView
 	public TextView tvPermissionNoticeDesc;
 
-	@BindView
 	public TextView tvMandatoryPermissionsDesc;
 
-	@BindView
 	public TextView tvOptionalPermissionsDesc;
 
-	@BindView
 	public TextView tvMandatoryPermissionsTitle;
 
-	@BindView
 	public TextView tvMandatoryPermissionsCamera;
 
-	@BindView
 	public TextView tvMandatoryPermissionsMicrophone;
 
-	@BindView
 	public TextView tvMandatoryPermissionsStorage;
 
-	@BindView
 	public TextView tvMandatoryPermissionsPhone;
 
-	@BindView
 	public TextView tvOptionalPermissionsTitle;
 
-	@BindView
 	public TextView tvOptionalPermissionsContacts;
 
-	@BindView
 	public TextView tvUsedPermissionsTitle;
 
-	@BindView
 	public TextView tvUsedPermissionsCamera;
 
-	@BindView
 	public TextView tvUsedPermissionsMicrophone;
 
-	@BindView
 	public TextView tvUsedPermissionsStorage;
 
-	@BindView
 	public TextView tvUsedPermissionsPhone;
 
-	@BindView
 	public TextView tvUsedPermissionsContacts;
 
-	@BindView
 	public LinearLayout llUpperMarshmallow;
 
-	@BindView
 	public LinearLayout llLowerMarshmallow;
 
-	@BindView
 	public TextView tvConfirmBtn;
 
-	@BindView
 	public TextView tvEndBtn;
 
 	public Unbinder unbinder;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to views found in the given source view, and clears them again
@@ -25,29 +25,29 @@ public class PermissionsNoticeFragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
 
         // Fields binding
-        fragment.tvNoticeTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_notice_title, "field 'tvNoticeTitle'", TextView.class);
-        fragment.tvConfirmBtn = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm_btn, "field 'tvConfirmBtn'", TextView.class);
-        fragment.tvEndBtn = ViewFinder.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEndBtn'", TextView.class);
-        fragment.tvPermissionNoticeDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_permission_notice_desc, "field 'tvPermissionNoticeDesc'", TextView.class);
-        fragment.tvMandatoryPermissionsTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_title, "field 'tvMandatoryPermissionsTitle'", TextView.class);
-        fragment.tvMandatoryPermissionsDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_desc, "field 'tvMandatoryPermissionsDesc'", TextView.class);
-        fragment.tvMandatoryPermissionsCamera = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_camera, "field 'tvMandatoryPermissionsCamera'", TextView.class);
-        fragment.tvMandatoryPermissionsMicrophone = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_microphone, "field 'tvMandatoryPermissionsMicrophone'", TextView.class);
-        fragment.tvMandatoryPermissionsStorage = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_storage, "field 'tvMandatoryPermissionsStorage'", TextView.class);
-        fragment.tvMandatoryPermissionsPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_phone, "field 'tvMandatoryPermissionsPhone'", TextView.class);
-        fragment.tvOptionalPermissionsTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_permissions_title, "field 'tvOptionalPermissionsTitle'", TextView.class);
-        fragment.tvOptionalPermissionsDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_permissions_desc, "field 'tvOptionalPermissionsDesc'", TextView.class);
-        fragment.tvOptionalPermissionsContacts = ViewFinder.findRequiredViewAsType(source, R.id.tv_optional_permissions_contacts, "field 'tvOptionalPermissionsContacts'", TextView.class);
-        fragment.tvUsedPermissionsTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_title, "field 'tvUsedPermissionsTitle'", TextView.class);
-        fragment.tvUsedPermissionsCamera = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_camera, "field 'tvUsedPermissionsCamera'", TextView.class);
-        fragment.tvUsedPermissionsMicrophone = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_microphone, "field 'tvUsedPermissionsMicrophone'", TextView.class);
-        fragment.tvUsedPermissionsStorage = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_storage, "field 'tvUsedPermissionsStorage'", TextView.class);
-        fragment.tvUsedPermissionsPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_phone, "field 'tvUsedPermissionsPhone'", TextView.class);
-        fragment.tvUsedPermissionsContacts = ViewFinder.findRequiredViewAsType(source, R.id.tv_used_permissions_contacts, "field 'tvUsedPermissionsContacts'", TextView.class);
+        fragment.tvNoticeTitle = Utils.findRequiredViewAsType(source, R.id.tv_notice_title, "field 'tvNoticeTitle'", TextView.class);
+        fragment.tvConfirmBtn = Utils.findRequiredViewAsType(source, R.id.tv_confirm_btn, "field 'tvConfirmBtn'", TextView.class);
+        fragment.tvEndBtn = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEndBtn'", TextView.class);
+        fragment.tvPermissionNoticeDesc = Utils.findRequiredViewAsType(source, R.id.tv_permission_notice_desc, "field 'tvPermissionNoticeDesc'", TextView.class);
+        fragment.tvMandatoryPermissionsTitle = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_title, "field 'tvMandatoryPermissionsTitle'", TextView.class);
+        fragment.tvMandatoryPermissionsDesc = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_desc, "field 'tvMandatoryPermissionsDesc'", TextView.class);
+        fragment.tvMandatoryPermissionsCamera = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_camera, "field 'tvMandatoryPermissionsCamera'", TextView.class);
+        fragment.tvMandatoryPermissionsMicrophone = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_microphone, "field 'tvMandatoryPermissionsMicrophone'", TextView.class);
+        fragment.tvMandatoryPermissionsStorage = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_storage, "field 'tvMandatoryPermissionsStorage'", TextView.class);
+        fragment.tvMandatoryPermissionsPhone = Utils.findRequiredViewAsType(source, R.id.tv_mandatory_permissions_phone, "field 'tvMandatoryPermissionsPhone'", TextView.class);
+        fragment.tvOptionalPermissionsTitle = Utils.findRequiredViewAsType(source, R.id.tv_optional_permissions_title, "field 'tvOptionalPermissionsTitle'", TextView.class);
+        fragment.tvOptionalPermissionsDesc = Utils.findRequiredViewAsType(source, R.id.tv_optional_permissions_desc, "field 'tvOptionalPermissionsDesc'", TextView.class);
+        fragment.tvOptionalPermissionsContacts = Utils.findRequiredViewAsType(source, R.id.tv_optional_permissions_contacts, "field 'tvOptionalPermissionsContacts'", TextView.class);
+        fragment.tvUsedPermissionsTitle = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_title, "field 'tvUsedPermissionsTitle'", TextView.class);
+        fragment.tvUsedPermissionsCamera = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_camera, "field 'tvUsedPermissionsCamera'", TextView.class);
+        fragment.tvUsedPermissionsMicrophone = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_microphone, "field 'tvUsedPermissionsMicrophone'", TextView.class);
+        fragment.tvUsedPermissionsStorage = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_storage, "field 'tvUsedPermissionsStorage'", TextView.class);
+        fragment.tvUsedPermissionsPhone = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_phone, "field 'tvUsedPermissionsPhone'", TextView.class);
+        fragment.tvUsedPermissionsContacts = Utils.findRequiredViewAsType(source, R.id.tv_used_permissions_contacts, "field 'tvUsedPermissionsContacts'", TextView.class);
         // Both the upper and lower Marshmallow containers are bound, so the layout must contain
         // both ids even if only one of them is shown.
-        fragment.llUpperMarshmallow = ViewFinder.findRequiredViewAsType(source, R.id.ll_upper_marshmallow, "field 'llUpperMarshmallow'", LinearLayout.class);
-        fragment.llLowerMarshmallow = ViewFinder.findRequiredViewAsType(source, R.id.ll_lower_marshmallow, "field 'llLowerMarshmallow'", LinearLayout.class);
+        fragment.llUpperMarshmallow = Utils.findRequiredViewAsType(source, R.id.ll_upper_marshmallow, "field 'llUpperMarshmallow'", LinearLayout.class);
+        fragment.llLowerMarshmallow = Utils.findRequiredViewAsType(source, R.id.ll_lower_marshmallow, "field 'llLowerMarshmallow'", LinearLayout.class);
     }
 
     /**

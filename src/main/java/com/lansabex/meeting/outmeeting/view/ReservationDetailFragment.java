@@ -48,7 +48,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import unnamed.BaseFragment;
-import unnamed.d91;
 import unnamed.ReserveCallback;
 import unnamed.LoadingDialog;
 import unnamed.NfcTokenCallback;
@@ -70,14 +69,14 @@ import unnamed.LogUtil;
 import unnamed.MembersChangeListener;
 import unnamed.ViewUtils;
 import unnamed.ReservationDetailContract;
-import unnamed.nc1;
-import unnamed.o9;
-import unnamed.p9;
+import rx.subscriptions.CompositeSubscription;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
 import unnamed.TimeZoneProvider;
-import unnamed.t;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ApprovalFragment;
 import unnamed.DialogManager3;
-import unnamed.u9;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ConferenceMemberAdapter;
 import unnamed.DateFormats;
 
@@ -129,31 +128,19 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
     public ConferenceMemberAdapter participantAdapter;
     public LoadingDialog progressDialog;
 
-    @BindView
     public TextView timePickerView;
-    @BindView
     public LinearLayout totalTimeView;
 
-    @BindView
     public LinearLayout enterTimeView;
-    @BindView
     public TextView totalTimeLimit;
 
-    @BindView
     public TextView totalTimeText;
-    @BindView
     public TextView totalTimeTitle;
-    @BindView
     public TextView enterAvailableTitle;
-    @BindView
     public TextView enterTimeText;
-    @BindView
     public TextView startTimeTitle;
-    @BindView
     public LinearLayout startTimeView;
-    @BindView
     public ImageView totalTimeArrow;
-    @BindView
     public ImageView enterTimeArrow;
 
     public boolean clickAllowed = true;
@@ -530,14 +517,14 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
         fragment.completeListener = new ApprovalFragment.OnCompleteListener() {
             @Override
             public void onComplete() {
-                getFragmentManager().g();
+                getFragmentManager().popBackStack();
             }
         };
 
-        u9 fragmentManager = (u9) getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
 
-        o9 transaction = new o9(fragmentManager);
-        transaction.l(R.id.fl_tab_main_contents_area, fragment, ApprovalFragment.class.getSimpleName(), 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fl_tab_main_contents_area, fragment, ApprovalFragment.class.getSimpleName());
         LogUtil.commitWithBackStack(ReservationDetailFragment.class, getFragmentManager(), transaction, null);
     }
 
@@ -574,7 +561,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         List<WebMemberInfo> tmpList = new ArrayList<>();
 
-        // The user's own entry is left out of the list passed to the picker; onMembersSelected
+        // The user's own entry is left out of the list passed to the picker; onMembersChanged
         // puts it back.
         for (WebMemberInfo smsInfo : memberList) {
 
@@ -588,15 +575,15 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         MemberFragment inviteFragment = MemberFragment.newInstance((HashMap) inviteMemberMap, TAG, 0, false);
 
-        u9 fragmentManager = (u9) getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
 
-        o9 transaction = new o9(fragmentManager);
-        transaction.l(R.id.fl_tab_main_contents_area, inviteFragment, MemberFragment.class.getSimpleName(), 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fl_tab_main_contents_area, inviteFragment, MemberFragment.class.getSimpleName());
         LogUtil.commitWithBackStack(ReservationDetailFragment.class, getFragmentManager(), transaction, null);
     }
 
     @Override
-    public void onMembersSelected(final Map<String, List<WebMemberInfo>> members) {
+    public void onMembersChanged(final Map<String, List<WebMemberInfo>> members) {
 
         // Rebuilds the list with the user first, then the picked members, dropping any duplicate
         // of the user.
@@ -622,7 +609,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         // Any picker that is already showing is dismissed first, so only one instance stays under
         // this tag.
-        p9 dialogFragment = (TimePickerDialogFragment) fragment.getFragmentManager().b(TimePickerDialogFragment.class.getSimpleName());
+        DialogFragment dialogFragment = (TimePickerDialogFragment) fragment.getFragmentManager().findFragmentByTag(TimePickerDialogFragment.class.getSimpleName());
 
         if (dialogFragment != null) {
             dialogFragment.dismiss();
@@ -800,10 +787,10 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         final ConferenceDeviceFragment deviceFragment = ConferenceDeviceFragment.newInstance((HashMap) deviceMap, -1, attendDate, finishDate, -1);
 
-        u9 fragmentManager = (u9) getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
 
-        o9 transaction = new o9(fragmentManager);
-        transaction.l(R.id.fl_tab_main_contents_area, deviceFragment, ConferenceDeviceFragment.class.getSimpleName(), 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fl_tab_main_contents_area, deviceFragment, ConferenceDeviceFragment.class.getSimpleName());
 
         LogUtil.commitWithBackStack(ReservationDetailFragment.class, getFragmentManager(), transaction, null);
     }
@@ -844,10 +831,10 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().g();
+                getFragmentManager().popBackStack();
             }
         });
-        toolbar.setOverflowIcon(t.A(getResources(), R.drawable.topbar_more, null));
+        toolbar.setOverflowIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.topbar_more, null));
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -911,7 +898,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         memberList.add(myMemberInfo);
 
-        ((ReservationState) presenter).subscriptions = new nc1();
+        ((ReservationState) presenter).subscriptions = new CompositeSubscription();
 
         initEnterTimeTexts();
 
@@ -943,7 +930,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
         // The header receives reopenParams, so the arguments must be parsed before this line.
         headerView = new ReservationDetailHeaderView(getContext(), presenter, reopenParams);
 
-        // The @BindView fields live in the header layout, so binding targets headerView, not the
+        // The fields live in the header layout, so binding targets headerView, not the
         // fragment root.
         unbinder = ButterKnife.bind(this, headerView);
 
@@ -981,8 +968,8 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
             LogUtil.printError("im0", " My SignIn Info is null");
         } else {
             String zoneId = String.valueOf(state.getSigninInfo().getZoneId());
-            state.subscriptions.a(((TimeZoneProvider) AppContextHolder.timeZoneApi).requestTimeZone(zoneId)
-                    .j(new d91<>(new ZoneMapper(state))).q(new ZoneSubscriber(state)));
+            state.subscriptions.add(((TimeZoneProvider) AppContextHolder.timeZoneApi).requestTimeZone(zoneId)
+                    .map(new ZoneMapper(state)).subscribe(new ZoneSubscriber(state)));
         }
 
         startTimeView.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the reservation detail fragment's time rows and clears them again in unbind().
@@ -25,18 +25,18 @@ public class ReservationDetailFragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
 
         // Fields binding
-        fragment.startTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_reserve_start_time, "field 'startTimeView'", LinearLayout.class);
-        fragment.startTimeTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_start_time, "field 'startTimeTitle'", TextView.class);
-        fragment.timePickerView = ViewFinder.findRequiredViewAsType(source, R.id.tv_reservation_detail_conf_start_time, "field 'timePickerView'", TextView.class);
-        fragment.enterTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_enter_available_time, "field 'enterTimeView'", LinearLayout.class);
-        fragment.enterAvailableTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_enter_available_title, "field 'enterAvailableTitle'", TextView.class);
-        fragment.enterTimeText = ViewFinder.findRequiredViewAsType(source, R.id.tv_enter_available_time, "field 'enterTimeText'", TextView.class);
-        fragment.enterTimeArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_enter_available_time_arrow, "field 'enterTimeArrow'", ImageView.class);
-        fragment.totalTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_reservation_conf_total_time, "field 'totalTimeView'", LinearLayout.class);
-        fragment.totalTimeTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_total_time_title, "field 'totalTimeTitle'", TextView.class);
-        fragment.totalTimeText = ViewFinder.findRequiredViewAsType(source, R.id.tv_conf_total_time, "field 'totalTimeText'", TextView.class);
-        fragment.totalTimeLimit = ViewFinder.findRequiredViewAsType(source, R.id.tv_reserve_total_time_limit, "field 'totalTimeLimit'", TextView.class);
-        fragment.totalTimeArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_conf_total_time_arrow, "field 'totalTimeArrow'", ImageView.class);
+        fragment.startTimeView = Utils.findRequiredViewAsType(source, R.id.ll_reserve_start_time, "field 'startTimeView'", LinearLayout.class);
+        fragment.startTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_reserve_start_time, "field 'startTimeTitle'", TextView.class);
+        fragment.timePickerView = Utils.findRequiredViewAsType(source, R.id.tv_reservation_detail_conf_start_time, "field 'timePickerView'", TextView.class);
+        fragment.enterTimeView = Utils.findRequiredViewAsType(source, R.id.ll_enter_available_time, "field 'enterTimeView'", LinearLayout.class);
+        fragment.enterAvailableTitle = Utils.findRequiredViewAsType(source, R.id.tv_enter_available_title, "field 'enterAvailableTitle'", TextView.class);
+        fragment.enterTimeText = Utils.findRequiredViewAsType(source, R.id.tv_enter_available_time, "field 'enterTimeText'", TextView.class);
+        fragment.enterTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_enter_available_time_arrow, "field 'enterTimeArrow'", ImageView.class);
+        fragment.totalTimeView = Utils.findRequiredViewAsType(source, R.id.ll_reservation_conf_total_time, "field 'totalTimeView'", LinearLayout.class);
+        fragment.totalTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_reserve_total_time_title, "field 'totalTimeTitle'", TextView.class);
+        fragment.totalTimeText = Utils.findRequiredViewAsType(source, R.id.tv_conf_total_time, "field 'totalTimeText'", TextView.class);
+        fragment.totalTimeLimit = Utils.findRequiredViewAsType(source, R.id.tv_reserve_total_time_limit, "field 'totalTimeLimit'", TextView.class);
+        fragment.totalTimeArrow = Utils.findRequiredViewAsType(source, R.id.iv_conf_total_time_arrow, "field 'totalTimeArrow'", ImageView.class);
     }
 
     /**

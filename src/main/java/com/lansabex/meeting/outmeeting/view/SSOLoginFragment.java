@@ -34,7 +34,7 @@ import unnamed.LogUtil;
 import unnamed.LoginPresenter;
 import unnamed.PpAgreement;
 import unnamed.SsoManager;
-import unnamed.SsoService;
+import com.lansabex.sso.agent.ISSOAgent;
 
 /**
  * Login screen that hands sign-in to the SSO agent, then logs in with the token or ID/PW the agent
@@ -44,13 +44,9 @@ import unnamed.SsoService;
 public class SSOLoginFragment extends BaseAccountFragment {
     public static final String TAG = SSOLoginFragment.class.getSimpleName();
     public Unbinder unbinder;
-    @BindView
     public TextView mTvUserID;
-    @BindView
     public TextView mTvServiceDesk;
-    @BindView
     public Button mBtnLogin;
-    @BindView
     public Button mBtnNonMemberLogin;
 
     public View container;
@@ -225,7 +221,7 @@ public class SSOLoginFragment extends BaseAccountFragment {
                 showProgress(false);
                 StringBuilder logBuilder = new StringBuilder();
                 LogUtil.append(logBuilder, TAG, "onTokenReceived() appToken : ", "****", ", deviceId + ");
-                Logger.debug(logBuilder.append(SsoManager.Holder.INSTANCE.getDeviceId()).append(", mDevideId : ").append(WebConferencePro.getDeviceId()).toString());
+                Logger.debug(logBuilder.append(SsoManager.Holder.INSTANCE.getDeviceId()).append(", mDevideId : ").append(WebConferencePro.getDeviceSerialNumber()).toString());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -338,7 +334,7 @@ public class SSOLoginFragment extends BaseAccountFragment {
         showProgress(true);
 
         final SsoManager ssoManager = SsoManager.Holder.INSTANCE;
-        SsoService service = ssoManager.service;
+        ISSOAgent service = ssoManager.service;
         String serverUrl;
         // The server URL is only logged. With no service, or on a RemoteException, it is left
         // empty.

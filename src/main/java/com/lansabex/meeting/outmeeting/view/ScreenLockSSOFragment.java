@@ -22,10 +22,10 @@ import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.squaremeeting.R;
 
 import unnamed.AlarmLanguageProvider;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
-import unnamed.AppFragmentManager;
-import unnamed.AppFragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseFragment;
 import unnamed.CancelListener;
 import unnamed.ConferenceApi;
@@ -49,18 +49,12 @@ public class ScreenLockSSOFragment extends BaseFragment implements View.OnClickL
     public static final String TAG = ScreenLockSSOFragment.class.getSimpleName();
     public Unbinder unbinder;
     public ViewGroup container;
-    @BindView
     public TextView mTvLockScreenTitle;
-    @BindView
     public ClearableEditText mCetLockPw;
-    @BindView
     public TextView mTvPwErrorMsg;
 
-    @BindView
     public TextView mBtnServiceDesk;
-    @BindView
     public TextView mBtnFindLockPw;
-    @BindView
     public TextView mBtnConfirm;
 
     /**
@@ -177,21 +171,21 @@ public class ScreenLockSSOFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.tv_service_desk:
                 ServiceDeskFragment serviceDeskFragment = new ServiceDeskFragment();
-                AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
-                AppFragmentTransaction fragmentTransaction = new AppFragmentTransaction(fragmentManager);
+                FragmentManager fragmentManager = getFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 // op 1 adds the service desk page, op 4 hides this fragment
-                fragmentTransaction.add(container.getId(), serviceDeskFragment, ServiceDeskFragment.class.getSimpleName(), 1);
-                fragmentTransaction.addOp(new AppFragmentTransaction.TransactionOp(4, this));
+                fragmentTransaction.add(container.getId(), serviceDeskFragment, ServiceDeskFragment.class.getSimpleName());
+                fragmentTransaction.hide(this);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 break;
             case R.id.tv_find_lock_pw:
-                final AlertDialogBuilder.Builder alertBuilder = new AlertDialogBuilder.Builder(getActivity());
+                final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
                 alertBuilder.setMessage(R.string.st_you_must_log_in_again_move_to_the_log_in_screen_to_reset_the_screen_lock_password);
                 alertBuilder.setPositiveButton(R.string.st_go_to_login_page, new GoToLoginListener(this));
                 alertBuilder.setNegativeButton(R.string.st_cancel, new CancelListener(this));
-                alertBuilder.params.onDismissListener = new DismissListener(this);
+                alertBuilder.setOnDismissListener(new DismissListener(this));
                 alertBuilder.show();
                 break;
             case R.id.btn_confirm:
@@ -230,7 +224,7 @@ public class ScreenLockSSOFragment extends BaseFragment implements View.OnClickL
                             DialogManager.getInstance().showRetryWarning(getContext(), failedAttempts);
                             break;
                         case 5:
-                            ((ConferenceApi) AppContextHolder.instance).logout();
+                            ((ConferenceApi) AppContextHolder.conferenceApi).logout();
                             DialogManager.getInstance().showLockedOut();
                             break;
                         default:
@@ -292,7 +286,7 @@ public class ScreenLockSSOFragment extends BaseFragment implements View.OnClickL
      * returns.
      */
     public static void goToAccountScreen(ScreenLockSSOFragment fragment) {
-        ((ConferenceApi) AppContextHolder.instance).logout();
+        ((ConferenceApi) AppContextHolder.conferenceApi).logout();
         fragment.getActivity().finishAffinity();
         Intent intent = new Intent(fragment.getActivity(), AccountActivity.class);
         fragment.startActivity(intent);

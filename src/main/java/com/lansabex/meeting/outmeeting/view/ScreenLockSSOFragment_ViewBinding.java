@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views and a text watcher on the password field. c and d keep the field and the
@@ -25,10 +25,10 @@ public class ScreenLockSSOFragment_ViewBinding implements Unbinder {
 
   public ScreenLockSSOFragment_ViewBinding(final ScreenLockSSOFragment target, View source) {
     this.b = target;
-    target.mTvLockScreenTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_lockscreen_title, "field 'mTvLockScreenTitle'", TextView.class);
+    target.mTvLockScreenTitle = Utils.findRequiredViewAsType(source, R.id.tv_lockscreen_title, "field 'mTvLockScreenTitle'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cet_lockscreen_pw, "field 'mCetLockPw' and method 'onCharTextChanged'");
-    target.mCetLockPw = ViewFinder.castView(view, R.id.cet_lockscreen_pw, "field 'mCetLockPw'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.cet_lockscreen_pw, "field 'mCetLockPw' and method 'onCharTextChanged'");
+    target.mCetLockPw = Utils.castView(view, R.id.cet_lockscreen_pw, "field 'mCetLockPw'", ClearableEditText.class);
     c = view;
     // On each edit, the watcher hides the error text, clears the field's error and re-evaluates
     // the confirm button. It reads mTvPwErrorMsg and mBtnConfirm, which are bound below, so it
@@ -50,10 +50,10 @@ public class ScreenLockSSOFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(d);
-    target.mTvPwErrorMsg = ViewFinder.findRequiredViewAsType(source, R.id.tv_pw_error_msg, "field 'mTvPwErrorMsg'", TextView.class);
-    target.mBtnServiceDesk = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_desk, "field 'mBtnServiceDesk'", TextView.class);
-    target.mBtnFindLockPw = ViewFinder.findRequiredViewAsType(source, R.id.tv_find_lock_pw, "field 'mBtnFindLockPw'", TextView.class);
-    target.mBtnConfirm = ViewFinder.findRequiredViewAsType(source, R.id.btn_confirm, "field 'mBtnConfirm'", TextView.class);
+    target.mTvPwErrorMsg = Utils.findRequiredViewAsType(source, R.id.tv_pw_error_msg, "field 'mTvPwErrorMsg'", TextView.class);
+    target.mBtnServiceDesk = Utils.findRequiredViewAsType(source, R.id.tv_service_desk, "field 'mBtnServiceDesk'", TextView.class);
+    target.mBtnFindLockPw = Utils.findRequiredViewAsType(source, R.id.tv_find_lock_pw, "field 'mBtnFindLockPw'", TextView.class);
+    target.mBtnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'mBtnConfirm'", TextView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import java.util.Arrays;
 import unnamed.AlarmSettingsFragment;
 import unnamed.ChangeProfileFragment;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KeyEventFragment;
 import unnamed.LicenseFragment;
 import unnamed.Logger;
@@ -59,64 +59,64 @@ public class SettingActivity extends BaseCompatActivity implements EventBus2.UiE
             // stack, so back press finishes the activity from here.
             case R.string.st_change_profile: {
                 ChangeProfileFragment fragment = new ChangeProfileFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, ChangeProfileFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, ChangeProfileFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_network_setting: {
                 NetworkSettingFragment fragment = new NetworkSettingFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, NetworkSettingFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, NetworkSettingFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_video_quality: {
                 VideoQualityFragment fragment = new VideoQualityFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, VideoQualityFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, VideoQualityFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_alarm_settings: {
                 AlarmSettingsFragment fragment = new AlarmSettingsFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, AlarmSettingsFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, AlarmSettingsFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_screen_lock_settings: {
                 ScreenLockSettingsFragment fragment = new ScreenLockSettingsFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, ScreenLockSettingsFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, ScreenLockSettingsFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_time_zone_setting: {
                 TimeZoneSettingFragment fragment = new TimeZoneSettingFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, TimeZoneSettingFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, TimeZoneSettingFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_notice: {
                 NoticeFragment fragment = new NoticeFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, NoticeFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, NoticeFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_service_information: {
                 ServiceInformationFragment fragment = new ServiceInformationFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, ServiceInformationFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, ServiceInformationFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
             case R.string.st_service_desk: {
                 ServiceDeskFragment fragment = new ServiceDeskFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
-                transaction.doAddOp(R.id.setting_fragment_area, fragment, ServiceDeskFragment.class.getSimpleName(), 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.setting_fragment_area, fragment, ServiceDeskFragment.class.getSimpleName());
                 transaction.commit();
                 break;
             }
@@ -200,9 +200,9 @@ public class SettingActivity extends BaseCompatActivity implements EventBus2.UiE
             // It is not handled by the shared PolicyFragment path below.
             case R.string.st_open_source_license: {
                 LicenseFragment licenseFragment = new LicenseFragment();
-                FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
-                transaction.doAddOp(R.id.setting_fragment_area, licenseFragment, LicenseFragment.class.getSimpleName(), 1);
+                transaction.add(R.id.setting_fragment_area, licenseFragment, LicenseFragment.class.getSimpleName());
                 transaction.addToBackStack(null);
                 transaction.commit();
                 return;
@@ -214,9 +214,9 @@ public class SettingActivity extends BaseCompatActivity implements EventBus2.UiE
         // The three policy pages share one tag. Only one PolicyFragment can be open at a time,
         // because fragmentBusy blocks a second.
         if (fragment != null) {
-            FragmentTransaction2 transaction = new FragmentTransaction2((FragmentManagerCompat2) getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
-            transaction.doAddOp(R.id.setting_fragment_area, fragment, PolicyFragment.class.getSimpleName(), 1);
+            transaction.add(R.id.setting_fragment_area, fragment, PolicyFragment.class.getSimpleName());
             // Put on the back stack, unlike the fragment added in onCreate, so back press pops
             // this page instead of closing the activity.
             transaction.addToBackStack(null);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * A SwipeRefreshLayout whose first ViewGroup child holds exactly two views: an empty view at index

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 import unnamed.AppCleaner;
 import unnamed.AppContextHolder;
 import unnamed.BackPressHandler;
-import unnamed.CompositeSubscription2;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDeviceFragment;
 import unnamed.ConferenceFragmentBase;
@@ -41,19 +41,16 @@ import unnamed.EntranceFragment;
 import unnamed.ErrorCode;
 import unnamed.EventBus2;
 import unnamed.ExitHandler;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LogUtil;
 import unnamed.LoginSession;
 import unnamed.Logger;
-import unnamed.MainThreadScheduler;
-import unnamed.MapOperator;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MemberPresenterImpl;
-import unnamed.Observable;
-import unnamed.ResultSubject;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.Subscriber;
 import unnamed.TabPagerAdapter;
 import unnamed.ApiServiceProvider;
 
@@ -83,19 +80,19 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
      * stops at the first one that returns true.
      */
     public static final List<BackPressHandler> backPressBlockers = new ArrayList<>();
-    public CompositeSubscription2 subscriptions = new CompositeSubscription2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     public void loadBasicConferenceInfo(int roomNo, TabMainActivity.BasicInfoCallback callback) {
         Logger.info("[TabMainActivity]getBasicConferenceInfo()");
         ConferenceApi api = (ConferenceApi) AppContextHolder.conferenceApi;
-        ResultSubject subject = ResultSubject.create();
+        PublishSubject subject = PublishSubject.create();
         // This map is built and then dropped, so the select keys never reach the request.
         new LinkedHashMap<>().put("select", "attendance,document");
         Observable observable = ApiServiceProvider.getService().getConferenceInfo(roomNo)
-                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The request subscription is owned by the api's subscriptions, not this activity's.
         // Unsubscribing here in onDestroy only cuts the subject listener, not the request.
-        api.subscriptions.add(observable.lift(new MapOperator<>(new ConferenceInfoFunc(api))).subscribeSubject(subject));
+        api.subscriptions.add(observable.map(new ConferenceInfoFunc(api)).subscribe(subject));
         subscriptions.add(subject.asObservable().subscribe(new Subscriber() {
             @Override
             public void onCompleted() { }
@@ -167,15 +164,15 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                             if (fragment.getFragmentManager().findFragmentByTag(VmrConfInfoDetailFragment.class.getSimpleName()) != null) {
                                 fragment.getFragmentManager().popBackStack();
                             }
-                            FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) fragment.getFragmentManager();
-                            FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
+                            FragmentManager fragmentManager = fragment.getFragmentManager();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment detailFragment = new VmrConfInfoDetailFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("roomNo", roomNo);
                             detailFragment.setArguments(bundle);
-                            transaction.doAddOp(R.id.fl_tab_main_contents_area, detailFragment, VmrConfInfoDetailFragment.class.getSimpleName(), 1);
+                            transaction.add(R.id.fl_tab_main_contents_area, detailFragment, VmrConfInfoDetailFragment.class.getSimpleName());
                             // op 4 hides the tab fragment behind the detail page
-                            transaction.addOp(new FragmentTransaction2.Op(4, fragment));
+                            transaction.hide(fragment);
                             transaction.addToBackStack(null);
                             transaction.commit();
                             TabMainFragment.onDetailPageOpened();
@@ -198,7 +195,7 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                     Fragment secondPage = fragment.pagerAdapter.getItem(1);
                     if (firstPage != null && firstPage instanceof MemberFragment) {
                         MemberFragment memberFragment = (MemberFragment) firstPage;
-                        memberFragment.reqType = reqType;
+                        memberFragment.iOfficeReqType = reqType;
                         if (reqType == IOfficeLinkActivity.reqTypeMap.get(IOfficeLinkActivity.KEY_RESERVATION).intValue()) {
                             memberFragment.resetMemberList();
                             // The cast assumes the reservation request type always carries a
@@ -240,9 +237,9 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                         // tabFragment stays null until then. If the lookup fails, the room is
                         // still passed with isVmr false.
                         tabFragment = TabMainFragment.newInstanceWithPushRoom(Integer.toString(roomNo), isVmr ? "1" : "0");
-                        FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getSupportFragmentManager();
-                        FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
-                        transaction.doAddOp(R.id.fl_tab_main_contents_area, tabFragment, TabMainFragment.class.getSimpleName(), 1);
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.fl_tab_main_contents_area, tabFragment, TabMainFragment.class.getSimpleName());
                         transaction.commit(); // Confirmar la transacción
                     }
                 });
@@ -258,9 +255,9 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
 
             // Si se creó el fragmento, lo añadimos al FragmentManager (sin el pushRoom)
             if(TextUtils.isEmpty(pendingRoomNo)){
-                FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getSupportFragmentManager();
-                FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
-                transaction.doAddOp(R.id.fl_tab_main_contents_area, tabFragment, TabMainFragment.class.getSimpleName(), 1);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.fl_tab_main_contents_area, tabFragment, TabMainFragment.class.getSimpleName());
                 transaction.commit(); // Confirmar la transacción
             }
         }
@@ -271,7 +268,7 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
         pendingInvalidShortcut = false;
     }
 
-    public void removeFragment(FragmentManagerCompat fm, FragmentTransaction fragmentTransaction, String strFragmentName) {
+    public void removeFragment(FragmentManager fm, FragmentTransaction fragmentTransaction, String strFragmentName) {
 
         // Removal ops go into the caller's transaction, and this method never commits it. Every
         // fragment whose tag equals the name is queued.
@@ -288,7 +285,7 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                 if (fragment != null && strFragmentName.equals(fragment.getTag())) {
 
                     // op 3 removes the fragment
-                    ((FragmentTransaction2) fragmentTransaction).addOp(new FragmentTransaction2.Op(3, fragment));
+                    fragmentTransaction.remove(fragment);
                 }
             }
         } else {
@@ -422,7 +419,7 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
         EventBus2.register(this, handledEventCodes2);
         // With no login session, the user is sent to the account screen and nothing else is set
         // up. The event-bus registration above still runs, and onDestroy removes it.
-        if(((LoginSession) AppContextHolder.loginSession).session == null) {
+        if(((LoginSession) AppContextHolder.loginSession).signInInfo == null) {
             startActivity(new Intent(this, AccountActivity.class));
             finish();
             return;
@@ -470,8 +467,8 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
         // The removal transaction is built but never committed, so the queued remove ops are not
         // applied. Exceptions are logged only, so destroy still finishes.
         try {
-            FragmentManagerCompat fm = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = new FragmentTransaction2((FragmentManagerCompat2) fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
             removeFragment(fm, fragmentTransaction, TabMainFragment.class.getSimpleName());
 
         } catch (Exception e) {

@@ -36,14 +36,13 @@ import java.util.LinkedHashMap;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ActionWrapper;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.ApiResponseHandler;
 import unnamed.ApiServiceProvider;
 import unnamed.AppContextHolder;
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
-import unnamed.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.ConferenceApiImpl;
 import unnamed.ConferenceFragmentBase;
 import unnamed.ConferenceListCallback;
@@ -53,23 +52,22 @@ import unnamed.EntranceSelectionDialog;
 import unnamed.ErrorCode;
 import unnamed.EventBus;
 import unnamed.EventBus2;
-import unnamed.FragmentManagerCompat2;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GroupReserveFragment;
 import unnamed.ImmediateStartCallback;
 import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginSession;
-import unnamed.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MemberPresenter;
 import unnamed.MemberPresenterImpl;
 import unnamed.PermissionCancelListener;
 import unnamed.PermissionConfirmListener;
 import unnamed.ReconnectCallback;
 import unnamed.ReservedConferenceFragment;
-import unnamed.ResultSubject;
+import rx.subjects.PublishSubject;
 import unnamed.ScheduleCallback;
 import unnamed.SettingsFragment;
 import unnamed.TabMainPresenter;
@@ -105,7 +103,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 	public Unbinder unbinder;
 	public TabMainPresenter presenter;
 	public LoadingDialog progressDialog;
-	public AlertDialogBuilder alertDialog;
+	public AlertDialog alertDialog;
 	public EntranceSelectionDialog overlayFragment;
 
 	public int selectedTab;
@@ -169,8 +167,8 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		int position = viewPager.getCurrentItem();
 		Logger.d(TAG + "onHiddenChanged() hidden : " + hidden + ", current : " + position);
 
-		FragmentManagerCompat2 fm = (FragmentManagerCompat2) getChildFragmentManager();
-		FragmentTransaction ft = new FragmentTransaction2(fm);
+		FragmentManager fm = getChildFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
 		if (hidden) {
 			// The page is remembered at hide time so that show restores the same fragment even if
 			// the pager moved meanwhile; on a show with no earlier hide currentFragment is null
@@ -302,7 +300,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 
 				// A missing sign-in means the session is gone, so the logged-out dialog is shown
 				// instead of starting anything.
-				SignInInfo myInfo = ((LoginSession)AppContextHolder.sessionProvider).signInInfo;
+				SignInInfo myInfo = ((LoginSession)AppContextHolder.loginSession).signInInfo;
 				if (myInfo == null) {
 					Logger.e("Try to reserve conference but myInfo is null");
 
@@ -323,11 +321,11 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 							getFragmentManager().popBackStack();
 						}
 						GroupReserveFragment gcFragment = GroupReserveFragment.newInstance(new ArrayList<>());
-						FragmentManagerCompat2 fm = (FragmentManagerCompat2) getFragmentManager();
-						FragmentTransaction2 ft = new FragmentTransaction2(fm);
-						ft.doAddOp(R.id.fl_tab_main_contents_area, gcFragment, GroupReserveFragment.class.getSimpleName(), 1);
+						FragmentManager fm = getFragmentManager();
+						FragmentTransaction ft = fm.beginTransaction();
+						ft.add(R.id.fl_tab_main_contents_area, gcFragment, GroupReserveFragment.class.getSimpleName());
 						// op 4 hides this fragment
-						ft.addOp(new FragmentTransaction2.TransactionOp(4, TabMainFragment.this));
+						ft.hide(TabMainFragment.this);
 						ft.addToBackStack(null);
 						ft.commit();
 						break;
@@ -352,9 +350,9 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 			@Override
 			public void onClick(View view) {
 				hideFloatingMenu(TabMainFragment.this);
-				FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getFragmentManager();
-				FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(fragmentManager);
-				fragmentTransaction.doAddOp(R.id.fl_tab_main_contents_area, new ReservationDetailFragment(), ReservationDetailFragment.class.getSimpleName(), 1);
+				FragmentManager fragmentManager = getFragmentManager();
+				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+				fragmentTransaction.add(R.id.fl_tab_main_contents_area, new ReservationDetailFragment(), ReservationDetailFragment.class.getSimpleName());
 				// Looks this fragment up by TAG in the parent manager, so the parent must have
 				// added it under that tag for the hide to apply.
 				fragmentTransaction.hide(getFragmentManager().findFragmentByTag(TAG));
@@ -364,14 +362,14 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		});
 
 		// 상설회의
-		fabRegularConf.setVisibility(((LoginSession)AppContextHolder.sessionProvider).signInInfo != null && ((LoginSession)AppContextHolder.sessionProvider).signInInfo.hasVmrOpenAuth() ? View.VISIBLE :  View.GONE);
+		fabRegularConf.setVisibility(((LoginSession)AppContextHolder.loginSession).signInInfo != null && ((LoginSession)AppContextHolder.loginSession).signInInfo.hasVmrOpenAuth() ? View.VISIBLE :  View.GONE);
 		fabRegularConf.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				hideFloatingMenu(TabMainFragment.this);
-				FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getFragmentManager();
-				FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(fragmentManager);
-				fragmentTransaction.doAddOp(R.id.fl_tab_main_contents_area, new CreateVMRConfFragment(), CreateVMRConfFragment.class.getSimpleName(), 1);
+				FragmentManager fragmentManager = getFragmentManager();
+				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+				fragmentTransaction.add(R.id.fl_tab_main_contents_area, new CreateVMRConfFragment(), CreateVMRConfFragment.class.getSimpleName());
 				fragmentTransaction.hide(getFragmentManager().findFragmentByTag(TAG));
 				fragmentTransaction.addToBackStack(null);
 				fragmentTransaction.commit();
@@ -389,7 +387,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 
 		presenter = new TabMainPresenterImpl(this);
 		((TabMainPresenterImpl) presenter).subscriptions = new CompositeSubscription();
-		SignInInfo signInInfo = ((LoginSession)AppContextHolder.sessionProvider).signInInfo;
+		SignInInfo signInInfo = ((LoginSession)AppContextHolder.loginSession).signInInfo;
 		if (signInInfo != null) {
 			// Despite the name, true means the user may create conferences (any value other than
 			// "N").
@@ -401,7 +399,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		TabMainPresenterImpl presenterImpl = (TabMainPresenterImpl) presenter;
 		CompositeSubscription subscriptions = presenterImpl.subscriptions;
 		ConferenceApiImpl conferenceApi = (ConferenceApiImpl) AppContextHolder.conferenceApi;
-		ResultSubject subject = ResultSubject.create();
+		PublishSubject subject = PublishSubject.create();
 		// A LinkedHashMap keeps the query keys in insertion order. statuses "10,20" and excluded
 		// type "A" are passed through unchanged; the list is sorted by start date ascending and
 		// limited to 10 minutes ahead.
@@ -415,9 +413,9 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		// the result but not the request.
 		conferenceApi.subscriptions.add(ApiServiceProvider.getService().getConferenceList(map)
 				.subscribeOn(Schedulers.io())
-				.observeOn(MainThreadScheduler.get())
-				.lift(new ActionWrapper<>(new ApiResponseHandler(conferenceApi)))
-				.subscribeObserver(subject));
+				.observeOn(AndroidSchedulers.mainThread())
+				.map(new ApiResponseHandler(conferenceApi))
+				.subscribe(subject));
 		subscriptions.add(subject.asObservable().subscribe(new ConferenceListCallback(presenterImpl)));
 
 		if(isInvalidId){
@@ -555,8 +553,8 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 				Logger.e("T error ");
 			}
 		} else {
-			FragmentManagerCompat2 fragmentManager = (FragmentManagerCompat2) getFragmentManager();
-			FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(fragmentManager);
+			FragmentManager fragmentManager = getFragmentManager();
+			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 			Fragment newFragment = new ConferenceFragmentBase();
 			Bundle bundle = new Bundle();
 			bundle.putInt("roomNo", roomNo);
@@ -564,7 +562,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 
 			newFragment.setArguments(bundle);
 
-			fragmentTransaction.doAddOp(R.id.fl_tab_main_contents_area, newFragment, ConferenceFragmentBase.class.getSimpleName(), 1);
+			fragmentTransaction.add(R.id.fl_tab_main_contents_area, newFragment, ConferenceFragmentBase.class.getSimpleName());
 
 			fragmentTransaction.hide(getFragmentManager().findFragmentByTag(TabMainFragment.class.getSimpleName()));
 			fragmentTransaction.addToBackStack(null);
@@ -728,7 +726,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 			return;
 		}
 
-		SignInInfo mymy = ((LoginSession)AppContextHolder.sessionProvider).signInInfo;
+		SignInInfo mymy = ((LoginSession)AppContextHolder.loginSession).signInInfo;
 		if (mymy == null) {
 			LogUtil.w(new StringBuilder(), TAG, "mymy is null");
 			floatingMenu.setVisibility(View.GONE);
@@ -837,8 +835,8 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		dismissProgressDialog();
 
 		// The format call has no arguments and gives back the string as it is.
-		String errorMsg = String.format(AppContextHolder.context.getString(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later));
-		Toast.makeText(AppContextHolder.context, errorMsg, Toast.LENGTH_SHORT).show();
+		String errorMsg = String.format(AppContextHolder.appContext.getString(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later));
+		Toast.makeText(AppContextHolder.appContext, errorMsg, Toast.LENGTH_SHORT).show();
 	}
 
 	public void showReserveFailure(String errorCode, String errorMessage) {
@@ -850,23 +848,23 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		// other way round. The first three cases only toast; the rest fall through to a modal
 		// dialog.
 		if(errorCode.equals(ErrorCode.INTERNAL_SERVER_ERROR.code)) {
-			message = AppContextHolder.context.getString(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later);
+			message = AppContextHolder.appContext.getString(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later);
 			Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 			return;
 		} else if(errorCode.equals(ErrorCode.FORBIDDEN_CODEC.code)) {
-			message = AppContextHolder.context.getString(R.string.st_includes_video_conference_rooms_restricted_by_company_security_policy);
+			message = AppContextHolder.appContext.getString(R.string.st_includes_video_conference_rooms_restricted_by_company_security_policy);
 			Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 			return;
 		} else if(ErrorCode.FORBIDDEN_PARTICIPANT.code.equals(errorCode)) {
-			message = AppContextHolder.context.getString(R.string.st_you_cannot_invite_external_participants);
+			message = AppContextHolder.appContext.getString(R.string.st_you_cannot_invite_external_participants);
 			Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 			return;
 		} else if(errorCode.equals(ErrorCode.SYSTEM_MAINTENANCE.code)) {
-			message = AppContextHolder.context.getString(R.string.st_we_re_under_system_maintenance);
+			message = AppContextHolder.appContext.getString(R.string.st_we_re_under_system_maintenance);
 		} else if(errorCode.equals(ErrorCode.APPROVAL_REQUIRED.code)) {
-			message = AppContextHolder.context.getString(R.string.st_approval_will_be_processed_because_external_participants_is_invited);
+			message = AppContextHolder.appContext.getString(R.string.st_approval_will_be_processed_because_external_participants_is_invited);
 		} else {
-			message = AppContextHolder.context.getString(R.string.st_failed_to_open_a_conference_please_try_again_later);
+			message = AppContextHolder.appContext.getString(R.string.st_failed_to_open_a_conference_please_try_again_later);
 		}
 
 		DialogManager.getInstance().showDialog(this.getContext(), message, true, DialogManager::dismissDialog);
@@ -878,8 +876,8 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 			alertDialog.dismiss();
 		}
 
-		AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getContext());
-		builder.params.message = message;
+		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+		builder.setMessage(message);
 		builder.setPositiveButton(R.string.st_confirm, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -910,13 +908,13 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 				return;
 			}
 
-			String message = AppContextHolder.context.getString(R.string.st_if_any_of_the_authorization_is_not_allowed_the_application_use_can_be_restricted_tap_confirm_to_go_to_the_setting_screen);
+			String message = AppContextHolder.appContext.getString(R.string.st_if_any_of_the_authorization_is_not_allowed_the_application_use_can_be_restricted_tap_confirm_to_go_to_the_setting_screen);
 
 			if (alertDialog != null && alertDialog.isShowing()) {
 				alertDialog.dismiss();
 			}
-			AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getContext());
-			builder.params.message = message;
+			AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+			builder.setMessage(message);
 			builder.setPositiveButton(R.string.st_confirm, new PermissionConfirmListener(this));
 			builder.setNegativeButton(R.string.st_cancel, new PermissionCancelListener(this));
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of TabMainFragment from its inflated layout. Each lookup is required, so a
@@ -22,15 +22,15 @@ public class TabMainFragment_ViewBinding implements Unbinder {
   public TabMainFragment_ViewBinding(TabMainFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.mainTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'tabDivider'");
-    target.floatingMenu = ViewFinder.findRequiredViewAsType(source, R.id.fam_tab_main, "field 'floatingMenu'", FloatingActionsMenu.class);
-    target.floatingScreen = ViewFinder.findRequiredViewAsType(source, R.id.fl_fam_back_screen, "field 'floatingScreen'", FrameLayout.class);
-    target.fabConfStart = ViewFinder.findRequiredViewAsType(source, R.id.fab_conf_start, "field 'fabConfStart'", FloatingActionButton.class);
-    target.fabConfReserve = ViewFinder.findRequiredViewAsType(source, R.id.fab_conf_reservation, "field 'fabConfReserve'", FloatingActionButton.class);
-    target.fabRegularConf = ViewFinder.findRequiredViewAsType(source, R.id.fab_conf_regular_conference, "field 'fabRegularConf'", FloatingActionButton.class);
-    target.fabAcConf = ViewFinder.findRequiredViewAsType(source, R.id.fab_conf_ac_conference, "field 'fabAcConf'", FloatingActionButton.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.mainTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'tabDivider'");
+    target.floatingMenu = Utils.findRequiredViewAsType(source, R.id.fam_tab_main, "field 'floatingMenu'", FloatingActionsMenu.class);
+    target.floatingScreen = Utils.findRequiredViewAsType(source, R.id.fl_fam_back_screen, "field 'floatingScreen'", FrameLayout.class);
+    target.fabConfStart = Utils.findRequiredViewAsType(source, R.id.fab_conf_start, "field 'fabConfStart'", FloatingActionButton.class);
+    target.fabConfReserve = Utils.findRequiredViewAsType(source, R.id.fab_conf_reservation, "field 'fabConfReserve'", FloatingActionButton.class);
+    target.fabRegularConf = Utils.findRequiredViewAsType(source, R.id.fab_conf_regular_conference, "field 'fabRegularConf'", FloatingActionButton.class);
+    target.fabAcConf = Utils.findRequiredViewAsType(source, R.id.fab_conf_ac_conference, "field 'fabAcConf'", FloatingActionButton.class);
   }
 
   @Override

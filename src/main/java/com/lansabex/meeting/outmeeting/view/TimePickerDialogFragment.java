@@ -10,7 +10,6 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.AlertController;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,14 +25,14 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
-import unnamed.CompositeSubscription2;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.ConferenceApi;
 import unnamed.DateFormats;
 import unnamed.ErrorCode;
 import unnamed.EventBus2;
-import unnamed.FragmentTransactionWrapper;
+import androidx.fragment.app.DialogFragment;
 import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.Logger;
@@ -47,7 +46,7 @@ import unnamed.TimePickerPresenter;
  * Dialog fragment that picks a start date and time on a 10-minute grid and asks the server whether
  * the slot, widened by the early-entry allowance and the duration, is free.
  */
-public class TimePickerDialogFragment extends FragmentTransactionWrapper implements TimePickerContract.ViewCallback, EventBus2.UiEventListener {
+public class TimePickerDialogFragment extends DialogFragment implements TimePickerContract.ViewCallback, EventBus2.UiEventListener {
     public static final String TAG = TimePickerDialogFragment.class.getSimpleName();
 
     public Unbinder unbinder;
@@ -69,7 +68,7 @@ public class TimePickerDialogFragment extends FragmentTransactionWrapper impleme
     public int enterAvailable; // minute
     public int roomNo;
 
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public LoadingDialog loadingDialog;
 
     public TimePickerContract presenter;
@@ -126,7 +125,7 @@ public class TimePickerDialogFragment extends FragmentTransactionWrapper impleme
         // MVP Start
         TimePickerPresenter timePickerPresenter = new TimePickerPresenter(this);
         presenter = timePickerPresenter;
-        timePickerPresenter.subscriptions = new CompositeSubscription2();
+        timePickerPresenter.subscriptions = new CompositeSubscription();
         // MVP End
 
         String[] hour = {"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"};
@@ -164,9 +163,8 @@ public class TimePickerDialogFragment extends FragmentTransactionWrapper impleme
         roomNo = map.get("ROOMNO") != null ? (int) map.get("ROOMNO") : 0;
         enterAvailable = (int) map.get("ENTER_AVAILABLE");
 
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getActivity());
-        AlertController.b params = builder.params;
-        params.f = params.a.getText(R.string.st_start_time);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(R.string.st_start_time);
         builder.setView(layout);
         // A null listener here would let the framework close the dialog on click; the real handler
         // is attached in onShow so the dialog stays open while the server check runs.
@@ -181,10 +179,10 @@ public class TimePickerDialogFragment extends FragmentTransactionWrapper impleme
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                AlertDialogBuilder dlg = TimePickerDialogFragment.this.dialog;
+                AlertDialog dlg = TimePickerDialogFragment.this.dialog;
                 // The button is only available once the dialog is shown, so the click handler is
                 // replaced here rather than when the dialog is built.
-                dlg.alertController.o.setOnClickListener(new View.OnClickListener() {
+                dlg.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         setLoadingDialogVisible(true);
@@ -315,7 +313,7 @@ public class TimePickerDialogFragment extends FragmentTransactionWrapper impleme
 
         setLoadingDialogVisible(false);
 
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
         if (ErrorCode.SYSTEM_MAINTENANCE.code.equals(errorCode)) {
             builder.setMessage(R.string.st_we_re_under_system_maintenance);

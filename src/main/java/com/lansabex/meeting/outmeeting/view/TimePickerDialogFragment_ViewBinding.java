@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the picker views by id and clears them again on unbind.
@@ -22,12 +22,12 @@ public class TimePickerDialogFragment_ViewBinding implements Unbinder {
 
 		// Each lookup is required; a missing or mistyped view in the layout fails here rather than
 		// later.
-		target.mPickerView = ViewFinder.findRequiredViewAsType(source, R.id.ll_time_picker_dialog, "field 'mPickerView'", LinearLayout.class);
-		target.mAmPmPicker = ViewFinder.findRequiredViewAsType(source, R.id.np_am_pm, "field 'mAmPmPicker'", NumberPicker.class);
-		target.mHourPicker = ViewFinder.findRequiredViewAsType(source, R.id.np_hour, "field 'mHourPicker'", NumberPicker.class);
-		target.mMinutePicker = ViewFinder.findRequiredViewAsType(source, R.id.np_minute, "field 'mMinutePicker'", NumberPicker.class);
-		target.mDatePicker = ViewFinder.findRequiredViewAsType(source, R.id.dp_conf_date_picker, "field 'mDatePicker'", DatePicker.class);
-		target.mTimeView = ViewFinder.findRequiredViewAsType(source, R.id.ll_conf_time_picker, "field 'mTimeView'", LinearLayout.class);
+		target.mPickerView = Utils.findRequiredViewAsType(source, R.id.ll_time_picker_dialog, "field 'mPickerView'", LinearLayout.class);
+		target.mAmPmPicker = Utils.findRequiredViewAsType(source, R.id.np_am_pm, "field 'mAmPmPicker'", NumberPicker.class);
+		target.mHourPicker = Utils.findRequiredViewAsType(source, R.id.np_hour, "field 'mHourPicker'", NumberPicker.class);
+		target.mMinutePicker = Utils.findRequiredViewAsType(source, R.id.np_minute, "field 'mMinutePicker'", NumberPicker.class);
+		target.mDatePicker = Utils.findRequiredViewAsType(source, R.id.dp_conf_date_picker, "field 'mDatePicker'", DatePicker.class);
+		target.mTimeView = Utils.findRequiredViewAsType(source, R.id.ll_conf_time_picker, "field 'mTimeView'", LinearLayout.class);
 	}
 
 	@Override

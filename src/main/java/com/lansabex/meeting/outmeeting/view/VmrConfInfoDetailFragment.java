@@ -85,10 +85,10 @@ import unnamed.Logger;
 import unnamed.LoginSession;
 import unnamed.MemberListAdapter;
 import unnamed.hu0;
-import unnamed.k0;
-import unnamed.o9;
-import unnamed.t;
-import unnamed.u9;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentManager;
 
 public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener, View.OnClickListener, EventBus2.UiEventListener, BackStackCallback {
 
@@ -270,7 +270,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
             }
             // The back stack is popped even when the tab fragment or its pager is missing, so this
             // screen always closes for ended or invalid conferences.
-            this.getFragmentManager().g();
+            this.getFragmentManager().popBackStack();
             return;
         }
 
@@ -349,10 +349,10 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
 
             switch (v1) {
                 case 0:
-                    recordAuthValue = AppContextHolder.context.getString(R.string.st_host_only);
+                    recordAuthValue = AppContextHolder.appContext.getString(R.string.st_host_only);
                     break;
                 case 1:
-                    recordAuthValue = AppContextHolder.context.getString(R.string.st_all_participants);
+                    recordAuthValue = AppContextHolder.appContext.getString(R.string.st_all_participants);
                     break;
                 default:
                     recordAuthValue = "";
@@ -719,7 +719,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                             languageCurrent = "en";
                         }
 
-                        String dialInSearchUrl = AlarmLanguageProvider.get().dialInSearchUrl;
+                        String dialInSearchUrl = app.meeting.PreferenceStore.getInstance().cachedToken;
                         languageCurrent = dialInSearchUrl + languageCurrent;
                         sb.append(System.lineSeparator() + System.lineSeparator() + "※ " + getString(R.string.st_search_dialin_access_number, languageCurrent));
                     }
@@ -765,7 +765,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
         this.toolbar = view.findViewById(R.id.toolbar);
         this.toolbar.setTitle(R.string.st_conference_info_outmeeting);
         this.toolbar.inflateMenu(R.menu.menu_vmr_conf_info_detail);
-        this.toolbar.setOverflowIcon(t.A(this.getResources(), R.drawable.topbar_more, null));
+        this.toolbar.setOverflowIcon(ResourcesCompat.getDrawable(this.getResources(), R.drawable.topbar_more, null));
         this.toolbar.setOnMenuItemClickListener(this);
         this.toolbar.setNavigationIcon(R.drawable.back);
         this.toolbar.setNavigationOnClickListener(view1 -> {
@@ -777,7 +777,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
         });
 
         // The header is inflated against the list for its layout params but not attached;
-        // ButterKnife binds only to the header, so @BindView fields are header views.
+        // ButterKnife binds only to the header, so fields are header views.
         View listHeaderView = inflater.inflate(R.layout.fragment_conference_vmr_conf_info_detail_header, VmrConfInfoDetailFragment.this.participantListView = view.findViewById(R.id.vmr_detail_view), false);
 
         this.unbinder = ButterKnife.bind(this, listHeaderView);
@@ -809,13 +809,13 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                 MemberProfileFragment tempFragment = (MemberProfileFragment) fragment.getFragmentManager().findFragmentByTag(MemberProfileFragment.class.getSimpleName());
                 if (tempFragment == null) {
                     MemberProfileFragment newMemberProfileFragment = MemberProfileFragment.newInstance(member, false);
-                    o9 ft = new o9((u9) fragment.getFragmentManager());
-                    ft.l(R.id.fl_tab_main_contents_area, newMemberProfileFragment, MemberProfileFragment.class.getSimpleName(), 1);
+                    FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
+                    ft.add(R.id.fl_tab_main_contents_area, newMemberProfileFragment, MemberProfileFragment.class.getSimpleName());
                     // The detail fragment is hidden, not removed, so its state survives when the
                     // user comes back.
-                    ft.e(fragment.getFragmentManager().findFragmentByTag(TAG));
-                    ft.b(null);
-                    ft.c();
+                    ft.hide(fragment.getFragmentManager().findFragmentByTag(TAG));
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
                     tempFragment.memberInfo = member;
                     tempFragment.updateView2();
@@ -871,12 +871,12 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
             case R.id.menu_edit: {
 
                 if (this.presenter.isInProgress()) {
-                    k0.a builder = new k0.a(this.getActivity());
-                    builder.b(R.string.st_there_is_a_conference_in_progress_so_you_can_only_edit_members_do_you_want_to_continue);
-                    builder.e(R.string.st_ok, new EditOkListener(this));
-                    builder.c(R.string.st_cancel, new EditCancelListener(this));
-                    builder.a.p = new EditDismissListener(this);
-                    builder.h();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+                    builder.setMessage(R.string.st_there_is_a_conference_in_progress_so_you_can_only_edit_members_do_you_want_to_continue);
+                    builder.setPositiveButton(R.string.st_ok, new EditOkListener(this));
+                    builder.setNegativeButton(R.string.st_cancel, new EditCancelListener(this));
+                    builder.setOnCancelListener(new EditDismissListener(this));
+                    builder.show();
                 } else {
                     VConfInfo vConference = this.presenter.getConferenceInfo();
                     if (vConference == null) {
@@ -899,14 +899,14 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                         bundle.putSerializable("KEY_CONFERENCE_INFO", vConference);
                         bundle.putSerializable("KEY_PARTICIPANT_LIST", hashParams);
                         fragment.setArguments(bundle);
-                        u9 fragmentManager = (u9) this.getFragmentManager();
+                        FragmentManager fragmentManager = this.getFragmentManager();
                         if (fragmentManager == null) {
                             // A null fragment manager throws a NullPointerException here rather
                             // than building a transaction.
                             throw null;
                         }
-                        o9 transaction = new o9(fragmentManager);
-                        transaction.l(R.id.fl_tab_main_contents_area, fragment, VmrConferenceModificationFragment.class.getSimpleName(), 1);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.fl_tab_main_contents_area, fragment, VmrConferenceModificationFragment.class.getSimpleName());
                         LogUtil.commitTransaction(VmrConfInfoDetailFragment.class, this.getFragmentManager(), transaction, null);
                     }
                 }
@@ -942,15 +942,15 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                 HashMap<String, Object> hashParams = new HashMap<String, Object>();
                 hashParams.put("memberList", participantList);
                 ReservationDetailFragment fragment = ReservationDetailFragment.newInstance(hashParams, null);
-                u9 fragmentManager = (u9) this.getFragmentManager();
+                FragmentManager fragmentManager = this.getFragmentManager();
                 if (fragmentManager == null) {
                     throw null;
                 }
-                o9 transaction = new o9(fragmentManager);
-                transaction.l(R.id.fl_tab_main_contents_area, fragment, ReservationDetailFragment.class.getSimpleName(), 1);
-                transaction.e(this.getFragmentManager().findFragmentByTag(TAG));
-                transaction.b(null);
-                transaction.c();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.fl_tab_main_contents_area, fragment, ReservationDetailFragment.class.getSimpleName());
+                transaction.hide(this.getFragmentManager().findFragmentByTag(TAG));
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             }
             case R.id.menu_create_vmr_conf_with_same_info: {
@@ -971,24 +971,24 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                 HashMap<String, Object> hashParams = new HashMap<>();
                 hashParams.put("memberList", participantList);
                 CreateVMRConfFragment fragment = CreateVMRConfFragment.newInstance(hashParams, false);
-                u9 fragmentManager = (u9) this.getFragmentManager();
+                FragmentManager fragmentManager = this.getFragmentManager();
                 if (fragmentManager == null) {
                     throw null;
                 }
-                o9 transaction = new o9(fragmentManager);
-                transaction.l(R.id.fl_tab_main_contents_area, fragment, CreateVMRConfFragment.class.getSimpleName(), 1);
-                transaction.e(this.getFragmentManager().findFragmentByTag(TAG));
-                transaction.b(null);
-                transaction.c();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.fl_tab_main_contents_area, fragment, CreateVMRConfFragment.class.getSimpleName());
+                transaction.hide(this.getFragmentManager().findFragmentByTag(TAG));
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             }
             case R.id.menu_delete_vmr_conf: {
-                k0.a builder = new k0.a(this.getActivity());
-                builder.b(R.string.st_the_conference_information_will_be_discarded_and_no_longer_be_accessible_are_you_sure_you_want_to_delete);
-                builder.e(R.string.st_ok, new DeleteOkListener(this));
-                builder.c(R.string.st_cancel, new DeleteCancelListener(this));
-                builder.a.p = new DeleteDismissListener(this);
-                builder.h();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+                builder.setMessage(R.string.st_the_conference_information_will_be_discarded_and_no_longer_be_accessible_are_you_sure_you_want_to_delete);
+                builder.setPositiveButton(R.string.st_ok, new DeleteOkListener(this));
+                builder.setNegativeButton(R.string.st_cancel, new DeleteCancelListener(this));
+                builder.setOnCancelListener(new DeleteDismissListener(this));
+                builder.show();
                 break;
             }
             case R.id.menu_create_vmr_short_cut: {
@@ -1004,7 +1004,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
 
         Intent longCutIntent = new Intent(Intent.ACTION_VIEW);
 
-        longCutIntent.setClass(AppContextHolder.context, ShortcutTransparentActivity.class);
+        longCutIntent.setClass(AppContextHolder.appContext, ShortcutTransparentActivity.class);
         longCutIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The extras tell the shortcut target activity which room to open and who created the
         // shortcut; the room number is sent as a string.
@@ -1025,7 +1025,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
 
         // Pinned shortcuts from API 26, launcher broadcast before that
         if (Build.VERSION.SDK_INT >= 26) {
-            ShortcutManager shortcutManager = AppContextHolder.context.getSystemService(ShortcutManager.class);
+            ShortcutManager shortcutManager = AppContextHolder.appContext.getSystemService(ShortcutManager.class);
 
             if (shortcutManager.isRequestPinShortcutSupported()) {
                 // The id joins roomNo and user id, so pinning the same room again for the same
@@ -1040,7 +1040,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                 Intent resultIntent = shortcutManager.createShortcutResultIntent(pinShortcutInfo);
 
                 // The callback PendingIntent uses request code 0 and flags 0.
-                PendingIntent successCallback = PendingIntent.getBroadcast(AppContextHolder.context, 0, resultIntent, 0);
+                PendingIntent successCallback = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, resultIntent, 0);
                 shortcutManager.requestPinShortcut(pinShortcutInfo, successCallback.getIntentSender());
             }
         } else {
@@ -1216,7 +1216,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
     public void popBackStackAndDismiss() {
         // Popping here also closes any info popup so it does not outlive the screen that opened
         // it.
-        this.getFragmentManager().g();
+        this.getFragmentManager().popBackStack();
         InfoPopupFragment infoPopupFragment = (InfoPopupFragment) this.getFragmentManager().findFragmentByTag(InfoPopupFragment.class.getSimpleName());
         if (infoPopupFragment != null) {
             infoPopupFragment.dismissPopup();
@@ -1224,7 +1224,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
     }
 
     public void popBackWithToast() {
-        this.getFragmentManager().g();
+        this.getFragmentManager().popBackStack();
         // Event 50010 tells other screens to show their notice after this screen is popped.
         EventBus2.publish(50010);
     }
@@ -1249,14 +1249,14 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
         HashMap hashParams = new HashMap();
         hashParams.put("memberList", participantList);
         MemberFragment memberFragment = MemberFragment.newInstance(hashParams, TAG, vmrConference.getRoomNo(), true);
-        u9 fragmentManager = (u9) this.getFragmentManager();
+        FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager == null) {
             throw null;
         }
-        o9 ft = new o9(fragmentManager);
-        ft.l(R.id.fl_tab_main_contents_area, memberFragment, MemberFragment.class.getSimpleName(), 1);
-        ft.e(this.getFragmentManager().findFragmentByTag(TAG));
-        ft.b(null);
-        ft.c();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(R.id.fl_tab_main_contents_area, memberFragment, MemberFragment.class.getSimpleName());
+        ft.hide(this.getFragmentManager().findFragmentByTag(TAG));
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

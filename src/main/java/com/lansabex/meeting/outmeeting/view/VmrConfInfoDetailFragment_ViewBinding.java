@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the conference detail views by id. Every view is required, so the layout must contain all
@@ -23,26 +23,26 @@ public class VmrConfInfoDetailFragment_ViewBinding implements Unbinder {
 
 		// The description strings name the field in the error raised when a view is missing or has
 		// the wrong type.
-		target.mTvConfTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_conference_title, "field 'mTvConfTitle'", TextView.class);
-		target.mTvConfSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_conference_sub_title, "field 'mTvConfSubTitle'", TextView.class);
-		target.mTvConfOngoning = ViewFinder.findRequiredViewAsType(source, R.id.tv_conference_on_going, "field 'mTvConfOngoning'", TextView.class);
+		target.mTvConfTitle = Utils.findRequiredViewAsType(source, R.id.tv_conference_title, "field 'mTvConfTitle'", TextView.class);
+		target.mTvConfSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_conference_sub_title, "field 'mTvConfSubTitle'", TextView.class);
+		target.mTvConfOngoning = Utils.findRequiredViewAsType(source, R.id.tv_conference_on_going, "field 'mTvConfOngoning'", TextView.class);
 
-		target.mIvShare = ViewFinder.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageButton.class);
+		target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageButton.class);
 
-		target.mTvSectionTitleSchedule = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle_schedule, "field 'mTvSectionTitleSchedule'", TextView.class);
+		target.mTvSectionTitleSchedule = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_schedule, "field 'mTvSectionTitleSchedule'", TextView.class);
 
-		target.mTvCreateTimeTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_create_time_area_title, "field 'mTvCreateTimeTitle'", TextView.class);
-		target.mTvCreateTimeValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_create_time_area_value, "field 'mTvCreateTimeValue'", TextView.class);
-		target.mTvHostNameTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_host_member_area_title, "field 'mTvHostNameTitle'", TextView.class);
-		target.mTvHostNameValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_host_member_area_value, "field 'mTvHostNameValue'", TextView.class);
+		target.mTvCreateTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_create_time_area_title, "field 'mTvCreateTimeTitle'", TextView.class);
+		target.mTvCreateTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_create_time_area_value, "field 'mTvCreateTimeValue'", TextView.class);
+		target.mTvHostNameTitle = Utils.findRequiredViewAsType(source, R.id.tv_host_member_area_title, "field 'mTvHostNameTitle'", TextView.class);
+		target.mTvHostNameValue = Utils.findRequiredViewAsType(source, R.id.tv_host_member_area_value, "field 'mTvHostNameValue'", TextView.class);
 
-		target.mRecordAuthArea = ViewFinder.findRequiredViewAsType(source, R.id.rl_record_auth_area, "field 'mRecordAuthArea'", RelativeLayout.class);
-		target.mTvRecordAuthTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_record_auth_area_title, "field 'mTvRecordAuthTitle'", TextView.class);
-		target.mTvRecordAuthValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_record_auth_area_value, "field 'mTvRecordAuthValue'", TextView.class);
-		target.mTvManagingContentsAuthTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_managing_contents_auth_area_title, "field 'mTvManagingContentsAuthTitle'", TextView.class);
-		target.mTvManagingContentsAuthValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_managing_contents_auth_area_value, "field 'mTvManagingContentsAuthValue'", TextView.class);
-		target.mTvManagingParticipantsAuthTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_managing_participants_auth_area_title, "field 'mTvManagingParticipantsAuthTitle'", TextView.class);
-		target.mTvManagingParticipantsAuthValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_managing_participants_auth_area_value, "field 'mTvManagingParticipantsAuthValue'", TextView.class);
+		target.mRecordAuthArea = Utils.findRequiredViewAsType(source, R.id.rl_record_auth_area, "field 'mRecordAuthArea'", RelativeLayout.class);
+		target.mTvRecordAuthTitle = Utils.findRequiredViewAsType(source, R.id.tv_record_auth_area_title, "field 'mTvRecordAuthTitle'", TextView.class);
+		target.mTvRecordAuthValue = Utils.findRequiredViewAsType(source, R.id.tv_record_auth_area_value, "field 'mTvRecordAuthValue'", TextView.class);
+		target.mTvManagingContentsAuthTitle = Utils.findRequiredViewAsType(source, R.id.tv_managing_contents_auth_area_title, "field 'mTvManagingContentsAuthTitle'", TextView.class);
+		target.mTvManagingContentsAuthValue = Utils.findRequiredViewAsType(source, R.id.tv_managing_contents_auth_area_value, "field 'mTvManagingContentsAuthValue'", TextView.class);
+		target.mTvManagingParticipantsAuthTitle = Utils.findRequiredViewAsType(source, R.id.tv_managing_participants_auth_area_title, "field 'mTvManagingParticipantsAuthTitle'", TextView.class);
+		target.mTvManagingParticipantsAuthValue = Utils.findRequiredViewAsType(source, R.id.tv_managing_participants_auth_area_value, "field 'mTvManagingParticipantsAuthValue'", TextView.class);
 	}
 
 	@Override

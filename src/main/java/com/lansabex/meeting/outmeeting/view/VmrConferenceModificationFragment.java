@@ -37,10 +37,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
-import unnamed.CompositeSubscription2;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.ConferenceApi;
 import unnamed.ExternalMembersNoticeListener;
 import unnamed.LoadingDialog;
@@ -159,11 +159,11 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         // setSelectedMemberList sets this when it drops entries of type "O". The notice is shown
         // once and the flag is reset, so later changes don't repeat it.
         if (hasExternalMembers) {
-            AlertDialogBuilder.Builder menu = new AlertDialogBuilder.Builder(getActivity());
+            AlertDialog.Builder menu = new AlertDialog.Builder(getActivity());
             String s = AppContextHolder.appContext.getResources().getString(R.string.st_external_participants_video_conference_rooms_and_phone_participants_have_been_excluded_from_membership);
-            menu.params.message = s;
+            menu.setMessage(s);
             menu.setPositiveButton(R.string.st_confirm, new ExternalMembersNoticeListener(this));
-            menu.params.cancelable = false;
+            menu.setCancelable(false);
             final Dialog dialog = menu.create();
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
@@ -181,7 +181,7 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         toolbar = view.findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.menu_external_ok);
         toolbar.setNavigationIcon(R.drawable.back);
-        toolbar.setNavigationOnClickListener(view1 -> getFragmentManager().g());
+        toolbar.setNavigationOnClickListener(view1 -> getFragmentManager().popBackStack());
 
         toolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.menu_conf_ok) {
@@ -256,7 +256,7 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
                 // The progress dialog is shown before subscribing; ModifyConferenceObserver
                 // receives the presenter to report the result.
                 confPresenter.view.setProgressVisible(true);
-                confPresenter.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceService)
+                confPresenter.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi)
                         .modifyConference(confRoomNo, map).subscribe(new ModifyConferenceObserver(confPresenter)));
             }
             return true;
@@ -269,7 +269,7 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         progressDialog = new LoadingDialog(getContext());
 
         View header = inflater.inflate(R.layout.fragment_modify_vmr_conf_header, memberListView, false);
-        // The @BindView fields are in the list header, not in the root view, so binding targets
+        // The fields are in the list header, not in the root view, so binding targets
         // the header; the fields stay null until this line runs.
         unbinder = ButterKnife.bind(this, header);
         // The header is added before setAdapter further down; the third argument makes the header
@@ -287,7 +287,7 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         presenter = new VmrConferenceModificationPresenter(this);
         presenter.init();
 
-        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginService).signInInfo;
+        SignInInfo signInInfo = ((LoginSession) AppContextHolder.loginSession).signInInfo;
         if (signInInfo != null) {
             // myInfo stays null without a sign-in, and the member filtering and diffing then throw
             // on myInfo.getUserId().
@@ -500,7 +500,7 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         hideKeyboard();
         // Clearing the subscriptions drops the modify request still running, so its observer
         // doesn't act on a destroyed view.
-        CompositeSubscription2 subscriptions = presenter.subscriptions;
+        CompositeSubscription subscriptions = presenter.subscriptions;
         if (subscriptions != null) {
             subscriptions.clear();
         }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lansabex.squaremeeting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VmrConferenceModificationFragment_ViewBinding implements Unbinder {
   public VmrConferenceModificationFragment target;
@@ -20,16 +20,16 @@ public class VmrConferenceModificationFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a missing id or a view of the wrong type fails right here
     // instead of leaving a null field; the string names the field in that error.
-    target.mEditTextTitle = ViewFinder.findRequiredViewAsType(source, R.id.edit_conf_title, "field 'mEditTextTitle'", EditText.class);
-    target.mRecordingView = ViewFinder.findRequiredViewAsType(source, R.id.ll_vmr_record, "field 'mRecordingView'", LinearLayout.class);
-    target.mTvRecordingTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_recording_title, "field 'mTvRecordingTitle'", TextView.class);
-    target.mTvRecordingValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_recording_value, "field 'mTvRecordingValue'", TextView.class);
-    target.mLlManagingContentsAuthArea = ViewFinder.findRequiredViewAsType(source, R.id.ll_vmr_modify_managing_contents_auth_area, "field 'mLlManagingContentsAuthArea'", LinearLayout.class);
-    target.mTvManagingContentsAuthTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_contents_auth_title, "field 'mTvManagingContentsAuthTitle'", TextView.class);
-    target.mTvManagingContentsAuthValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_contents_auth_value, "field 'mTvManagingContentsAuthValue'", TextView.class);
-    target.mLlManagingParticipantsAuthArea = ViewFinder.findRequiredViewAsType(source, R.id.ll_vmr_modify_managing_participants_auth_area, "field 'mLlManagingParticipantsAuthArea'", LinearLayout.class);
-    target.mTvManagingParticipantsAuthTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_participants_auth_title, "field 'mTvManagingParticipantsAuthTitle'", TextView.class);
-    target.mTvManagingParticipantsAuthValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_participants_auth_value, "field 'mTvManagingParticipantsAuthValue'", TextView.class);
+    target.mEditTextTitle = Utils.findRequiredViewAsType(source, R.id.edit_conf_title, "field 'mEditTextTitle'", EditText.class);
+    target.mRecordingView = Utils.findRequiredViewAsType(source, R.id.ll_vmr_record, "field 'mRecordingView'", LinearLayout.class);
+    target.mTvRecordingTitle = Utils.findRequiredViewAsType(source, R.id.tv_recording_title, "field 'mTvRecordingTitle'", TextView.class);
+    target.mTvRecordingValue = Utils.findRequiredViewAsType(source, R.id.tv_recording_value, "field 'mTvRecordingValue'", TextView.class);
+    target.mLlManagingContentsAuthArea = Utils.findRequiredViewAsType(source, R.id.ll_vmr_modify_managing_contents_auth_area, "field 'mLlManagingContentsAuthArea'", LinearLayout.class);
+    target.mTvManagingContentsAuthTitle = Utils.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_contents_auth_title, "field 'mTvManagingContentsAuthTitle'", TextView.class);
+    target.mTvManagingContentsAuthValue = Utils.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_contents_auth_value, "field 'mTvManagingContentsAuthValue'", TextView.class);
+    target.mLlManagingParticipantsAuthArea = Utils.findRequiredViewAsType(source, R.id.ll_vmr_modify_managing_participants_auth_area, "field 'mLlManagingParticipantsAuthArea'", LinearLayout.class);
+    target.mTvManagingParticipantsAuthTitle = Utils.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_participants_auth_title, "field 'mTvManagingParticipantsAuthTitle'", TextView.class);
+    target.mTvManagingParticipantsAuthValue = Utils.findRequiredViewAsType(source, R.id.tv_vmr_modify_managing_participants_auth_value, "field 'mTvManagingParticipantsAuthValue'", TextView.class);
   }
 
   @Override

@@ -100,10 +100,87 @@ public class CreateConfRequestParam {
     /* 자막 기본 언어 코드 **/
     public String transcriptDefaultLanguage;
 
+    /* STT 인식 사용 여부 **/
+    public String sttRecognition;
+
+    /* 회의록 활용 구분 코드 **/
+    public String meetingMinutesUseTypeCode;
+
+    /* 회의록 관리 권한 **/
+    public String meetingMinutesManagementAuthority;
+
+    /* 회의록 언어 코드 **/
+    public String meetingMinutesLanguageCode;
+
+    /* 회의록 첨부 유형 코드 **/
+    public String meetingMinutesAttachmentTypeCode;
+
+    /* 회의록 첨부 여부 **/
+    public String transcriptAttachmentYn;
+
+    /* 대기실 대기 유형 코드 **/
+    public String waitingTypeCode;
+
+    /* 비밀번호 사용 여부 **/
+    public String passwordYn;
+
+    /* 회의 비밀번호 **/
+    public String password;
+
+    /* 알림 언어 **/
+    public String alarmLanguage;
+
+    /* AC PIN 공유 여부 **/
+    public String acPinShare;
+
     /**
      * Default constructor
      */
     public CreateConfRequestParam() {
+    }
+
+    public void setSttRecognition(String sttRecognition) {
+        this.sttRecognition = sttRecognition;
+    }
+
+    public void setMeetingMinutesUseTypeCode(String meetingMinutesUseTypeCode) {
+        this.meetingMinutesUseTypeCode = meetingMinutesUseTypeCode;
+    }
+
+    public void setMeetingMinutesManagementAuthority(String meetingMinutesManagementAuthority) {
+        this.meetingMinutesManagementAuthority = meetingMinutesManagementAuthority;
+    }
+
+    public void setMeetingMinutesLanguageCode(String meetingMinutesLanguageCode) {
+        this.meetingMinutesLanguageCode = meetingMinutesLanguageCode;
+    }
+
+    public void setMeetingMinutesAttachmentTypeCode(String meetingMinutesAttachmentTypeCode) {
+        this.meetingMinutesAttachmentTypeCode = meetingMinutesAttachmentTypeCode;
+    }
+
+    public void setTranscriptAttachmentYn(String transcriptAttachmentYn) {
+        this.transcriptAttachmentYn = transcriptAttachmentYn;
+    }
+
+    public void setWaitingTypeCode(String waitingTypeCode) {
+        this.waitingTypeCode = waitingTypeCode;
+    }
+
+    public void setPasswordYn(String passwordYn) {
+        this.passwordYn = passwordYn;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setAlarmLanguage(String alarmLanguage) {
+        this.alarmLanguage = alarmLanguage;
+    }
+
+    public void setAcPinShare(String acPinShare) {
+        this.acPinShare = acPinShare;
     }
 
     public int getPreAttendanceMinutes() {

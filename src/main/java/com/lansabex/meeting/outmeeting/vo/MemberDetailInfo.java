@@ -99,6 +99,13 @@ public class MemberDetailInfo {
         return isPasswordExpired;
     }
 
+    @JsonProperty("providingPhoneNumAgreed")
+    public boolean isProvidingPhoneNumAgreed;
+
+    public boolean isProvidingPhoneNumAgreed() {
+        return isProvidingPhoneNumAgreed;
+    }
+
     public boolean isPrivacyPolicyAgreed() {
         return isPrivacyPolicyAgreed;
     }

@@ -12,13 +12,13 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.ManagedFilter;
-import unnamed.ObservableAction;
+import rx.functions.Action1;
 import unnamed.Logger;
-import unnamed.ManagedPredicate;
+import rx.functions.Func1;
 import unnamed.TimeZoneSource;
 import unnamed.AppContextHolder;
 import unnamed.EventBus2;
-import unnamed.CompositeSubscription2;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.DateFormats;
 
 /**
@@ -406,6 +406,111 @@ public class SignInInfo extends WebResponseInfo {
         return hasRecordingAuth;
     }
 
+    // Korean and English forms of the basic block's names, as copied by setBasicInfo().
+    public String getUserNameKor() {
+        return wyzUserName;
+    }
+
+    public String getUserNameEng() {
+        return wyzUserNameEn;
+    }
+
+    public String getClassNameKor() {
+        return className;
+    }
+
+    public String getClassNameEng() {
+        return classNameEn;
+    }
+
+    public String getDepartmentNameKor() {
+        return deptName;
+    }
+
+    public String getDepartmentNameEng() {
+        return deptNameEn;
+    }
+
+    public String getCompanyNameKor() {
+        return companyName;
+    }
+
+    public String getCompanyNameEng() {
+        return companyNameEn;
+    }
+
+    public String getTelephoneNumber() {
+        return officeTelNum;
+    }
+
+    public String getMobileNumber() {
+        return cellPhoneNum;
+    }
+
+    public String getNickname() {
+        return basic != null ? basic.getNickName() : "";
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    /**
+     * The name in the device language: Korean on a Korean device, else English; the other form,
+     * then the user id, when that one is empty.
+     */
+    public String getUserName() {
+        boolean korean = "ko".equalsIgnoreCase(Locale.getDefault().getLanguage());
+        String first = korean ? wyzUserName : wyzUserNameEn;
+        String second = korean ? wyzUserNameEn : wyzUserName;
+        if (!TextUtils.isEmpty(first)) {
+            return first;
+        }
+        return !TextUtils.isEmpty(second) ? second : userId;
+    }
+
+    // Sign-in policies of the web sdc block; without the block the user has none of them.
+    public boolean hasSubtitleAuth() {
+        return webSdc != null && webSdc.hasSubtitleAuth();
+    }
+
+    public boolean hasWaitingAuth() {
+        return webSdc != null && webSdc.hasWaitingAuth();
+    }
+
+    public boolean hasTranscriptAuth() {
+        return webSdc != null && webSdc.hasOfflineTranscriptAuth();
+    }
+
+    public boolean hasTranscriptAttachmentAuth() {
+        return webSdc != null && webSdc.hasTranscriptAttachmentAuth();
+    }
+
+    // The meeting-minutes service comes with the offline transcript and a default attachment type.
+    public boolean hasMeetingMinutesAuth() {
+        return hasTranscriptAuth() && !TextUtils.isEmpty(getDefaultMeetingMinutesAttachmentTypeCode());
+    }
+
+    public boolean isDefaultTranscriptAttachmentOn() {
+        return webSdc != null && webSdc.isDefaultTranscriptAttachmentOn();
+    }
+
+    public boolean isTranscriptDefaultTypeCodeOn() {
+        return webSdc != null && webSdc.isTranscriptDefaultTypeCodeOn();
+    }
+
+    public String getWaitingDefaultTargetTypeCode() {
+        return webSdc != null ? webSdc.getWaitingDefaultTargetTypeCode() : "";
+    }
+
+    public String getPasswordDefaultTypeCode() {
+        return webSdc != null ? webSdc.getPasswordDefaultTypeCode() : "";
+    }
+
+    public String getDefaultMeetingMinutesAttachmentTypeCode() {
+        return webSdc != null ? webSdc.getDefaultMeetingMinutesAttachmentTypeCode() : "";
+    }
+
     public int getProfileInitial() {
         return profileInitial;
     }
@@ -431,13 +536,13 @@ public class SignInInfo extends WebResponseInfo {
         mCompositeSubscription.add(
             ((TimeZoneSource) AppContextHolder.timeZoneProvider)
                 .findTimeZone(String.valueOf(zoneId))
-                .filter(new ManagedFilter<>(new ManagedPredicate<TimeZoneInfo, Boolean>() {
+                .filter(new ManagedFilter<>(new Func1<TimeZoneInfo, Boolean>() {
                     @Override
                     public Boolean call(TimeZoneInfo timeZoneInfo) {
                         return timeZoneInfo.isManaged();
                     }
                 }))
-                .subscribe(new ObservableAction<TimeZoneInfo>() {
+                .subscribe(new Action1<TimeZoneInfo>() {
                     @Override
                     public void call(TimeZoneInfo timeZoneInfo) {
                         if (timeZoneInfo != null && timeZoneInfo.hasDstInfo()) {
@@ -674,5 +779,5 @@ public class SignInInfo extends WebResponseInfo {
     /**
      * Final and created with the object, so the null check in unsubscribeSubscription never fails.
      */
-    public final CompositeSubscription2 mCompositeSubscription = new CompositeSubscription2();
+    public final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 }

@@ -463,6 +463,171 @@ public class WebMemberInfo implements Serializable, Parcelable {
 		}
 	};
 
+	// Realm column accessors: the managed proxy (io.realm.WebMemberInfoRealmProxy) overrides them.
+	public boolean isManaged() {
+		return this instanceof io.realm.WebMemberInfoRealmProxy;
+	}
+
+	public String realmGet$mCompanyCode() {
+		return mCompanyCode;
+	}
+
+	public void realmSet$mCompanyCode(String value) {
+		mCompanyCode = value;
+	}
+
+	public String realmGet$mEngClassName() {
+		return getEngClassName();
+	}
+
+	public void realmSet$mEngClassName(String value) {
+		setEngClassName(value);
+	}
+
+	public String realmGet$mEngCompanyName() {
+		return getEngCompanyName();
+	}
+
+	public void realmSet$mEngCompanyName(String value) {
+		setEngCompanyName(value);
+	}
+
+	public String realmGet$mEngDeptName() {
+		return getEngDeptName();
+	}
+
+	public void realmSet$mEngDeptName(String value) {
+		setEngDeptName(value);
+	}
+
+	public String realmGet$mEngName() {
+		return getEngName();
+	}
+
+	public void realmSet$mEngName(String value) {
+		setEngName(value);
+	}
+
+	public String realmGet$mGroupName() {
+		return mGroupName;
+	}
+
+	public void realmSet$mGroupName(String value) {
+		mGroupName = value;
+	}
+
+	public boolean realmGet$mIsInvited() {
+		return mIsInvited;
+	}
+
+	public void realmSet$mIsInvited(boolean value) {
+		mIsInvited = value;
+	}
+
+	public String realmGet$mKorClassName() {
+		return getKorClassName();
+	}
+
+	public void realmSet$mKorClassName(String value) {
+		setKorClassName(value);
+	}
+
+	public String realmGet$mKorCompanyName() {
+		return getKorCompanyName();
+	}
+
+	public void realmSet$mKorCompanyName(String value) {
+		setKorCompanyName(value);
+	}
+
+	public String realmGet$mKorDeptName() {
+		return getKorDeptName();
+	}
+
+	public void realmSet$mKorDeptName(String value) {
+		setKorDeptName(value);
+	}
+
+	public String realmGet$mKorName() {
+		return getKorName();
+	}
+
+	public void realmSet$mKorName(String value) {
+		setKorName(value);
+	}
+
+	public String realmGet$mMobileNum() {
+		return getMobileNum();
+	}
+
+	public void realmSet$mMobileNum(String value) {
+		setMobileNum(value);
+	}
+
+	public String realmGet$mPKey() {
+		return mPKey;
+	}
+
+	public void realmSet$mPKey(String value) {
+		mPKey = value;
+	}
+
+	public int realmGet$mProfileInitial() {
+		return mProfileInitial;
+	}
+
+	public void realmSet$mProfileInitial(int value) {
+		mProfileInitial = value;
+	}
+
+	public String realmGet$mProfileUrl() {
+		return mProfileUrl;
+	}
+
+	public void realmSet$mProfileUrl(String value) {
+		mProfileUrl = value;
+	}
+
+	public String realmGet$mTimeZoneId() {
+		return mTimeZoneId;
+	}
+
+	public void realmSet$mTimeZoneId(String value) {
+		mTimeZoneId = value;
+	}
+
+	public String realmGet$mUrlPrefix() {
+		return mUrlPrefix;
+	}
+
+	public void realmSet$mUrlPrefix(String value) {
+		mUrlPrefix = value;
+	}
+
+	public String realmGet$mUserId() {
+		return mUserId;
+	}
+
+	public void realmSet$mUserId(String value) {
+		mUserId = value;
+	}
+
+	public String realmGet$mUserType() {
+		return mUserType;
+	}
+
+	public void realmSet$mUserType(String value) {
+		mUserType = value;
+	}
+
+	public String realmGet$mWorkTelNum() {
+		return getWorkTelNum();
+	}
+
+	public void realmSet$mWorkTelNum(String value) {
+		setWorkTelNum(value);
+	}
+
 	public WebMemberInfo(Parcel in) {
 	}
 }

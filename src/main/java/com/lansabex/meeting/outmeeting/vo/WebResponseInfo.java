@@ -44,6 +44,11 @@ public class WebResponseInfo {
 		return process(id, thiz);
 	}
 
+	// The name the subclasses use to pass on the field indices they do not handle.
+	public Object invokeField(int id, Object... args) {
+		return process(id, args);
+	}
+
 	public String getMessage() {
 		return (String)process(437716);
 	}

@@ -12,7 +12,7 @@ import app.meeting.BitMix;
 import meeting.CharCodec;
 import app.meeting.EnvironmentChecks;
 import meeting.IntSourceC;
-import meeting.KeyTable;
+import app.meeting.KeyTable;
 import app.meeting.PcgRandom;
 import app.meeting.RandomKeySource;
 import app.meeting.RandomSource;
@@ -239,6 +239,13 @@ public class WebSdcInfo {
 
     public boolean isTranscriptDefaultTypeCodeOn(){
         return (boolean) dispatchProperty(86337);
+    }
+
+    @JsonProperty("trialTypeCode")
+    public String trialTypeCode;
+
+    public String getTrialTypeCode() {
+        return trialTypeCode;
     }
 
     public Object dispatch(int op, Object... args) {

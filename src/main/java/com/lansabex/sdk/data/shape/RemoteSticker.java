@@ -3,7 +3,7 @@ package com.lansabex.sdk.data.shape;
 import android.graphics.Canvas;
 
 import com.synono.doc.vcmsg.model.DrawData;
-import com.synono.doc.vcmsg.model.DrawPoint;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 import com.lansabex.cpaas.interfaces.model.Diagram;
 import com.lansabex.sdk.data.DiagramImpl;
 

@@ -1,6 +1,7 @@
 package com.synono.doc.vcmsg.model;
 
 import com.google.protobuf.ByteString;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.synono.doc.vcmsg.model.ChangeSpeakerStatusReq;
 import com.synono.doc.vcmsg.model.ChangeVideoStatusReq;
 import com.synono.doc.vcmsg.model.ChannelData;
 import com.synono.doc.vcmsg.model.DrawData;
-import com.synono.doc.vcmsg.model.DrawPoint;
+import com.lansabex.meeting.protobuf.vcmsg.model.DrawPoint;
 import com.synono.doc.vcmsg.model.EncryptionData;
 import com.synono.doc.vcmsg.model.FeedbackData;
 import com.synono.doc.vcmsg.model.IcActorData;

@@ -43,6 +43,16 @@ public class LaserPointInfo extends MsgBody {
 		this.LaserPointerStatus = value;
 	}
 
+	public int LaserColor;
+
+	public int getLaserColor() {
+		return LaserColor;
+	}
+
+	public void setLaserColor(int value) {
+		this.LaserColor = value;
+	}
+
 	public void setLaserPosX(int value) {
 		this.LaserPosX = value;
 	}

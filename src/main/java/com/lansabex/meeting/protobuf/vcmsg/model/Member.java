@@ -348,4 +348,25 @@ public class Member extends MsgBody {
 	public void setZoneid(String value) {
 		this.zoneid = value;
 	}
+
+	public String originalUserName;
+	public String originalEngUserName;
+	public String nickName;
+	public int fixedVideoUserSeq;
+
+	public String getOriginalUserName() {
+		return originalUserName;
+	}
+
+	public String getOriginalEngUserName() {
+		return originalEngUserName;
+	}
+
+	public String getNickName() {
+		return nickName;
+	}
+
+	public int getFixedVideoUserSeq() {
+		return fixedVideoUserSeq;
+	}
 }

@@ -224,4 +224,20 @@ public class ResChangeInfo extends MsgBody {
     public void setUserId(String value) {
         userId = value;
     }	
+
+    public String meetingSubtitleUse = null;
+    public String subtitleManagementAuthority = null;
+    public String transcriptUse = null;
+
+    public String getMeetingSubtitleUse() {
+        return meetingSubtitleUse;
+    }
+
+    public String getSubtitleManagementAuthority() {
+        return subtitleManagementAuthority;
+    }
+
+    public String getTranscriptUse() {
+        return transcriptUse;
+    }
 }

@@ -757,4 +757,50 @@ public class ResMeeting extends MsgBody {
     public void setencryptKey(ByteString key) {
         this.encryptKey = key;
     }
+
+    public List<AuthorityInfo> authInfoList = null;
+    public List<Member> fixedVideoUserList = null;
+    public String serviceOption = null;
+    public String recognitionLanguage = null;
+    public String meetingSubtitleUse = null;
+    public String subtitleUseControl = null;
+    public String subtitleManagementAuthority = null;
+    public String transcriptUse = null;
+    public String transcriptUseControl = null;
+
+    public List<AuthorityInfo> getAuthInfoList() {
+        return authInfoList;
+    }
+
+    public List<Member> getFixedVideoUserList() {
+        return fixedVideoUserList;
+    }
+
+    public String getServiceOption() {
+        return serviceOption;
+    }
+
+    public String getRecognitionLanguage() {
+        return recognitionLanguage;
+    }
+
+    public String getMeetingSubtitleUse() {
+        return meetingSubtitleUse;
+    }
+
+    public String getSubtitleUseControl() {
+        return subtitleUseControl;
+    }
+
+    public String getSubtitleManagementAuthority() {
+        return subtitleManagementAuthority;
+    }
+
+    public String getTranscriptUse() {
+        return transcriptUse;
+    }
+
+    public String getTranscriptUseControl() {
+        return transcriptUseControl;
+    }
 }

@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 /**
  * 회의서버 로그인 응답메시지 중 Feature(권한)값을 파싱하기위한
  * 메타데이터입니다.

@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 /**
  * contents transform 응답 메시지에 대한 메타 데이터
  */

@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 /**
  * 레이저 포인터 모델에 대한 메타 데이터
  */

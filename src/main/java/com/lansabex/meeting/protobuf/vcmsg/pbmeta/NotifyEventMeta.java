@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 /**
  * 이벤트 알림 응답메시지 변환시에 사용하는 메타 데이터
  */

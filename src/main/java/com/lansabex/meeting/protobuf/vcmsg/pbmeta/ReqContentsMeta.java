@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 /**
  * Field numbers 1 to 8 are contiguous, giving a 9-slot indexer. Each name must match a declared
  * field of ReqContents.

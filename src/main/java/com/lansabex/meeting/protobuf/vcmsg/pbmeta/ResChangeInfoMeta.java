@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 
 import java.util.List;

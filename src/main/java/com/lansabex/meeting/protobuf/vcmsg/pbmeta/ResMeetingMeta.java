@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.pbmeta;
 
+import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
+
 import com.google.protobuf.ByteString;
 import com.lansabex.meeting.protobuf.vcmsg.model.AndroidStringModel;
 import com.lansabex.meeting.protobuf.vcmsg.model.FeatureInfo;

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class BaseSeed {
+    public static int value() { return 0; }
+}

@@ -1,0 +1,6 @@
+package app.meeting;
+
+public final class CharKey {
+    public static int get() { return 0; }
+    public static int value() { return 0; }
+}

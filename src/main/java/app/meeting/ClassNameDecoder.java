@@ -1,0 +1,8 @@
+package app.meeting;
+
+public final class ClassNameDecoder {
+    public static String decode(String s, short k1) { return s; }
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodeAlternate(String s, short k1) { return s; }
+    public static String decodeWithSalt(String s, short k1, short k2) { return s; }
+}

@@ -1,0 +1,11 @@
+package app.meeting;
+
+public class CodePointReader {
+    private final String s;
+    private int i;
+    public CodePointReader(String s) { this.s = s; }
+    public boolean hasMore() { return i < s.length(); }
+    public boolean hasNext() { return i < s.length(); }
+    public int next() { return s.charAt(i++); }
+    public int nextCodePoint() { return s.charAt(i++); }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class CodecKeys {
+    public static short[] TABLE = new short[1];
+}

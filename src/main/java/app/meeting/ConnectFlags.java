@@ -1,0 +1,6 @@
+package app.meeting;
+
+/** How a meeting is joined; CallController keeps it as its call type. */
+public enum ConnectFlags {
+    VIDEO
+}

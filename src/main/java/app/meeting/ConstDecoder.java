@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class ConstDecoder {
+    public static String decode(String s, short k1) { return s; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class ConstantProvider {
+    public static int nextInt() { return 0; }
+}

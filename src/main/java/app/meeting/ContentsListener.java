@@ -1,0 +1,5 @@
+package app.meeting;
+
+/** The one listener a ContentsManager2 reports to (set with setListener). */
+public interface ContentsListener {
+}

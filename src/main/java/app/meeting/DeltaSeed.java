@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class DeltaSeed {
+    public static int get() { return 0; }
+}

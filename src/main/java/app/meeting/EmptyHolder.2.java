@@ -1,3 +1,0 @@
-package app.meeting;
-
-public class EmptyHolder {}

@@ -1,0 +1,6 @@
+package app.meeting;
+
+public final class IndexDecoder {
+    public static String decode(String s, short k1) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
+}

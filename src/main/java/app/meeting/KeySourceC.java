@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class KeySourceC {
+    public static int nextInt() { return 0; }
+}

@@ -1,0 +1,9 @@
+package app.meeting;
+
+public final class MixDecoder {
+    public static String decode(String s, short k1) { return s; }
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodeMixed(String s, short k1) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
+    public static String unmask(String s, short k1, short k2) { return s; }
+}

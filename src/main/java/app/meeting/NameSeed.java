@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class NameSeed {
+    public static int get() { return 0; }
+}

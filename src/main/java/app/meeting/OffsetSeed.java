@@ -1,0 +1,9 @@
+package app.meeting;
+
+// A constant source: returns the key the code XORs its constants with; EntryHeaderReader takes an SDK level (31) from it.
+public final class OffsetSeed {
+    public static int get() { return 0; }
+    public static int nextInt() { return 0; }
+    public static int seedInt() { return 0; }
+    public static int value() { return 0x72160dd; }
+}

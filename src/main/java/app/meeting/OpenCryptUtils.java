@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class OpenCryptUtils {
+    public static int seedShort() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class PrimarySeed {
+    public static int get() { return 0; }
+}

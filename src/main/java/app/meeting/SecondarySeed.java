@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class SecondarySeed {
+    public static int get() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class Seed {
+    public static int getCachedInt() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class SeedSourceC {
+    public static int seedInt() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class SeedUtil {
+    public static int nextSeed() { return 0; }
+}

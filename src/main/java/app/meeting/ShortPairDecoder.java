@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class ShortPairDecoder {
+    public static String decode(String s, short k1, short k2) { return s; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class StatusSeed {
+    public static int get() { return 0; }
+}

@@ -1,0 +1,10 @@
+package app.meeting;
+
+public final class StringCodec {
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decode(String s, short k1) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
+    public static String decodeWithStep(String s, short k1, short k2) { return s; }
+    public static String unmask(String s, short k1) { return s; }
+}

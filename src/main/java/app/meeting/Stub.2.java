@@ -1,4 +1,0 @@
-package app.meeting;
-
-public class Stub {
-}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class SwitchKey {
+    public static int value() { return 0x5404cb95; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class TextCheck {
+    public static boolean test(String s) { return s != null && !s.isEmpty(); }
+}

@@ -1,0 +1,13 @@
+package app.meeting;
+
+public final class TextCodec {
+    public static String decode(String s, short k1) { return s; }
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+    public static String decodeString(String s, short k1) { return s; }
+    public static String decodeString2(String s, short k1) { return s; }
+    public static String decodeStringWithKey(String s, short k1) { return s; }
+    public static String decodeText(String s, short k1) { return s; }
+    public static String decodeWithKeys(String s, short k1, short k2) { return s; }
+    public static String decodeWithStep(String s, short k1, short k2) { return s; }
+}

@@ -1,0 +1,23 @@
+package app.meeting;
+
+import io.reactivex.functions.Function;
+
+public final class ThrowableMapper17 implements Function {
+    public Object dispatch(int code, Object... args) throws Exception {
+        return handle(code, args);
+    }
+
+    @Override
+    public final Object apply(Object input) throws Exception {
+        return handle(154939, input);
+    }
+
+    private Object handle(int code, Object... args) throws Exception {
+        switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
+            case 814:
+                return MeetingDataRepository.recoverResponseFour((Throwable) args[0]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class TimeKey {
+    public static long longValue() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class TweakSeed {
+    public static int get() { return 0; }
+}

@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class ValueCipher {
+    public static String decodePair(String s, short k1, short k2) { return s; }
+}

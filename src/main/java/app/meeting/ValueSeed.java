@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class ValueSeed {
+    public static int get() { return 0; }
+}

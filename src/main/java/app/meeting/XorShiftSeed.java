@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class XorShiftSeed {
+    public static int nextInt() { return 0; }
+}

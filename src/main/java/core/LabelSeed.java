@@ -1,0 +1,5 @@
+package core;
+
+public final class LabelSeed {
+    public static int value() { return 0; }
+}

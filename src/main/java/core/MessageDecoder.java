@@ -1,0 +1,6 @@
+package core;
+
+public final class MessageDecoder {
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decode(String s, short k1) { return s; }
+}

@@ -1,0 +1,5 @@
+package core;
+
+public final class TagDecoder {
+    public static String decode(String s, short k1, short k2) { return s; }
+}

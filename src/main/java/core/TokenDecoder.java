@@ -1,0 +1,5 @@
+package core;
+
+public final class TokenDecoder {
+    public static String decode(String s, short k1) { return s; }
+}

@@ -1,0 +1,5 @@
+package guard;
+
+public final class CipherTable {
+    public static short[] KEYS = new short[1];
+}

@@ -1,0 +1,5 @@
+package guard;
+
+public final class ClassNameDecoder {
+    public static String decode(String s, short k1) { return s; }
+}

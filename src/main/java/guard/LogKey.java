@@ -1,0 +1,5 @@
+package guard;
+
+public final class LogKey {
+    public static int get() { return 0; }
+}

@@ -1,0 +1,5 @@
+package guard;
+
+public final class NonceSource {
+    public static int value() { return 0; }
+}

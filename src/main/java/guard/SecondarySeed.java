@@ -1,0 +1,5 @@
+package guard;
+
+public final class SecondarySeed {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package guard;
+
+public final class SeedSource {
+    public static int value() { return 0; }
+}

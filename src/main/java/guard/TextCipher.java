@@ -1,0 +1,5 @@
+package guard;
+
+public final class TextCipher {
+    public static String decode(String s, short k1, short k2) { return s; }
+}

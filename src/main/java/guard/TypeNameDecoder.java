@@ -1,0 +1,5 @@
+package guard;
+
+public final class TypeNameDecoder {
+    public static String decode(String s, short k1) { return s; }
+}

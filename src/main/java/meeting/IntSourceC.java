@@ -1,0 +1,5 @@
+package meeting;
+
+public final class IntSourceC {
+    public static int getCachedInt() { return 0; }
+}

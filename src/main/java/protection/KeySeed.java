@@ -1,0 +1,5 @@
+package protection;
+
+public final class KeySeed {
+    public static int value() { return 0; }
+}

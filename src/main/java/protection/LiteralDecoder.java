@@ -1,0 +1,5 @@
+package protection;
+
+public final class LiteralDecoder {
+    public static String decode(String s, short k1, short k2) { return s; }
+}

@@ -1,0 +1,5 @@
+package protection;
+
+public final class SaltSeed {
+    public static int value() { return 0; }
+}

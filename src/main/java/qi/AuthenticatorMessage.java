@@ -1,0 +1,6 @@
+package qi;
+
+public final class AuthenticatorMessage {
+    public static String decode(String s, short k1, short k2) { return s; }
+    public static String decodeSingle(String s, short k1) { return s; }
+}

@@ -1,0 +1,5 @@
+package qi;
+
+public final class KeyGen {
+    public static int seed() { return 0x5404cb95; }
+}

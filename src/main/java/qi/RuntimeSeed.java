@@ -1,0 +1,5 @@
+package qi;
+
+public final class RuntimeSeed {
+    public static int seed() { return 0; }
+}

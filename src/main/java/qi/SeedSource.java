@@ -1,0 +1,5 @@
+package qi;
+
+public final class SeedSource {
+    public static int seed() { return 0; }
+}

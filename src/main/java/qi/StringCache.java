@@ -1,0 +1,5 @@
+package qi;
+
+public final class StringCache {
+    public static short[] cache = new short[1];
+}

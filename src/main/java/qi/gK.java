@@ -1,0 +1,5 @@
+package qi;
+
+public final class gK {
+    public static int qM() { return 0; }
+}

@@ -1,0 +1,6 @@
+package support;
+
+public final class CodeDecoder {
+    public static String decode(String s, short k1) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public final class DecodeTable {
+    public static short[] keys = new short[1];
+}

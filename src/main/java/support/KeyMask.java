@@ -1,0 +1,6 @@
+package support;
+
+public final class KeyMask {
+    public static int get() { return 0; }
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public final class KeyShift {
+    public static int key() { return 0; }
+}

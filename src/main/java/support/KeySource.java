@@ -1,0 +1,5 @@
+package support;
+
+public final class KeySource {
+    public static int value() { return 0; }
+}

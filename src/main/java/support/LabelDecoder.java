@@ -1,0 +1,7 @@
+package support;
+
+public final class LabelDecoder {
+    public static String decode(String s, short k1) { return s; }
+    public static String decodePair(String s, short k1, short k2) { return s; }
+    public static String decodeSingle(String s, short k1) { return s; }
+}

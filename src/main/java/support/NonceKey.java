@@ -1,0 +1,5 @@
+package support;
+
+public final class NonceKey {
+    public static int value() { return 0; }
+}

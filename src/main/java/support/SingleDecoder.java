@@ -1,0 +1,5 @@
+package support;
+
+public final class SingleDecoder {
+    public static String decode(String s, short k1) { return s; }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public final class StringRestorer {
+    public static String restore(String s, short k1) { return s; }
+}

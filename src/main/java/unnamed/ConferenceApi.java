@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.lansabex.meeting.outmeeting.vo.CheckTimeResponse;
+import com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo;
+import com.lansabex.meeting.outmeeting.vo.CreateConfRequestParam;
+import com.lansabex.meeting.outmeeting.vo.CreateConfResponse;
+import com.lansabex.meeting.outmeeting.vo.VConfInfo;
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Conference requests of the out-of-meeting screens (reserve, create, modify, time checks) over
+ * ApiServiceProvider, and the conference state those screens share (AppContextHolder.conferenceApi):
+ * the detail of the conference or VMR being worked on, the known conferences by room number and
+ * the requests running for them. Answers come back as the payload type with the envelope's
+ * resultCode and message copied in, as meeting.ConferenceManager maps them.
+ */
+public class ConferenceApi {
+
+    public ConferenceDetailInfo confDetailInfo;
+    public ConferenceDetailInfo vmrDetailInfo;
+    public final Map<Integer, VConfInfo> conferenceMap = new HashMap<>();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
+
+
+    /** Whether start..end is free, leaving the conference roomNo out of the check. */
+    public Observable<CheckTimeResponse> checkAvailableTime(String start, String end, int roomNo) {
+        return checkConferenceTime(start, end, roomNo);
+    }
+
+    public Observable<CheckTimeResponse> checkConferenceTime(String start, String end, int roomNo) {
+        Observable<WebResponse2<CheckTimeResponse>> request = roomNo > 0
+                ? ApiServiceProvider.get().checkTimeWithRoomNo(start, end, roomNo)
+                : ApiServiceProvider.get().checkTime(start, end);
+        return request.subscribeOn(Schedulers.io()).map(response -> {
+            CheckTimeResponse data = response.getData() != null ? response.getData() : new CheckTimeResponse();
+            data.setResultCode(response.getResultCode());
+            data.setMessage(response.getMessage());
+            return data;
+        });
+    }
+
+    public Observable<CreateConfResponse> createConference(CreateConfRequestParam param) {
+        return reserveConference(param);
+    }
+
+    public Observable<CreateConfResponse> reserveConference(CreateConfRequestParam param) {
+        return ApiServiceProvider.get().reserveConference(param)
+                .subscribeOn(Schedulers.io())
+                .map(CreateConfResponse::getResponseData);
+    }
+
+    public Observable<CreateConfResponse> modifyConference(int roomNo, HashMap<String, Object> params) {
+        return ApiServiceProvider.get().updateConference(roomNo, params)
+                .subscribeOn(Schedulers.io())
+                .map(CreateConfResponse::getResponseData);
+    }
+
+    /** Drops the shared conference state and cancels the requests running for it. */
+    public void clearSession() {
+        subscriptions.clear();
+        confDetailInfo = null;
+        vmrDetailInfo = null;
+        conferenceMap.clear();
+    }
+
+    /** clearSession plus the signed-in session (token and member info) in memory. */
+    public void reset() {
+        clearSession();
+        if (AppContextHolder.loginSession instanceof LoginSession) {
+            ((LoginSession) AppContextHolder.loginSession).logout(null);
+        }
+    }
+
+    /**
+     * Signs out at the server (the answer is not waited for), then forgets the session and the
+     * saved tokens, so the next start asks for a new login.
+     */
+    public void logout() {
+        ApiServiceProvider.get().signOut()
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> { }, error -> { });
+        reset();
+        AlarmLanguageProvider.getInstance().setAccessToken("");
+        AlarmLanguageProvider.getInstance().setRefreshToken("");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The device-management (MDM/EMM) policy as it applies to this app: whether a policy is in force,
+ * whether it allows screen capture, and the state of the app's permission request (request code
+ * 9898). Without an EMM agent no policy is in force.
+ */
+public class MdmPolicyManager {
+
+    public static class Holder {
+        public static final MdmPolicyManager INSTANCE = new MdmPolicyManager();
+    }
+
+    private boolean policyEnabled;
+    private boolean screenCaptureAllowed = true;
+    private boolean granted = true;
+    private boolean requesting;
+
+    public static MdmPolicyManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public boolean isPolicyEnabled() {
+        return policyEnabled;
+    }
+
+    public boolean isScreenCaptureAllowed() {
+        return screenCaptureAllowed;
+    }
+
+    /** Whether the app holds the permission the policy needs. */
+    public boolean isGranted() {
+        return granted;
+    }
+
+    public boolean isRequesting() {
+        return requesting;
+    }
+
+    public void setRequesting(boolean requesting) {
+        this.requesting = requesting;
+    }
+
+    /** Applies a policy received from the EMM agent. */
+    public void applyPolicy(boolean enabled, boolean screenCaptureAllowed, boolean granted) {
+        this.policyEnabled = enabled;
+        this.screenCaptureAllowed = screenCaptureAllowed;
+        this.granted = granted;
+    }
+}

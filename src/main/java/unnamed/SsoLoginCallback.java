@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.lansabex.meeting.outmeeting.view.AccountActivity;
+import com.lansabex.meeting.outmeeting.view.LoginFragment;
+import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
+
+/**
+ * The sign-in screen's listener on the SSO agent: once the agent has a signed-in user the SSO
+ * login page is shown, otherwise (or when the agent goes away) the plain login page.
+ */
+public class SsoLoginCallback extends SsoManager.Listener {
+
+    private final AccountActivity activity;
+
+    public SsoLoginCallback(AccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnected(boolean isServiceCallbackRegistered) {
+        showPageFor(SsoManager.Holder.instance.getSsoUserId());
+    }
+
+    @Override
+    public void onDisconnected() {
+        activity.runOnUiThread(() -> activity.replaceFragment(new LoginFragment()));
+    }
+
+    @Override
+    public void onLoginInfoReceived(String userId, String userPassword) {
+        showPageFor(userId);
+    }
+
+    private void showPageFor(String userId) {
+        activity.runOnUiThread(() -> {
+            if (TextUtils.isEmpty(userId)) {
+                activity.replaceFragment(new LoginFragment());
+            } else {
+                activity.replaceFragment(new SSOLoginFragment());
+            }
+        });
+    }
+}

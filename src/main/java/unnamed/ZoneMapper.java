@@ -1,0 +1,17 @@
+package unnamed;
+
+import rx.functions.Func1;
+
+// Maps a response of the request to the value its subscriber receives: the response itself
+public final class ZoneMapper implements Func1<Object, Object> {
+    public final Object source;
+
+    public ZoneMapper(ReservationState source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object call(Object response) {
+        return response;
+    }
+}

@@ -1,0 +1,5 @@
+package util;
+
+public final class BiasSource {
+    public static int bias() { return 0; }
+}

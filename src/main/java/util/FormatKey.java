@@ -1,0 +1,5 @@
+package util;
+
+public final class FormatKey {
+    public static int value() { return 0; }
+}

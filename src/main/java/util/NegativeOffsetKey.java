@@ -1,0 +1,5 @@
+package util;
+
+public final class NegativeOffsetKey {
+    public static int value() { return 0; }
+}

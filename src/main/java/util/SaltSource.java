@@ -1,0 +1,5 @@
+package util;
+
+public final class SaltSource {
+    public static int salt() { return 0; }
+}

@@ -1,0 +1,5 @@
+package util;
+
+public final class SeedSource {
+    public static int seed() { return 0; }
+}

@@ -1,0 +1,5 @@
+package util;
+
+public final class TextShifter {
+    public static String decode(String s, short k1) { return s; }
+}
