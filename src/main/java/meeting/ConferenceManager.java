@@ -34,6 +34,14 @@ import app.meeting.WebResponseMapper19;
 import app.meeting.WebResponseMapper7;
 import app.meeting.WebResponseTransformer;
 import app.meeting.TokenMapper;
+import app.meeting.ApiClient;
+import app.meeting.BitmapCache2;
+import app.meeting.DefaultConfig;
+import app.meeting.ErrorMapper5;
+import app.meeting.ErrorMapper8;
+import app.meeting.PcgRandom;
+import app.meeting.ThrowableCodeMapper;
+import app.meeting.VerificationCodeGenerator;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -356,7 +364,7 @@ public class ConferenceManager implements ConferenceApi {
         }
         map.put(new String(chars, 0, n), pushAlarm);
         map.put(AppHelper.decodeString("", (short) (MersenneRandom.seed() ^ 0x2612)), smsAlarm);
-        map.put(ZipAndReflectUtils.decodeWithKey("", (short) (PCG.seed() ^ 0x7764)), emailAlarm);
+        map.put(ZipAndReflectUtils.decodeWithKey("", (short) (PcgRandom.seedInt() ^ 0x7764)), emailAlarm);
         short key2 = (short) (RandomUtil.seed() ^ 0xfffffd6f);
         short key3 = (short) (RandomUtil.seed() ^ 0xffffa03c);
         int[] chars1 = new int["".length()];
@@ -370,10 +378,10 @@ public class ConferenceManager implements ConferenceApi {
         }
         map.put(new String(chars1, 0, n1), allParticipants);
         if (!allParticipants || userIds != null && !userIds.isEmpty()) {
-            map.put(ReflectionHelper.decodeString("", (short) (PCG.seed() ^ 0x525b)), userIds);
+            map.put(ReflectionHelper.decodeString("", (short) (PcgRandom.seedInt() ^ 0x525b)), userIds);
         }
-        ((MeetingApiService) ServiceLocator.lookup(314422)).sendConferenceAlarm(roomNo, map)
-                .map(new WebResponseTransformer()).onErrorReturn(new AlarmErrorHandler())
+        ((MeetingApiService) ApiClient.dispatch(314422)).sendConferenceAlarm(roomNo, map)
+                .map(new WebResponseTransformer()).onErrorReturn(new ThrowableCodeMapper())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subject);
         return subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
     }
@@ -454,7 +462,7 @@ public class ConferenceManager implements ConferenceApi {
                         WebResponse2 response = (WebResponse2) args[0];
                         ConferenceEntrancePossibleInfo info = new ConferenceEntrancePossibleInfo();
                         result = info;
-                        if (response.getResultCode().equals((String) ResultCodes.instance.dispatch(376066))) {
+                        if (response.getResultCode().equals((String) DefaultConfig.instance.dispatch(376066))) {
                             info = (ConferenceEntrancePossibleInfo) response.getData();
                             result = info;
                         }
@@ -500,7 +508,7 @@ public class ConferenceManager implements ConferenceApi {
                         WebResponse2 response = (WebResponse2) args[0];
                         ConferenceAttendanceInfo info = new ConferenceAttendanceInfo();
                         result = info;
-                        if (response.getResultCode().equals((String) ResultCodes.instance.dispatch(24661))) {
+                        if (response.getResultCode().equals((String) DefaultConfig.instance.dispatch(24661))) {
                             info = (ConferenceAttendanceInfo) response.getData();
                             result = info;
                         }
@@ -543,7 +551,7 @@ public class ConferenceManager implements ConferenceApi {
                         WebResponse2 response = (WebResponse2) args[0];
                         MobileAudioConferenceList list = new MobileAudioConferenceList();
                         result = list;
-                        if (response.getResultCode().equals((String) ResultCodes.instance.dispatch(419221))) {
+                        if (response.getResultCode().equals((String) DefaultConfig.instance.dispatch(419221))) {
                             list.setMobileAudioConferenceInfos((List) response.getData());
                         }
                         list.setResultCode(response.getResultCode());
@@ -574,7 +582,7 @@ public class ConferenceManager implements ConferenceApi {
                         WebResponse2 response = (WebResponse2) args[0];
                         PledgeInfo info = new PledgeInfo();
                         result = info;
-                        if (response.getResultCode().equals((String) ResultCodes.instance.dispatch(160291))) {
+                        if (response.getResultCode().equals((String) DefaultConfig.instance.dispatch(160291))) {
                             info = (PledgeInfo) response.getData();
                             result = info;
                         }
@@ -641,8 +649,8 @@ public class ConferenceManager implements ConferenceApi {
                 case 48:
                     {
                         Throwable e = (Throwable) args[0];
-                        short key = (short) (PCG.seed() ^ 0x30d2);
-                        short key1 = (short) (PCG.seed() ^ 0x7206);
+                        short key = (short) (PcgRandom.seedInt() ^ 0x30d2);
+                        short key1 = (short) (PcgRandom.seedInt() ^ 0x7206);
                         int[] chars = new int["".length()];
                         StringCursor cursor = new StringCursor("");
                         int n = 0;
@@ -769,15 +777,15 @@ public class ConferenceManager implements ConferenceApi {
                         }
                         TokenMapper mapper = new TokenMapper(this);
                         if (isMember) {
-                            this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
+                            this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                                     .getMemberConferenceToken(roomNo, map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(mapper)
-                                    .subscribeWith(subject).subscribe());
+                                    .subscribeWith(subject)).subscribe());
                         } else {
-                            this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
+                            this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                                     .getNonMemberConferenceToken(roomNo, map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(mapper)
-                                    .subscribeWith(subject).subscribe());
+                                    .subscribeWith(subject)).subscribe());
                         }
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -788,7 +796,7 @@ public class ConferenceManager implements ConferenceApi {
                         response = (WebResponse2) args[1];
                         result = response;
                         if (response.getStatusCode() == 200
-                                && response.getResultCode().equals((String) ResultCodes.instance.dispatch(110971))) {
+                                && response.getResultCode().equals((String) DefaultConfig.instance.dispatch(110971))) {
                             if (upcomingConfs.containsKey(roomNo)) {
                                 upcomingConfs.remove(Integer.valueOf(roomNo));
                                 break;
@@ -809,7 +817,7 @@ public class ConferenceManager implements ConferenceApi {
                         response = (WebResponse2) args[1];
                         result = response;
                         if (response.getStatusCode() == 200
-                                && response.getResultCode().equals((String) ResultCodes.instance.dispatch(117136))
+                                && response.getResultCode().equals((String) DefaultConfig.instance.dispatch(117136))
                                 && repeatConfs.containsKey(roomNo)) {
                             repeatConfs.remove(Integer.valueOf(roomNo));
                         }
@@ -880,7 +888,7 @@ public class ConferenceManager implements ConferenceApi {
                         WebResponse2 response1 = (WebResponse2) args[0];
                         ConferenceTokenInfo info = new ConferenceTokenInfo();
                         result = info;
-                        if (response1.getResultCode().equals((String) ResultCodes.instance.dispatch(49321))) {
+                        if (response1.getResultCode().equals((String) DefaultConfig.instance.dispatch(49321))) {
                             info = (ConferenceTokenInfo) response1.getData();
                             result = info;
                             applyToken(info);
@@ -1043,7 +1051,7 @@ public class ConferenceManager implements ConferenceApi {
                         } else {
                             Context context = AppRuntime.appContext;
                             Class<?> contextClass = Class.forName(AppLog.decodeWithKey("",
-                                    (short) (PCG.seed() ^ 0x2ddf), (short) (PCG.seed() ^ 0x43e0)));
+                                    (short) (PcgRandom.seedInt() ^ 0x2ddf), (short) (PcgRandom.seedInt() ^ 0x43e0)));
                             Class[] parameterTypes = new Class[0];
                             Object[] methodArgs = new Object[0];
                             short key = (short) (RandomSource.seed() ^ 0xfffffa56);
@@ -1147,8 +1155,8 @@ public class ConferenceManager implements ConferenceApi {
                             }
                             param.setMeetingMinutesUseTypeCode(new String(chars1, 0, n1));
                             param.setMeetingMinutesLanguageCode(info.getLanguage());
-                            String authority = EnvironmentChecks.decodeStringWithKey("", (short) (PCG.seed() ^ 0x3186),
-                                    (short) (PCG.seed() ^ 0x2f0a));
+                            String authority = EnvironmentChecks.decodeStringWithKey("", (short) (PcgRandom.seedInt() ^ 0x3186),
+                                    (short) (PcgRandom.seedInt() ^ 0x2f0a));
                             param.setMeetingMinutesManagementAuthority(authority);
                             param.setMeetingMinutesMailTargetCode(authority);
                             param.setMeetingMinutesAttachmentTypeCode(info.getDefaultMeetingMinutesAttachmentTypeCode());
@@ -1178,8 +1186,8 @@ public class ConferenceManager implements ConferenceApi {
                         CreateConfRequestParam param = (CreateConfRequestParam) args[0];
                         boolean isOnAir = (Boolean) args[1];
                         SignInInfo info = (SignInInfo) args[2];
-                        short key = (short) (PCG.seed() ^ 0x16d5);
-                        short key1 = (short) (PCG.seed() ^ 0xf16);
+                        short key = (short) (PcgRandom.seedInt() ^ 0x16d5);
+                        short key1 = (short) (PcgRandom.seedInt() ^ 0xf16);
                         int[] chars = new int["".length()];
                         StringCursor cursor = new StringCursor("");
                         int n = 0;
@@ -1253,7 +1261,7 @@ public class ConferenceManager implements ConferenceApi {
                         }
                         String waitingType = new String(chars, 0, n);
                         String defaultPolicy = ReflectionHelper.decodeString("", (short) (SeedTable.seed() ^ 0x3257));
-                        short key2 = (short) (PCG.seed() ^ 0x43fb);
+                        short key2 = (short) (PcgRandom.seedInt() ^ 0x43fb);
                         int[] chars1 = new int["".length()];
                         StringCursor cursor1 = new StringCursor("");
                         int n1 = 0;
@@ -1300,7 +1308,7 @@ public class ConferenceManager implements ConferenceApi {
                             }
                             bundle.putString(passwordYnKey, info.getPasswordDefaultTypeCode());
                         }
-                        String password = (String) PasswordService.dispatchStatic(363737);
+                        String password = (String) VerificationCodeGenerator.generateCode(363737);
                         String passwordKey = AppLog.decodeWithKey("", (short) (RandomKeySource.seed() ^ 0xffffeac5),
                                 (short) (RandomKeySource.seed() ^ 0xffff90d8));
                         bundle.putString(passwordKey, password);
@@ -1317,9 +1325,9 @@ public class ConferenceManager implements ConferenceApi {
                         int roomNo = (Integer) args[0];
                         UpdateConfRequestParam param = (UpdateConfRequestParam) args[1];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).updateConference(roomNo, param)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).updateConference(roomNo, param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1331,10 +1339,10 @@ public class ConferenceManager implements ConferenceApi {
                         Map map = new HashMap<>();
                         map.put(CodecUtil.decodeString("", (short) (RandomKeySource.seed() ^ 0xfffff850)),
                                 AppUtils.decodeName("", (short) (RandomSource.seed() ^ 0xffffc591)));
-                        this.disposables.add(((PublishSubject) ((MeetingApiService) ServiceLocator.lookup(314422))
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                                 .requestActivateSubtitle(roomNo, map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .onErrorReturn(new SubtitleErrorHandler()).subscribeWith(subject)).subscribe());
+                                .onErrorReturn(new ThrowableCodeMapper()).subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -1342,9 +1350,9 @@ public class ConferenceManager implements ConferenceApi {
                     {
                         CreateConfRequestParam param = (CreateConfRequestParam) args[0];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).reserveConference(param)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).reserveConference(param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1353,9 +1361,9 @@ public class ConferenceManager implements ConferenceApi {
                     {
                         int roomNo = (Integer) args[0];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).signPledge(roomNo)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).signPledge(roomNo)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1363,7 +1371,7 @@ public class ConferenceManager implements ConferenceApi {
                 case 618:
                     {
                         PublishSubject subject = PublishSubject.create();
-                        MeetingApiService service = (MeetingApiService) ServiceLocator.lookup(314422);
+                        MeetingApiService service = (MeetingApiService) ApiClient.dispatch(314422);
                         short key = (short) (RandomSource.seed() ^ 0xffff8b81);
                         int[] chars = new int["".length()];
                         StringCursor cursor = new StringCursor("");
@@ -1378,8 +1386,8 @@ public class ConferenceManager implements ConferenceApi {
                         String first = NetworkUtils.decodeWithShift("", (short) (RandomKeySource.seed() ^ 0xffff86d5));
                         String second = ZipHelper.decodeString("", (short) (RandomUtil.seed() ^ 0xfffffd00),
                                 (short) (RandomUtil.seed() ^ 0xfffffc7b));
-                        short key1 = (short) (PCG.seed() ^ 0x3703);
-                        short key2 = (short) (PCG.seed() ^ 0x5b4d);
+                        short key1 = (short) (PcgRandom.seedInt() ^ 0x3703);
+                        short key2 = (short) (PcgRandom.seedInt() ^ 0x5b4d);
                         int[] chars1 = new int["".length()];
                         StringCursor cursor1 = new StringCursor("");
                         int n1 = 0;
@@ -1392,7 +1400,7 @@ public class ConferenceManager implements ConferenceApi {
                         service.getInMeetingNotice(first, second, new String(chars1, 0, n1), fourth, true)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseExtractor())
-                                .onErrorReturn(new NoticeErrorHandler())
+                                .onErrorReturn(new ErrorMapper5())
                                 .subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1402,7 +1410,7 @@ public class ConferenceManager implements ConferenceApi {
                         int roomNo = (Integer) args[0];
                         Map map = (Map) args[1];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((PublishSubject) ((MeetingApiService) ServiceLocator.lookup(314422))
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                                 .updateConference(roomNo, map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .map(new WebResponseConverter2())
@@ -1414,11 +1422,11 @@ public class ConferenceManager implements ConferenceApi {
                     {
                         String userId = (String) args[0];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                                 .getKnoxMeetingContactGroupList(userId).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new ListResponseMapper())
-                                .onErrorReturn(new ContactGroupErrorHandler())
-                                .subscribeWith(subject).subscribe());
+                                .onErrorReturn(new ErrorMapper8())
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -1461,9 +1469,9 @@ public class ConferenceManager implements ConferenceApi {
                             param.setParticipantEmails(emails);
                         }
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).reserveConference(param)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).reserveConference(param)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter2()).subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1473,7 +1481,7 @@ public class ConferenceManager implements ConferenceApi {
                         String userId = (String) args[0];
                         PublishSubject subject = PublishSubject.create();
                         CompositeDisposable disposables = this.disposables;
-                        MeetingApiService service = (MeetingApiService) ServiceLocator.lookup(314422);
+                        MeetingApiService service = (MeetingApiService) ApiClient.dispatch(314422);
                         short key = (short) (LazySeeds.seed() ^ 0x26b7);
                         short key1 = (short) (LazySeeds.seed() ^ 0x1c93);
                         int[] chars = new int["".length()];
@@ -1487,9 +1495,9 @@ public class ConferenceManager implements ConferenceApi {
                                     (DataTable.encodedValues[n % DataTable.encodedValues.length] ^ key + key + n * key1) + offset);
                             n++;
                         }
-                        disposables.add(service.searchApprovalUser(true, userId, new String(chars, 0, n))
+                        disposables.add(((PublishSubject) service.searchApprovalUser(true, userId, new String(chars, 0, n))
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper19()).subscribeWith(subject)
+                                .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper19()).subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1547,8 +1555,8 @@ public class ConferenceManager implements ConferenceApi {
                             n++;
                         }
                         map.put(new String(chars, 0, n), state);
-                        ((MeetingApiService) ServiceLocator.lookup(314422)).sendFlipLog(map)
-                                .onErrorReturn(new FlipLogErrorHandler()).subscribeOn(Schedulers.io())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).sendFlipLog(map)
+                                .onErrorReturn(new ThrowableCodeMapper()).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1606,7 +1614,7 @@ public class ConferenceManager implements ConferenceApi {
                             n2++;
                         }
                         map.put(new String(chars2, 0, n2), pageSize);
-                        short key4 = (short) (PCG.seed() ^ 0x3238);
+                        short key4 = (short) (PcgRandom.seedInt() ^ 0x3238);
                         int[] chars3 = new int["".length()];
                         StringCursor cursor3 = new StringCursor("");
                         int n3 = 0;
@@ -1664,10 +1672,10 @@ public class ConferenceManager implements ConferenceApi {
                             n7++;
                         }
                         map.put(name1, new String(chars7, 0, n7));
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceList(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new UpcomingConfListMapper(this, page))
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -1677,8 +1685,8 @@ public class ConferenceManager implements ConferenceApi {
                         int pageSize = (Integer) args[1];
                         PublishSubject subject = PublishSubject.create();
                         Map<String, Object> map = new LinkedHashMap<>();
-                        map.put(ReflectiveHelper.decodeString("", (short) (PCG.seed() ^ 0x6234),
-                                (short) (PCG.seed() ^ 0x7868)), ReflectionHelper.decodeString("", (short) (LazySeeds.seed() ^ 0x6bde)));
+                        map.put(ReflectiveHelper.decodeString("", (short) (PcgRandom.seedInt() ^ 0x6234),
+                                (short) (PcgRandom.seedInt() ^ 0x7868)), ReflectionHelper.decodeString("", (short) (LazySeeds.seed() ^ 0x6bde)));
                         short key = (short) (RandomSource.seed() ^ 0xffffaff6);
                         int[] chars = new int["".length()];
                         StringCursor cursor = new StringCursor("");
@@ -1740,7 +1748,7 @@ public class ConferenceManager implements ConferenceApi {
                             n4++;
                         }
                         map.put(name1, new String(chars4, 0, n4));
-                        short key6 = (short) (PCG.seed() ^ 0x1517);
+                        short key6 = (short) (PcgRandom.seedInt() ^ 0x1517);
                         int[] chars5 = new int["".length()];
                         StringCursor cursor5 = new StringCursor("");
                         int n5 = 0;
@@ -1762,10 +1770,10 @@ public class ConferenceManager implements ConferenceApi {
                             n6++;
                         }
                         map.put(name2, new String(chars6, 0, n6));
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceList(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new MappingFunction(this, page))
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -1793,10 +1801,10 @@ public class ConferenceManager implements ConferenceApi {
                             n++;
                         }
                         map.put(name, new String(chars, 0, n));
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceInfo(roomNo, map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceInfo(roomNo, map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new ConferenceDetailMapper2(this))
-                                .subscribeWith(subject)
+                                .subscribeWith(subject))
                                 .subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
@@ -1859,10 +1867,10 @@ public class ConferenceManager implements ConferenceApi {
                             }
                             map.put(new String(chars2, 0, n2), target);
                         }
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).manageConference(roomNo, map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).manageConference(roomNo, map)
                                 .map(new WebResponseTransformer())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -1871,8 +1879,8 @@ public class ConferenceManager implements ConferenceApi {
                         int roomNo = (Integer) args[0];
                         String userUid = (String) args[1];
                         PublishSubject subject = PublishSubject.create();
-                        ((MeetingApiService) ServiceLocator.lookup(314422)).removeParticipant(roomNo, userUid)
-                                .map(new WebResponseTransformer()).onErrorReturn(new RemoveParticipantErrorHandler())
+                        ((MeetingApiService) ApiClient.dispatch(314422)).removeParticipant(roomNo, userUid)
+                                .map(new WebResponseTransformer()).onErrorReturn(new ThrowableCodeMapper())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -1913,7 +1921,7 @@ public class ConferenceManager implements ConferenceApi {
                         AppRuntime.meetingHolder.clear();
                         Context context = AppRuntime.appContext;
                         String serviceName = AppHelper.decodeString("", (short) (MersenneRandom.seed() ^ 0x53c8));
-                        short key = (short) (PCG.seed() ^ 0x7e8a);
+                        short key = (short) (PcgRandom.seedInt() ^ 0x7e8a);
                         int[] chars = new int["".length()];
                         StringCursor cursor = new StringCursor("");
                         int n = 0;
@@ -2005,10 +2013,10 @@ public class ConferenceManager implements ConferenceApi {
                             n2++;
                         }
                         map.put(name2, new String(chars2, 0, n2));
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceList(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new UpcomingConfMapper(this, page))
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -2016,18 +2024,18 @@ public class ConferenceManager implements ConferenceApi {
                     {
                         int roomNo = (Integer) args[0];
                         PublishSubject subject = PublishSubject.create();
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getPledge(roomNo, true)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getPledge(roomNo, true)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new PledgeErrorHandler())
+                                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ThrowableCodeMapper())
                                 .map(new PledgeMapper())
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
                 case 3472:
                     {
                         PublishSubject subject = PublishSubject.create();
-                        ((MeetingApiService) ServiceLocator.lookup(314422)).getMobileAudioConferences()
+                        ((MeetingApiService) ApiClient.dispatch(314422)).getMobileAudioConferences()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper7()).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
@@ -2073,10 +2081,10 @@ public class ConferenceManager implements ConferenceApi {
                         if (isDelegator) {
                             map.put(ZipHelper.decodeWithKey("", (short) (SeedTable.seed() ^ 0x1630)), delegatorId);
                         }
-                        this.disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).manageConference(roomNo, map)
+                        this.disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).manageConference(roomNo, map)
                                 .map(new WebResponseTransformer())
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -2181,11 +2189,11 @@ public class ConferenceManager implements ConferenceApi {
                 {
                     int roomNo = (Integer) args[0];
                     PublishSubject subject = PublishSubject.create();
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422))
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422))
                             .createTempConference(Integer.toString(roomNo))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .map(new WebResponseConverter2())
-                            .subscribeWith(subject).subscribe());
+                            .subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2213,10 +2221,10 @@ public class ConferenceManager implements ConferenceApi {
                             (short) (RandomKeySource.seed() ^ 0xfffff462), (short) (RandomKeySource.seed() ^ 0xffffab64)))
                             .append(conferenceId).toString());
                     Observable<WebResponse2<CheckTimeResponse>> observable = conferenceId > 0
-                            ? ((MeetingApiService) ServiceLocator.lookup(314422)).checkTimeWithRoomNo(scheduledAt, timezone, conferenceId)
-                            : ((MeetingApiService) ServiceLocator.lookup(314422)).checkTime(scheduledAt, timezone);
-                    disposables.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .map(new WebResponseMapper7()).subscribeWith(subject).subscribe());
+                            ? ((MeetingApiService) ApiClient.dispatch(314422)).checkTimeWithRoomNo(scheduledAt, timezone, conferenceId)
+                            : ((MeetingApiService) ApiClient.dispatch(314422)).checkTime(scheduledAt, timezone);
+                    disposables.add(((PublishSubject) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .map(new WebResponseMapper7()).subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2239,9 +2247,9 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(ZipAndReflectUtils.decodeWithKeys("", (short) (LazySeeds.seed() ^ 0x368a),
                             (short) (LazySeeds.seed() ^ 0x6efc)), password);
                     PublishSubject subject = PublishSubject.create();
-                    disposables.add(((PublishSubject) ((MeetingApiService) ServiceLocator.lookup(314422)).authenticateFlipMirror(map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).authenticateFlipMirror(map)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .onErrorReturn(new FlipMirrorErrorHandler()).subscribeWith(subject)).subscribe());
+                            .onErrorReturn(new ThrowableCodeMapper()).subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2252,9 +2260,9 @@ public class ConferenceManager implements ConferenceApi {
                 {
                     String accessCode = (String) args[0];
                     PublishSubject subject = PublishSubject.create();
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getAttendanceStatus(accessCode, 8)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getAttendanceStatus(accessCode, 8)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new AttendanceInfoResponseMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new AttendanceInfoResponseMapper()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2317,9 +2325,9 @@ public class ConferenceManager implements ConferenceApi {
                         n3++;
                     }
                     map.put(new String(chars3, 0, n3), sdkVersion);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).enterConference(token, map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).enterConference(token, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseConverter()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2341,8 +2349,8 @@ public class ConferenceManager implements ConferenceApi {
                     }
                     map.put(name, new String(chars, 0, n));
                     String name1 = NetworkUtils.decodeWithShift("", (short) (MersenneRandom.seed() ^ 0x7348));
-                    short key1 = (short) (PCG.seed() ^ 0x68e3);
-                    short key2 = (short) (PCG.seed() ^ 0x3a12);
+                    short key1 = (short) (PcgRandom.seedInt() ^ 0x68e3);
+                    short key2 = (short) (PcgRandom.seedInt() ^ 0x3a12);
                     int[] chars1 = new int["".length()];
                     StringCursor cursor1 = new StringCursor("");
                     int n1 = 0;
@@ -2370,8 +2378,8 @@ public class ConferenceManager implements ConferenceApi {
                             (short) (RandomSource.seed() ^ 0xffffcbd4)),
                             AppUtils.decodeText("", (short) (RandomUtil.seed() ^ 0xffff8f19), (short) (RandomUtil.seed() ^ 0xffff8d33)));
                     Integer zero = 0;
-                    short key5 = (short) (PCG.seed() ^ 0x52d6);
-                    short key6 = (short) (PCG.seed() ^ 0x1cee);
+                    short key5 = (short) (PcgRandom.seedInt() ^ 0x52d6);
+                    short key6 = (short) (PcgRandom.seedInt() ^ 0x1cee);
                     int[] chars3 = new int["".length()];
                     StringCursor cursor3 = new StringCursor("");
                     int n3 = 0;
@@ -2383,9 +2391,9 @@ public class ConferenceManager implements ConferenceApi {
                         n3++;
                     }
                     map.put(new String(chars3, 0, n3), zero);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceList(map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceList(map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperB()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperB()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2397,10 +2405,10 @@ public class ConferenceManager implements ConferenceApi {
                     Map<String, Object> map = new LinkedHashMap<>();
                     Boolean flag = true;
                     map.put(AppUtils.decodeName("", (short) (BitMix.seed() ^ 0xffff8d9f)), flag);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).cancelConference(roomNo, map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).cancelConference(roomNo, map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new DeleteConferenceMapper(this, roomNo))
-                            .subscribeWith(subject).subscribe());
+                            .subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2436,10 +2444,10 @@ public class ConferenceManager implements ConferenceApi {
                         n1++;
                     }
                     map.put(new String(chars1, 0, n1), extension);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).extendConference(roomNo, map)
-                            .onErrorReturn(new ExtendErrorHandler()).map(new WebResponseTransformer())
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).extendConference(roomNo, map)
+                            .onErrorReturn(new ThrowableCodeMapper()).map(new WebResponseTransformer())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(subject).subscribe());
+                            .subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2447,9 +2455,9 @@ public class ConferenceManager implements ConferenceApi {
                 {
                     String roomNo = (String) args[0];
                     PublishSubject subject = PublishSubject.create();
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).checkEntrancePossible(roomNo)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).checkEntrancePossible(roomNo)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper18()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper18()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2507,10 +2515,10 @@ public class ConferenceManager implements ConferenceApi {
                         n2++;
                     }
                     map.put(new String(chars2, 0, n2), sdkVersion);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).enterConference(Integer.toString(roomNo), map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).enterConference(Integer.toString(roomNo), map)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .map(new WebResponseConverter())
-                            .subscribeWith(subject).subscribe());
+                            .subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2519,9 +2527,9 @@ public class ConferenceManager implements ConferenceApi {
                     int roomNo = (Integer) args[0];
                     PublishSubject subject = PublishSubject.create();
                     LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).closeConference(roomNo, map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).closeConference(roomNo, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new WebResponseTransformer()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2543,10 +2551,10 @@ public class ConferenceManager implements ConferenceApi {
                         n++;
                     }
                     map.put(new String(chars, 0, n), flag);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).cancelConference(roomNo, map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).cancelConference(roomNo, map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).map(new ResponseTransformer(this, roomNo))
-                            .subscribeWith(subject).subscribe());
+                            .subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -2567,9 +2575,9 @@ public class ConferenceManager implements ConferenceApi {
                         n++;
                     }
                     map.put(new String(chars, 0, n), zero);
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getBasicConferenceInfo(roomNo)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getBasicConferenceInfo(roomNo)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new BasicInfoMapper()).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new BasicInfoMapper()).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2593,9 +2601,9 @@ public class ConferenceManager implements ConferenceApi {
                     map.put(new String(chars, 0, n),
                             CodecUtil.decodeString("",
                             (short) (RandomSource.seed() ^ 0xffffa5fe)));
-                    disposables.add(((MeetingApiService) ServiceLocator.lookup(314422)).getConferenceInfo(roomNo, map)
+                    disposables.add(((PublishSubject) ((MeetingApiService) ApiClient.dispatch(314422)).getConferenceInfo(roomNo, map)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new ConferenceDetailMapper(this)).subscribeWith(subject)
+                            .observeOn(AndroidSchedulers.mainThread()).map(new ConferenceDetailMapper(this)).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -2704,6 +2712,35 @@ public class ConferenceManager implements ConferenceApi {
 
     public static CreateConfResponse mapUpdatedOptions(WebResponse2 response) throws Exception {
         return (CreateConfResponse) dispatchStatic(394612, response);
+    }
+
+    // Called by the mapper classes under these names; same bodies as the members they forward to.
+    public static WebResponse2 mapResponse(WebResponse2 response) throws Exception {
+        return mapWebResponse(response);
+    }
+
+    public static WebResponse2 unwrapResponse(WebResponse2 response) throws Exception {
+        return mapWebResponse(response);
+    }
+
+    public static WebResponse2 validateWebResponse(WebResponse2 response) throws Exception {
+        return mapWebResponse(response);
+    }
+
+    public static CreateConfResponse mapCreateConfKt(WebResponse2 response) throws Exception {
+        return mapCreateConf(response);
+    }
+
+    public static CreateConfResponse mapCreateConfResponse(WebResponse2 response) throws Exception {
+        return mapCreateConf(response);
+    }
+
+    public static WebResponse2 onErrorResponse(Throwable e) throws Exception {
+        return recoverWebResponse(e);
+    }
+
+    public static WebResponse2 recoverWebResponseBn(Throwable e) throws Exception {
+        return recoverWebResponse(e);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansabex.meeting.inmeeting.vo.QnaListItem;
 import com.lansabex.meeting.inmeeting.vo.SurveyCreationList;
 import com.lansabex.meeting.inmeeting.vo.SurveyCreationResponse;
 import com.lansabex.meeting.outmeeting.vo.AddParticipantRequestParam;
@@ -89,6 +90,25 @@ public final class ApiServiceProvider {
 
         @POST("/front/v1/srvys/{srvyId}/srvyrsps/tmp/create")
         Observable<WebResponse2<SurveyCreationResponse>> saveSurveyResponse(@Path("srvyId") String srvyId, @Body SurveyCreationList data);
+
+        // Q&A questions of the participant (the same endpoints as MeetingApiService's sendQna*).
+        @GET("/front/v1/conferences/qnas/{qnaId}/in")
+        Observable<WebResponse2<QnaListItem>> getQuestion(@Path("qnaId") String qnaId);
+
+        @POST("/front/v1/qnas/create")
+        Observable<WebResponse2<QnaListItem>> createQuestion(@Body Map<String, String> params);
+
+        @POST("/front/v1/qnas/{qnaId}/update")
+        Observable<QnaListItem> updateQuestion(@Path("qnaId") String qnaId, @Body Map<String, String> params);
+
+        @POST("/front/v1/qnas/{qnaId}/request-modifying/update")
+        Observable<WebResponse2> startModifyQuestion(@Path("qnaId") String qnaId);
+
+        @POST("/front/v1/qnas/{qnaId}/cancel-modifying/update")
+        Observable<WebResponse2> finishModifyQuestion(@Path("qnaId") String qnaId);
+
+        @POST("/front/v1/qnas/{qnaId}/delete")
+        Observable<WebResponse2> deleteQuestion(@Path("qnaId") String qnaId);
     }
 
     private static volatile Api api;

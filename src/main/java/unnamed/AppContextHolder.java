@@ -42,8 +42,7 @@ public class AppContextHolder extends AppRuntime {
     public static Object shareManager;
     public static Object videoController;
 
-    // Whether a meeting may go on in multi-window mode (BaseCompatActivity warns otherwise).
-    public static boolean multiWindowSupported = false;
+    // multiWindowSupported (whether a meeting may go on in multi-window mode) is AppRuntime's.
     // Whether the meeting toolbar shows the page buttons of a shared document.
     public static boolean pageButtonEnabled = false;
 
@@ -125,12 +124,14 @@ public class AppContextHolder extends AppRuntime {
         return getContentsManager();
     }
 
+    // The in-meeting chat service, which also posts the members' system notices.
     public static Object actionHandler() {
-        return actionHandler;
+        return getContentRequester();
     }
 
+    // The call (media) controller.
     public static Object getCallController() {
-        return callController;
+        return getMeetingController();
     }
 
     public static Object getCallManager() {
@@ -138,7 +139,7 @@ public class AppContextHolder extends AppRuntime {
     }
 
     public static Object getChatService() {
-        return chatServiceImpl;
+        return getContentRequester();
     }
 
     public static Object getConnectionManager() {

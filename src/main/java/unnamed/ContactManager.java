@@ -2,9 +2,8 @@ package unnamed;
 
 import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
 
-import java.util.HashMap;
-
-import io.realm.WebMemberInfoRealmProxy;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import app.meeting.RealmHolder;
 
@@ -35,7 +34,8 @@ public class ContactManager {
             if (member == null || !member.isManaged()) {
                 return member;
             }
-            return WebMemberInfoRealmProxy.createDetachedCopy(member, 0, Integer.MAX_VALUE, new HashMap<>());
+            RealmModel managed = (RealmModel) member;
+            return (WebMemberInfo) RealmObject.getRealm(managed).copyFromRealm(managed);
         }
     }
 

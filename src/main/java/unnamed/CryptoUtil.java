@@ -18,7 +18,7 @@ public class CryptoUtil {
                 throw new HardeningException("stored value cannot be decrypted");
             }
             return plain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | app.meeting.ConfigException e) {
             throw new HardeningException("stored value cannot be decrypted", e);
         }
     }

@@ -27,6 +27,8 @@ import com.lansabex.squaremeeting.R;
 
 import java.util.List;
 
+import app.meeting.MeetingController;
+
 /**
  * The dialogs of the meeting screens (meeting, preview, voice-only) and the option pickers of the
  * reservation screens. One dialog of its own is shown at a time ({@link #popupDialog}); a newer
@@ -281,7 +283,7 @@ public class DialogManager3 {
     public Dialog createUnmuteRequestDialog(Activity activity, String userId, boolean all) {
         Dialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.st_the_operator_turn_your_mic_on_now)
                 .setCancelable(false)
-                .setPositiveButton(R.string.st_confirm, (d, which) -> ((CallState) AppContextHolder.getCallController()).turnOnAudio())
+                .setPositiveButton(R.string.st_confirm, (d, which) -> ((MeetingController) AppContextHolder.getCallController()).muteMicrophone(false))
                 .setNegativeButton(R.string.st_cancel, (d, which) -> AppContextHolder.getConferenceManager().requestUnMuteReject(userId))
                 .create();
         dialog.setCanceledOnTouchOutside(false);
@@ -355,7 +357,7 @@ public class DialogManager3 {
                                 ReservationDetailFragment fragment) {
         showOptions(fragment.getActivity(), gravity, labels, selected, index -> {
             target.setText(labels[index]);
-            fragment.onTimeSelected(target, index);
+            fragment.onOptionSelected(target, index);
         });
     }
 

@@ -46,7 +46,8 @@ public class DrawingExitSource {
         PAGE_CHANGED,
         REFRESH_ALL,
         ASSIGN_NEW_SHARE_DOC,
-        CHANGE_DRAWROLE
+        CHANGE_DRAWROLE,
+        SCREEN_SHARE
     }
 
     /** The exit reasons the meeting screen uses. */

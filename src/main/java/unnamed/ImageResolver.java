@@ -20,8 +20,8 @@ import app.meeting.AppRuntime;
  */
 public class ImageResolver {
 
-    public static ChannelClient channelClient;
-    public static TransferClient transferClient;
+    public static com.lansabex.sdk.Channel channelClient;
+    public static com.lansabex.sdk.FileTransfer transferClient;
 
     private static Context context() {
         return AppRuntime.appContext;

@@ -21,7 +21,7 @@ public class MuteAllConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppRuntime.getPreferenceStore().setOptions(false, false);
+        AppRuntime.getPreferenceStore().setAudioOptions(false, false);
         if (micLockBox != null && micLockBox.isChecked()) {
             if (AppRuntime.getWebConfig().getStatus(true) >= 0) {
                 AppRuntime.getWebConfig().setMode(1);

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.lansabex.meeting.outmeeting.vo.TimeZoneInfo;
+
+import java.util.Date;
+import java.util.TimeZone;
+
 import rx.functions.Func1;
 
-// Maps a response of the request to the value its subscriber receives: the response itself
-public final class ZoneMapper implements Func1<Object, Object> {
-    public final Object source;
+/** Turns the signed-in user's stored time zone into the zone the reservation screen works in. */
+public class ZoneMapper implements Func1<TimeZoneInfo, TimeZone> {
+    public final ReservationState state;
 
-    public ZoneMapper(ReservationState source) {
-        this.source = source;
+    public ZoneMapper(ReservationState state) {
+        this.state = state;
     }
 
     @Override
-    public Object call(Object response) {
-        return response;
+    public TimeZone call(TimeZoneInfo info) {
+        return DateFormats.toTimeZone(new Date(), info);
     }
 }

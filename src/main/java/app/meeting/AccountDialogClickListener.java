@@ -40,7 +40,7 @@ public class AccountDialogClickListener implements DialogInterface.OnClickListen
 						Intent intent = new Intent(activity, AccountActivity.class);
 						host.startActivity(intent);
 						activity.finish();
-						AppRuntime.INSTANCE.reset();
+						((unnamed.ConferenceApi) unnamed.AppContextHolder.conferenceApi).reset();
 					}
 					return null;
 				}

@@ -30,12 +30,12 @@ public class AccountRedirectClickListener implements DialogInterface.OnClickList
             case 3635:
                 DialogInterface dialog = (DialogInterface) objs[0];
                 if (activity instanceof AccountActivity) {
-                    MeetingEvents.post(50028, false);
+                    EventBus.sendEvent(50028, false);
                 } else {
                     Intent intent = new Intent(activity, AccountActivity.class);
                     host.startActivity(intent);
                     activity.finish();
-                    MeetingSession.INSTANCE.reset();
+                    ((unnamed.ConferenceApi) unnamed.AppContextHolder.conferenceApi).reset();
                 }
                 return null;
             default:

@@ -20,7 +20,7 @@ public class ActivityNotifier implements Runnable{
 			case 4970:
 			{
 				try {
-					ActivityTracker activity = WebConferencePro.getCurrentActivity();
+					SecureBaseActivity activity = WebConferencePro.getCurrentActivity();
 
 					if (activity != null){
 						if (mType == 3)	{

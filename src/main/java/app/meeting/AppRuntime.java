@@ -118,6 +118,34 @@ public class AppRuntime {
         return getConferenceView().getConferenceInfo();
     }
 
+    // Whether a meeting may go on in multi-window mode (the meeting screens warn otherwise).
+    public static boolean multiWindowSupported = false;
+
+    public static boolean isSupported() {
+        return multiWindowSupported;
+    }
+
+    // The live in-meeting conference state (the ConferenceView that dispatch 536360 holds).
+    public static ConferenceController getWebConfig() {
+        return (ConferenceController) getConferenceView();
+    }
+
+    // The in-meeting chat service: started and destroyed with the meeting, it posts the members'
+    // events (joined, renamed …) into the chat.
+    public static ContentRequester getSessionHolder() {
+        return getContentRequester();
+    }
+
+    // The meeting's wake lock (WakeLockManager), started and destroyed with the meeting.
+    public static MeetingController2 getContextHolder() {
+        return getMeetingController2();
+    }
+
+    // The call (media) controller.
+    public static MeetingController getPreferenceStore() {
+        return getMeetingController();
+    }
+
     public static boolean isDarkMode() {
         return appContext != null && (appContext.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -16,14 +16,14 @@ public class ArchiveHeader {
 	public final long timeB;
 
 	public ArchiveHeader(final LittleEndianFileReader input) throws IOException {
-		headerId = input.readInt();
-		headerVersion = input.readInt();
+		headerId = input.readIntLE();
+		headerVersion = input.readIntLE();
 		fileSize = input.readUInt();
 		dataOffset = input.readUInt();
 		tableOffset = input.readUInt();
 		tableSize = input.readUInt();
-		count = input.readInt();
-		extra = input.readInt();
+		count = input.readIntLE();
+		extra = input.readIntLE();
 		timeA = input.readUInt();
 		timeB = input.readUInt();
 	}

@@ -176,7 +176,7 @@ public class AudioController implements AudioServiceListener {
             }
             if (fail.contains(new String(failCodes, 0, failLength))) {//某些人取消静音失败的情况下
                 if (!ownMuteRequested) {//不是自己发的静音请求
-                    if (!((Roster) Roster.dispatchStatic(382247)).getPrimaryMembers().isEmpty()) {
+                    if (!((ParticipantRoster) ParticipantRoster.dispatchStatic(382247)).getPrimaryMembers().isEmpty()) {
                         EventBus.dispatch(2083);
                     }
                 }
@@ -328,9 +328,9 @@ public class AudioController implements AudioServiceListener {
                 boolean force = (Boolean) args[1];
                 String subMessage = CodecUtil.decodeWithKeys("", (short) (BitMix.mixLong() ^ 0x69da), (short) (BitMix.mixLong() ^ 0x2ee8));
                 dispatchInternal(517898, subMessage + mute);
-                if (((MeetingController) AppRuntime.dispatchStatic(98651)).getMeetingStatus() != MeetingStatus.IN_MEETING) {
+                if (((MeetingController) AppRuntime.dispatchStatic(98651)).getRoster() != RosterInfo.CONNECTED) {
                     String subMessage2 = EnvironmentChecks.decodeStringWithKey("", (short) (RandomSource.getInt() ^ 0x40f5), (short) (RandomSource.getInt() ^ 0x23cc));
-                    dispatchInternal(517898, subMessage2 + ((MeetingController) AppRuntime.dispatchStatic(98651)).getMeetingStatus());
+                    dispatchInternal(517898, subMessage2 + ((MeetingController) AppRuntime.dispatchStatic(98651)).getRoster());
                     break;
                 }
                 if (!mute && ((MeetingController) AppRuntime.dispatchStatic(98651)).isCallActive()) {
@@ -507,7 +507,7 @@ public class AudioController implements AudioServiceListener {
                     memberResult = 0;
                 } else {
                     List<String> localList = new ArrayList<>();
-                    for (MemberInfo info : ((Roster) Roster.dispatchStatic(382247)).getActiveRoomMembers()) {
+                    for (MemberInfo info : ((ParticipantRoster) ParticipantRoster.dispatchStatic(382247)).getActiveRoomMembers()) {
                         if (!info.isAudioEnabled()) {
                             localList.add(info.getActorId());
                             String subMessage2 = EnvironmentChecks.decodeStringWithKey("", (short) (LazySeeds.getCachedInt() ^ 0xffffa702), (short) (LazySeeds.getCachedInt() ^ 0xffffcd2f));
@@ -1092,7 +1092,7 @@ public class AudioController implements AudioServiceListener {
                                 EventBus.dispatch(2090);
                             }
                         }
-                    } else if (16 == ((Integer) ((DataSourceMonitor) DataSourceMonitor.dispatchStatic(185013)).dispatch(135635)).intValue()) {
+                    } else if (16 == ((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(135635)).intValue()) {
                         ((MeetingController) AppRuntime.dispatchStatic(98651)).setSttEnabled(false, false);
                     } else {
                         Channel.getInstance().getAudioService().setDefaultAudioPath(0, true);

@@ -8,6 +8,7 @@ import com.lansabex.emm.emmagent.lib.BindManager;
 import com.lansabex.emm.emmagent.lib.exception.EMMAgentLibException;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 public class BindTriggerReceiver extends BroadcastReceiver {
@@ -76,6 +77,19 @@ public class BindTriggerReceiver extends BroadcastReceiver {
         return this.handleAction(action, args);
     }
 
+    // The agent's trigger list; the agent's exception passes on unchanged.
+    private static List<Map<String, Object>> triggerList() {
+        try {
+            return BindManager.obtainManager().getTriggerManager().getTriggerList();
+        } catch (EMMAgentLibException e) {
+            throw BindTriggerReceiver.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     private void startAgent() throws Exception {
         handleAction(166458);
     }
@@ -93,7 +107,7 @@ public class BindTriggerReceiver extends BroadcastReceiver {
                     logEvent(24667, ZipHelper.decodeStringWithKey("", (short) (BitMix.mixedInt() ^ 0x283a), (short) (BitMix.mixedInt() ^ 0x6fa5)));
                     return null;
                 }
-                Iterator<Map<String, Object>> it = BindManager.obtainManager().getTriggerManager().getTriggerList().iterator();
+                Iterator<Map<String, Object>> it = triggerList().iterator();
                 boolean z = false;
                 boolean z2 = false;
                 while (true) {
@@ -159,7 +173,7 @@ public class BindTriggerReceiver extends BroadcastReceiver {
                 if (!booleanValue2) {
                     boolean z3 = false;
                     boolean z4 = false;
-                    Iterator<Map<String, Object>> it2 = BindManager.obtainManager().getTriggerManager().getTriggerList().iterator();
+                    Iterator<Map<String, Object>> it2 = triggerList().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
@@ -352,7 +366,7 @@ public class BindTriggerReceiver extends BroadcastReceiver {
                 boolean z5 = intValue != 0;
                 String str4 = (String) args[1];
                 ((Boolean) EmmChecker.dispatch(554866, Boolean.valueOf(z5))).booleanValue();
-                DialogHolder.getInstance().dispatch(265112, intValue, str4);
+                ((EmmMessageDialog) EmmMessageDialog.staticDispatch(308303)).dispatch(265112, intValue, str4);
                 return null;
             case 9:
                 Context context = (Context) args[0];

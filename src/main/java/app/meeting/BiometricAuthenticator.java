@@ -157,7 +157,7 @@ public class BiometricAuthenticator {
                                     throw e.getCause();
                                 }
                                 prompt = BiometricPromptCompat.buildBiometricPrompt(BiometricPromptCompat.setPromptNegativeButton(describedBuilder, (String) cancelText,
-                                        (Executor) BiometricPromptCompat.dispatch(400785, context), new NegativeButtonListener(this)));
+                                        (Executor) BiometricPromptCompat.dispatch(400785, context), new DialogClickListener16(this)));
                             } else {
                                 BiometricPrompt.Builder builder = BiometricPromptCompat.newBiometricPromptBuilder(context);
                                 Context titleContext = AppRuntime.appContext;
@@ -236,7 +236,7 @@ public class BiometricAuthenticator {
                                     throw e.getCause();
                                 }
                                 prompt = BiometricPromptCompat.buildBiometricPrompt(BiometricPromptCompat.setPromptNegativeButton(describedBuilder, (String) cancelText,
-                                        (Executor) BiometricPromptCompat.dispatch(400785, context), new LegacyNegativeButtonListener(this)));
+                                        (Executor) BiometricPromptCompat.dispatch(400785, context), new DialogClickListener10(this)));
                             }
                             CancellationSignal cancellationSignal = (CancellationSignal) handle(160297);
                             BiometricPrompt.AuthenticationCallback callback = getAuthenticationCallback();
@@ -250,7 +250,7 @@ public class BiometricAuthenticator {
                     {
                         CancellationSignal cancellationSignal = new CancellationSignal();
                         result = cancellationSignal;
-                        cancellationSignal.setOnCancelListener(new CancelListener(this));
+                        cancellationSignal.setOnCancelListener(new CancelSignalListener(this));
                         break;
                     }
                 case 9:
@@ -626,8 +626,13 @@ public class BiometricAuthenticator {
         return (Boolean) handleStatic(382243, context);
     }
 
-    public BiometricAuthenticator(ConstructorMarker marker) {
+    public BiometricAuthenticator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
+    }
+
+    // The one instance, made on first use.
+    private static final class InstanceHolder {
+        static final BiometricAuthenticator INSTANCE = new BiometricAuthenticator(null);
     }
 
     // Rethrows any throwable without declaring it.

@@ -124,6 +124,205 @@ public class CallController
         return selectCamera(layout);
     }
 
+    // MeetingController's names for the calls below, paired by what their callers do with them:
+    // releaseResources stops the call service (app not alive / crash), getCallInfo is the request
+    // of the joined channel, setCallMode sets the video mode from the join session, setAudioPath
+    // routes audio, setSttEnabled(mute, force) and isLocked drive/read the speaker mute on audio
+    // route changes, setCallListener takes the VoiceListener, isVideoEnabled reads the local
+    // video flag, isMirrored the front-camera rotation, isHost/setHost the in-meeting flag,
+    // isCameraOff/setVideoMuted the audio-only flag.
+    @Override
+    public void releaseResources() {
+        stopCallService();
+    }
+
+    @Override
+    public UserSessionInfo getCallInfo() {
+        return getActiveRequest();
+    }
+
+    @Override
+    public void setCallMode(int mode) {
+        setVideoRotation(mode);
+    }
+
+    @Override
+    public void setAudioPath(int audioPath) {
+        setAudioParameter(audioPath);
+    }
+
+    @Override
+    public void setSttEnabled(boolean enable, boolean translate) {
+        setSpeakerphone(enable, translate);
+    }
+
+    @Override
+    public boolean isLocked() {
+        return isSpeakerphoneOn();
+    }
+
+    @Override
+    public void setCallListener(VoiceListener callListener) {
+        setAudioListener(callListener);
+    }
+
+    @Override
+    public boolean isVideoEnabled() {
+        return isVideoActive();
+    }
+
+    @Override
+    public boolean isMirrored() {
+        return isLocalVideoOn();
+    }
+
+    @Override
+    public boolean isHost() {
+        return isInMeeting();
+    }
+
+    @Override
+    public void setHost(boolean host) {
+        setInMeeting(host);
+    }
+
+    @Override
+    public boolean isCameraOff() {
+        return isAudioOnly();
+    }
+
+    @Override
+    public void setVideoMuted(boolean muted) {
+        setAudioOnly(muted);
+    }
+
+    // Paired by the remaining members of the same signature; see the integrator's report for
+    // which of these have callers that confirm them.
+    @Override
+    public void clearMembers() {
+        restoreMediaState();
+    }
+
+    @Override
+    public void leaveCall() {
+        openAudio();
+    }
+
+    @Override
+    public boolean isRinging() {
+        return isAudioActive();
+    }
+
+    @Override
+    public UserSessionInfo getCallSettings() {
+        return getPendingRequest();
+    }
+
+    @Override
+    public void setMicAndCamera(boolean mic, boolean cam) {
+        setAudioOptions(mic, cam);
+    }
+
+    @Override
+    public void setLayoutMode(int mode) {
+        startCallService(mode);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return isChannelConnected();
+    }
+
+    @Override
+    public boolean isAudioOn() {
+        return isAudioConnected();
+    }
+
+    @Override
+    public boolean isMicOn() {
+        return isMicrophoneOn();
+    }
+
+    @Override
+    public boolean isRecording() {
+        return isAnyMemberRecording();
+    }
+
+    @Override
+    public boolean isAudioEnabled() {
+        return isConnectingOrConnected();
+    }
+
+    @Override
+    public boolean isScreenSharing() {
+        return isVideoCapturing();
+    }
+
+    @Override
+    public boolean isRemoteSharing() {
+        return isVideoStarted();
+    }
+
+    @Override
+    public boolean isSpeakerOn() {
+        return isCameraAvailable();
+    }
+
+    @Override
+    public void setHandRaised(boolean raised) {
+        setVideoPaused(raised);
+    }
+
+    @Override
+    public void setSpeakerOn(boolean speakerOn) {
+        setVideoMode(speakerOn);
+    }
+
+    @Override
+    public int findMemberIndex(String memberId) {
+        return getMemberAudioState(memberId);
+    }
+
+    @Override
+    public int findSlotIndex(String memberId) {
+        return getMemberVolume(memberId);
+    }
+
+    @Override
+    public void requestRemoteVideo(String memberId) {
+        requestMemberAudio(memberId);
+    }
+
+    @Override
+    public void sendMessage(String message) {
+        stopMemberAudio(message);
+    }
+
+    @Override
+    public void pauseVideo() {
+        pauseAudio();
+    }
+
+    @Override
+    public void startScreenShare() {
+        startAudio();
+    }
+
+    @Override
+    public void stopScreenShare() {
+        stopAudio();
+    }
+
+    @Override
+    public void toggleCamera() {
+        resumeAudio();
+    }
+
+    @Override
+    public void resetCallState() {
+        releaseAudio();
+    }
+
     @Override
     public void setAudioParameter(int value) {
         handleEvent(228609, value);
@@ -418,7 +617,7 @@ public class CallController
     }
 
     @Override
-    public void setAudioListener(AudioListener listener) {
+    public void setAudioListener(VoiceListener listener) {
         handleEvent(370469, listener);
     }
 
@@ -826,7 +1025,7 @@ public class CallController
                 }
             case 569:
                 {
-                    AudioListener listener = (AudioListener) args[0];
+                    VoiceListener listener = (VoiceListener) args[0];
                     eventDispatcher.dispatch(172635, listener);
                     break;
                 }
@@ -1118,7 +1317,7 @@ public class CallController
                         }
                         if (TextUtils.equals(TextCodec.decode("", (short) (MaskSeed.value() ^ 0xffffbf05)),
                                 participant.getDeviceType()) && 1 == remoteCode) {
-                            ((FeedbackController) AppRuntime.dispatch(228115)).setDesktopDisconnected(true);
+                            ((SttCallback) AppRuntime.dispatch(228115)).setDesktopDisconnected(true);
                         }
                     }
                     break;
@@ -1274,7 +1473,7 @@ public class CallController
                         length++;
                     }
                     handleEvent(24685, new String(codes, 0, length));
-                    ((FeedbackController) AppRuntime.dispatch(228115)).handleFeedback(message);
+                    ((SttCallback) AppRuntime.dispatch(228115)).onFeedback(message);
                     break;
                 }
             case 4095:
@@ -1635,7 +1834,7 @@ public class CallController
                 case 19:
                     {
                         MBizLogicAdaptor.getInstance().init();
-                        if ((Boolean) ((ProtocolEventSeeds) ProtocolEventSeeds.dispatchStatic(185013)).dispatch(289789)) {
+                        if ((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(289789)) {
                             AppRuntime.getWebConfig().rejoin(activeRequest);
                             break;
                         }
@@ -1910,7 +2109,7 @@ public class CallController
                                 eventDispatcher.dispatch(67839);
                                 if (((BluetoothController) AppRuntime.dispatch(92481)).isScanning()) {
                                     ((ScreenShareController2) AppRuntime.dispatch(369909)).refreshShare();
-                                    ((BluetoothController) AppRuntime.dispatch(92481)).reconnect();
+                                    ((BluetoothController) AppRuntime.dispatch(92481)).startScan();
                                 }
                             }
                         } else if (((BluetoothController) AppRuntime.dispatch(92481)).isScanning()) {
@@ -1948,7 +2147,7 @@ public class CallController
                             }
                             Looper looper = (Looper) looperObject;
                             Handler delayHandler = new Handler(looper);
-                            DelayedAudioTask task = new DelayedAudioTask(this);
+                            Runnable task = new DelayedAudioTask(this);
                             Class<?> handlerClass = Class.forName(EnvironmentChecks.decodeString("",
                                     (short) (MersenneRandom.nextInt() ^ 0x521e)));
                             Class[] postTypes = new Class[2];
@@ -2068,15 +2267,15 @@ public class CallController
                             eventDispatcher.dispatch(351422, true);
                             eventDispatcher.dispatch(406911, false);
                             retryPending = false;
-                            ((ConnectionMonitor) ConnectionMonitor.dispatchStatic(468576)).dispatch(530201);
-                            if (((Integer) ((ProtocolEventSeeds) ProtocolEventSeeds.dispatchStatic(185013)).dispatch(604175)).intValue() == 16) {
+                            ((MemberState) MemberState.dispatchStatic(468576)).dispatch(530201);
+                            if (((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(604175)).intValue() == 16) {
                                 setSpeakerphone(false, false);
                             } else {
                                 setSpeakerphone(true, false);
                             }
                             handleEvent(104833);
                             Handler handler2 = this.mainHandler;
-                            ConnectedTask task = new ConnectedTask(this);
+                            PresenterTask task = new PresenterTask(this);
                             short key5 = (short) (RandomSource2.nextInt() ^ 0xdcb);
                             short key6 = (short) (RandomSource2.nextInt() ^ 0x142a);
                             int[] codes3 = new int["".length()];
@@ -2125,7 +2324,7 @@ public class CallController
                                 StringCodec.decodeWithKeys("",
                                 (short) (RandomSource2.nextInt() ^ 0x4478), (short) (RandomSource2.nextInt() ^ 0x240c)));
                         Handler handler3 = this.mainHandler;
-                        ReconnectTask reconnectTask = new ReconnectTask(this);
+                        TaskRunnable reconnectTask = new TaskRunnable(this);
                         Class<?> handlerClass = Class.forName(TextCodec.decode("", (short) (RandomSource.getInt() ^ 0x29ee)));
                         Class[] parameterTypes = {Class.forName(ReflectionHelper.decodeName("",
                                 (short) (MersenneRandom.nextInt() ^ 0x2348)))};
@@ -2197,7 +2396,7 @@ public class CallController
                         String rejoinMessage = new String(codes2, 0, length2);
                         handleEvent(154148, new StringBuilder(rejoinMessage).append(pendingRequest.getConnectParams().getChannelId()).toString());
                         Handler handler2 = this.mainHandler;
-                        RejoinTask task = new RejoinTask(this);
+                        DeferredRunnable task = new DeferredRunnable(this);
                         Class<?> handlerClass = Class.forName(AppUtils.decodeName("",
                                 (short) (RandomUtil.nextInt2() ^ 0xffffda1f)));
                         Class[] parameterTypes = {Class.forName(CodecUtil.decodeText("",
@@ -2293,7 +2492,7 @@ public class CallController
                                 (short) (MaskSeed.value() ^ 0xffffed1c), (short) (MaskSeed.value() ^ 0xffff8023));
                         handleEvent(154148, new StringBuilder(rejoinMessage).append(pendingRequest.getConnectParams().getChannelId()).toString());
                         Handler handler2 = this.mainHandler;
-                        ForceRejoinTask task = new ForceRejoinTask(this);
+                        PresenterRunnable task = new PresenterRunnable(this);
                         short key5 = (short) (RandomSource2.nextInt() ^ 0x611);
                         int[] codes3 = new int[""
                                 .length()];
@@ -2560,7 +2759,7 @@ public class CallController
                     handleEvent(154148, builder.append(separator).append(pendingRequest.getConnectParams().getChannelId()).toString());
                     if (state == RosterInfo.IDLE) {
                         Channel.getInstance().registerPhoneState();
-                        if (((BluetoothController) ControllerRegistry.dispatch(203451)).isScanning() && !((BluetoothController) ControllerRegistry.dispatch(203451)).isEnabled()) {
+                        if (((BluetoothController) PhoneAccountController.dispatchStatic(203451)).isScanning() && !((BluetoothController) PhoneAccountController.dispatchStatic(203451)).isEnabled()) {
                             short key4 = (short) (MersenneRandom.nextInt() ^ 0x421a);
                             int[] codes3 = new int["".length()];
                             StringCursor cursor3 = new StringCursor("");
@@ -2573,7 +2772,7 @@ public class CallController
                             }
                             String callMessage = new String(codes3, 0, length3);
                             handleEvent(24685, new StringBuilder(callMessage).append(isCallActive()).toString());
-                            if (4 == ((Integer) ((ProtocolEventSeeds) ProtocolEventSeeds.dispatchStatic(185013)).dispatch(117148)).intValue() && 4 != pendingRequest.getUserMode()
+                            if (4 == ((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(117148)).intValue() && 4 != pendingRequest.getUserMode()
                                     && !isCallActive()) {
                                 short key5 = (short) (RandomKeySource.randomKey() ^ 0xffff92d7);
                                 short key6 = (short) (RandomKeySource.randomKey() ^ 0xffffcc06);
@@ -2797,7 +2996,7 @@ public class CallController
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    ((NotificationManager) service).cancel(NotificationIds.callNotificationId);
+                    ((NotificationManager) service).cancel(core.NotificationIds.CONFERENCE);
                     break;
                 }
             case 4510:
@@ -2828,7 +3027,7 @@ public class CallController
         return handle;
     }
 
-    public CallController(HolderToken token) {
+    public CallController(kotlin.jvm.internal.DefaultConstructorMarker token) {
         this();
     }
 

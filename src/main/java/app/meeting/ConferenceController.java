@@ -24,6 +24,10 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResWaitingRoom;
 import com.lansabex.sdk.Channel;
 import com.lansabex.sdk.Participant;
 
+import unnamed.ConferenceNotifyCallback;
+import unnamed.DateFormats;
+import unnamed.SessionManager;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -35,7 +39,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConferenceController implements ConferenceView, MessageHandler, MeetingEventListener2 {
+public class ConferenceController implements ConferenceView, MessageHandler, MeetingEventListener2,
+        ConferenceNotifyCallback {
 
     public static String logTag;
     public final ConferenceInfo conferenceInfo;
@@ -137,7 +142,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
 
     @Override
     public List<MemberInfo> getVideoMembers() {
-        return memberRoster.getVideoMembers();
+        return memberRoster.getAllMembers();
     }
 
     @Override
@@ -167,12 +172,12 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
 
     @Override
     public List<MemberInfo> getMemberList() {
-        return memberRoster.getMembers();
+        return memberRoster.getOnlineMembers();
     }
 
     @Override
     public List<MemberInfo> getListedMembers() {
-        return memberRoster.getListedMembers();
+        return memberRoster.getGuestMembers();
     }
 
     @Override
@@ -655,6 +660,330 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
         route(116547);
     }
 
+    // The names the in-meeting screens and controllers call this conference state by
+    // (AppRuntime.getWebConfig()); each stands for the member above that does the job.
+    public boolean securityServiceOn;
+    public boolean restricted;
+    public boolean requesting;
+    public boolean launchFlag;
+
+    public MemberInfo getMyInfo() {
+        return getSelfMember();
+    }
+
+    public MemberInfo getMyMemberInfo() {
+        return getSelfMember();
+    }
+
+    public MemberInfo getCurrentUser() {
+        return getSelfMember();
+    }
+
+    public MemberInfo getMyMember() {
+        return getSelfMember();
+    }
+
+    public MemberInfo getMemberInfo() {
+        return getSelfMember();
+    }
+
+    public MemberInfo getMember(String userId) {
+        return findMemberById(userId);
+    }
+
+    public MemberInfo findMember(String userId) {
+        return findMemberById(userId);
+    }
+
+    public MemberInfo getMemberInfo(String userId) {
+        return findMemberById(userId);
+    }
+
+    public MemberInfo findMemberInfoById(String userId) {
+        return findMemberById(userId);
+    }
+
+    public MemberInfo getMemberByActorId(String actorId) {
+        return lookupMember(actorId);
+    }
+
+    public MemberInfo findMemberByActorId(String actorId) {
+        return lookupMember(actorId);
+    }
+
+    public MemberInfo findMemberInfo(String actorId) {
+        return lookupMember(actorId);
+    }
+
+    public int findMemberIndex(String userId) {
+        List<MemberInfo> list = getMemberList();
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(userId, list.get(i).getUserId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public List<MemberInfo> getFullMemberList() {
+        return getListedMembers();
+    }
+
+    public List<MemberInfo> getOnlineMembers() {
+        return memberRoster.getOnlineMembers();
+    }
+
+    public MemberInfo getHostMember() {
+        return getOwnerMember();
+    }
+
+    public MemberInfo getPcActorMember() {
+        return getMainMember();
+    }
+
+    public String getPcUserId() {
+        MemberInfo pcMember = getPcActorMember();
+        return pcMember == null ? null : pcMember.getUserId();
+    }
+
+    public ConferenceInfo getConference() {
+        return getConferenceInfo();
+    }
+
+    public ConferenceInfo getSession() {
+        return getConferenceInfo();
+    }
+
+    public ConferenceInfo getMeetingInfo() {
+        return getConferenceInfo();
+    }
+
+    public ConferenceInfo getMeetingOption() {
+        return getConferenceInfo();
+    }
+
+    public MessageHandler getMessageHandler() {
+        return getHandler();
+    }
+
+    public boolean isInLobby() {
+        MemberInfo self = getSelfMember();
+        return self != null && self.isWaiting();
+    }
+
+    public boolean isSharing() {
+        return isScreenSharing();
+    }
+
+    public boolean isVideoBlocked() {
+        return isModeFour();
+    }
+
+    public boolean isAudienceMode() {
+        return isModeFour();
+    }
+
+    public boolean isObserver() {
+        return isModeSixteen();
+    }
+
+    public boolean isVideoRestricted() {
+        return isModeSixteen();
+    }
+
+    public boolean isSelfHidden() {
+        return isModeEight();
+    }
+
+    public boolean isAudioStartBlocked() {
+        return isMicLockedForSelf();
+    }
+
+    public boolean isPrivilegedUser(String userId) {
+        return isFixedVideoUser(userId);
+    }
+
+    // The company security service (EMM) state; route 12333 applies it to the conference.
+    public void setEnabled(boolean on) {
+        securityServiceOn = on;
+        route(12333, on);
+    }
+
+    public boolean isEnabled() {
+        return securityServiceOn;
+    }
+
+    public boolean isCameraBlocked() {
+        return securityServiceOn && conferenceInfo.isSecurityConf();
+    }
+
+    public void setRestricted(boolean value) {
+        restricted = value;
+    }
+
+    public boolean isRestrictedMode() {
+        return restricted;
+    }
+
+    public void setRequesting(boolean value) {
+        requesting = value;
+    }
+
+    public void setLaunchFlag(boolean value) {
+        launchFlag = value;
+    }
+
+    public boolean matchesToken(String token) {
+        return findMemberById(token) != null;
+    }
+
+    public int getStatus(boolean micLock) {
+        return requestFlagChange(micLock);
+    }
+
+    public void setMode(int micLock) {
+        applyMicLock(micLock);
+    }
+
+    public int getLowerBound() {
+        return requestHandlerStart();
+    }
+
+    public int getUpperBound() {
+        return requestHandlerStop();
+    }
+
+    public int join(UserSessionInfo info) {
+        return registerSession(info);
+    }
+
+    public int rejoin(UserSessionInfo info) {
+        return unregisterSession(info);
+    }
+
+    public void clearConference() {
+        destroy();
+    }
+
+    public void endConference() {
+        handleExit();
+    }
+
+    public void removeSelf(String reason) {
+        handlePcStatus(reason);
+    }
+
+    public void reload() {
+        syncState();
+    }
+
+    public void resetContentShare() {
+        requestStatus();
+    }
+
+    public int addContent(ContentInfo contentInfo) {
+        return requestShowContent(contentInfo);
+    }
+
+    public int sendReaction(String userId, String reactionType) {
+        return requestTargetChange(userId, reactionType);
+    }
+
+    public void setAudioForced(String userId, boolean reconnect) {
+        requestUnmute(userId, reconnect);
+    }
+
+    public void updateDevice(Participant participant, boolean online) {
+        updateParticipant(participant, online);
+    }
+
+    // The conference notifications MBizLogicAdaptor decodes, each handed to the handler above
+    // that does its job.
+    @Override
+    public void onNotifyMeetingInfo(int resCode, ResMeeting resMeeting) {
+        onMeetingChanged(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangePresentationMode(int resCode, ResMeeting resMeeting) {
+        onSettingChanged(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangedJoinLock(int resCode, ResMeeting resMeeting) {
+        onHostChanged(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangeProfileImage(int resCode, ResMeeting resMeeting) {
+        onMeetingMuted(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangeFixedVideoUser(int resCode, ResMeeting resMeeting) {
+        onMeetingTimeout(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangeAgenda(int resCode, ResMeeting resMeeting) {
+        onMeetingRecording(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyChangeVideoMode(int resCode, ResMeeting resMeeting) {
+        onMeetingUpdated(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyScheduledVcCodec(int resCode, ResMeeting resMeeting) {
+        onMeetingCreated(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyScheduledEndMeeting(int resCode, ResMeeting resMeeting) {
+        onRoleChanged(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyHandsUp(int resCode, ResMeeting resMeeting) {
+        onMeetingStarted(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyHandsDown(int resCode, ResMeeting resMeeting) {
+        onMeetingLeft(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyAddonEvent(int resCode, NotifyEvent notifyEvent) {
+        onNotify(resCode, notifyEvent);
+    }
+
+    @Override
+    public void onNotifyChangeFixedAudioUser(int resCode, ResMeeting resMeeting) {
+        onMeetingJoined(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyReactionEvent(int resCode, ResMeeting resMeeting) {
+        onMeetingLocked(resCode, resMeeting);
+    }
+
+    @Override
+    public void onNotifyUnMuteRequest(int resCode, ResMedia resMedia) {
+        onMediaStarted(resCode, resMedia);
+    }
+
+    @Override
+    public void onNotifyUnMuteReject(int resCode, ResMedia resMedia) {
+        onMediaStopped(resCode, resMedia);
+    }
+
+    @Override
+    public void onNotifyMicLock(int resCode, ResMedia resMedia) {
+        onMediaUpdated(resCode, resMedia);
+    }
+
     public ConferenceController() {
         this.conferenceInfo = new ConferenceInfo();
         this.memberRoster = new MemberManager();
@@ -680,7 +1009,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
             case 417: {
                 String str = (String) args[0];
                 boolean booleanValue = (Boolean) args[1];
-                ((Integer) meetingPolicy.dispatch(184961, str, booleanValue)).intValue();
+                ((Integer) meetingPolicy.call(184961, str, booleanValue)).intValue();
                 break;
             }
             case 425: {
@@ -690,7 +1019,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
             }
             case 433: {
                 route(123322, TextDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0xffff92f1)));
-                result = ((Integer) meetingPolicy.dispatch(12353)).intValue();
+                result = ((Integer) meetingPolicy.call(12353)).intValue();
                 break;
             }
             case 442: {
@@ -706,7 +1035,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123322, new String(iArr, 0, i));
-                result = ((Integer) meetingPolicy.dispatch(86320)).intValue();
+                result = ((Integer) meetingPolicy.call(86320)).intValue();
                 break;
             }
             case 464:
@@ -715,7 +1044,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
             case 477: {
                 String str = (String) args[0];
                 String str2 = (String) args[1];
-                result = ((Integer) meetingPolicy.dispatch(573366, str2)).intValue();
+                result = ((Integer) meetingPolicy.call(573366, str2)).intValue();
                 break;
             }
             case 492: {
@@ -723,7 +1052,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 String text = StringDecoder.decodePair("", (short) (RandomUtil.nextInt2() ^ 0xfffff94a),
                         (short) (RandomUtil.nextInt2() ^ 0xffffc501));
                 route(123324, text + booleanValue);
-                result = ((Integer) meetingPolicy.dispatch(110995, booleanValue)).intValue();
+                result = ((Integer) meetingPolicy.call(110995, booleanValue)).intValue();
                 break;
             }
             case 502: {
@@ -738,7 +1067,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             }
             case 530:
-                result = ((Integer) meetingPolicy.dispatch(320588)).intValue();
+                result = ((Integer) meetingPolicy.call(320588)).intValue();
                 break;
             case 555:
                 result = ((Integer) eventHandler.dispatch(530198)).intValue();
@@ -785,12 +1114,12 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123324, new String(iArr, 0, i));
-                result = ((Integer) meetingPolicy.dispatch(474721)).intValue();
+                result = ((Integer) meetingPolicy.call(474721)).intValue();
                 break;
             }
             case 1314: {
                 route(123324, CodeDecoder.decode("", (short) (MersenneRandom.nextInt() ^ 0x7af4)));
-                result = ((Integer) meetingPolicy.dispatch(246606)).intValue();
+                result = ((Integer) meetingPolicy.call(246606)).intValue();
                 break;
             }
             case 2698: {
@@ -811,19 +1140,19 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123324, new String(iArr, 0, i) + booleanValue);
-                result = ((Integer) meetingPolicy.dispatch(431577, booleanValue)).intValue();
+                result = ((Integer) meetingPolicy.call(431577, booleanValue)).intValue();
                 break;
             }
             case 3212: {
                 String str = (String) args[0];
                 route(123324, TokenDecoder.decode("", (short) (BitMix.nextInt() ^ 0x1190)));
-                result = ((Integer) meetingPolicy.dispatch(604177, str)).intValue();
+                result = ((Integer) meetingPolicy.call(604177, str)).intValue();
                 break;
             }
             case 3449: {
                 route(123324, TokenDecoder.decodePair("", (short) (BitMix.nextInt() ^ 0xc2e),
                         (short) (BitMix.nextInt() ^ 0x4c81)));
-                result = ((Integer) meetingPolicy.dispatch(49335)).intValue();
+                result = ((Integer) meetingPolicy.call(49335)).intValue();
                 break;
             }
             case 4515: {
@@ -841,13 +1170,13 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123324, new String(iArr, 0, i) + booleanValue);
-                result = ((Integer) meetingPolicy.dispatch(265121, booleanValue)).intValue();
+                result = ((Integer) meetingPolicy.call(265121, booleanValue)).intValue();
                 break;
             }
             case 5572: {
                 String str = (String) args[0];
                 route(123324, ValueDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0xffff96a5)));
-                result = ((Integer) meetingPolicy.dispatch(567194, str)).intValue();
+                result = ((Integer) meetingPolicy.call(567194, str)).intValue();
                 break;
             }
             case 5824: {
@@ -862,7 +1191,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123324, new String(iArr, 0, i));
-                result = ((Integer) meetingPolicy.dispatch(18508)).intValue();
+                result = ((Integer) meetingPolicy.call(18508)).intValue();
                 break;
             }
             case 5911: {
@@ -910,7 +1239,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 route(123324, new String(iArr, 0, i) + conferenceInfo.isSecurityConf());
                 if (!booleanValue && conferenceInfo.isSecurityConf()) {
                     EventBus.post(80105);
-                    ((SubtitleController) AppRuntime.service(228115)).setStatus(false, "");
+                    ((SttCallback) AppRuntime.service(228115)).setStatus(false, "");
                 }
                 break;
             }
@@ -1135,13 +1464,13 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                         ((MeetingController) AppRuntime.service(98651)).updateMemberState(participant.getActorId(), false, 0);
                     }
                 }
-                meetingPolicy.dispatch(524042, memberRoster.getSelfMember().isChairman());
+                meetingPolicy.call(524042, memberRoster.getSelfMember().isChairman());
                 eventHandler.dispatch(184952);
                 eventHandler.dispatch(215776);
                 ((CodecState) CodecState.lookup(585686)).dispatch(265102);
                 ((MeetingController) AppRuntime.service(98651)).clearMembers();
                 ((ScreenShareController2) AppRuntime.service(369909)).stopShareTimer();
-                ((SubtitleController) AppRuntime.service(228115)).updateLanguage(meeting.getRecognitionLanguage(),
+                ((SttCallback) AppRuntime.service(228115)).updateLanguage(meeting.getRecognitionLanguage(),
                         meeting.getTranscriptUse());
                 if (((Integer) ((RemoteConfig) RemoteConfig.lookup(185013)).dispatch(178810)).intValue() == 0) {
                     updateLocalMedia(true);
@@ -1169,7 +1498,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 if (!memberRoster.replaceMembers(room.getParticipantList(), room.getUserId())) {
                     break;
                 }
-                meetingPolicy.dispatch(271277, memberRoster.getSelfMember().isChairman());
+                meetingPolicy.call(271277, memberRoster.getSelfMember().isChairman());
                 EventBus.post(intValue);
                 break;
             }
@@ -1289,12 +1618,12 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     iArr[i] = classifier.transform(key + key + i + classifier.offset(code));
                     i++;
                 }
-                LogWriter.info(logTag + new String(iArr, 0, i) + str);
+                FileLogger.logInfo(logTag + new String(iArr, 0, i) + str);
                 break;
             }
             case 23: {
                 String str = (String) args[0];
-                LogWriter.error(logTag + MessageDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0x3822)) + str);
+                FileLogger.logError(logTag + MessageDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0x3822)) + str);
                 break;
             }
             case 24: {
@@ -1309,7 +1638,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     iArr[i] = classifier.transform(classifier.offset(code) - (key + key + key + i));
                     i++;
                 }
-                LogWriter.debug(logTag + new String(iArr, 0, i) + str);
+                FileLogger.logDebug(logTag + new String(iArr, 0, i) + str);
                 break;
             }
             case 25: {
@@ -1330,7 +1659,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 }
                 if (newChairman != null && selfMember != null) {
                     if (selfMember.getUserId().equals(newChairman.getUserId())) {
-                        meetingPolicy.dispatch(203449);
+                        meetingPolicy.call(203449);
                         EventBus.postWith(70700, true);
                         EventBus.post(70308);
                     }
@@ -1366,7 +1695,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
             }
             case 26: {
                 ResChangeInfo resChangeInfo = (ResChangeInfo) args[0];
-                MemberInfo chairman = memberRoster.getChairman();
+                MemberInfo chairman = memberRoster.getHostMember();
                 MemberInfo selfMember = memberRoster.getSelfMember();
                 Iterator iterator = resChangeInfo.getParticipantIDList().iterator();
                 MemberInfo newChairman;
@@ -1408,7 +1737,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             }
             case 27: {
-                meetingPolicy.dispatch(43158);
+                meetingPolicy.call(43158);
                 if (AppRuntime.getConference().isEnableContentsManageOnlyChairman()) {
                     if (((ScreenShareController2) AppRuntime.service(369909)).isShareVisible()) {
                         ((ScreenShareController2) AppRuntime.service(369909)).setRemoteControlEnabled(true);
@@ -1420,7 +1749,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             }
             case 28: {
-                meetingPolicy.dispatch(24664);
+                meetingPolicy.call(24664);
                 if (AppRuntime.getConference().isEnableContentsManageOnlyChairman()
                         && !TextUtils.isEmpty(((ContentsManager2) AppRuntime.service(567187)).getName())) {
                     ((ContentsManager2) AppRuntime.service(567187)).clearAll();
@@ -1465,12 +1794,12 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 ResMeeting meeting = (ResMeeting) args[0];
                 conferenceInfo.setNowUseTranscript(meeting.getTranscriptUse());
                 conferenceInfo.setIsNowUseSttConf(meeting.getMeetingSubtitleUse());
-                ((SubtitleController) AppRuntime.service(228115)).setSpeakerMode(conferenceInfo.isSubtitleAuthorityYn());
-                ((SubtitleController) AppRuntime.service(228115)).setMirror(!TextUtils.equals(
+                ((SttCallback) AppRuntime.service(228115)).setSpeakerMode(conferenceInfo.isSubtitleAuthorityYn());
+                ((SttCallback) AppRuntime.service(228115)).setMirror(!TextUtils.equals(
                         conferenceInfo.getMeetingMinutesAuthorityTypeCode(),
                         ValueDecoder.decodePair("", (short) (LazySeeds.getCachedInt() ^ 0xffffecaf),
                                 (short) (LazySeeds.getCachedInt() ^ 0xffffaf4c))));
-                ((SubtitleController) AppRuntime.service(228115)).showError(conferenceInfo.getStatus(),
+                ((SttCallback) AppRuntime.service(228115)).showError(conferenceInfo.getStatus(),
                         meeting.getTranscriptUse());
                 break;
             }
@@ -1478,14 +1807,14 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 screenSharing = (Boolean) args[0];
                 break;
             case 662:
-                result = ((Boolean) meetingPolicy.dispatch(215803)).booleanValue();
+                result = ((Boolean) meetingPolicy.call(215803)).booleanValue();
                 break;
             case 1313: {
                 String str = (String) args[0];
                 String text = ValueDecoder.decodePair("", (short) (MersenneRandom.nextInt() ^ 0x56c5),
                         (short) (MersenneRandom.nextInt() ^ 0x3649));
                 route(123322, text + str);
-                result = ((Integer) meetingPolicy.dispatch(480899, str)).intValue();
+                result = ((Integer) meetingPolicy.call(480899, str)).intValue();
                 break;
             }
             case 1329:
@@ -1495,7 +1824,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 String str = (String) args[0];
                 String text = CodeDecoder.decodeShifted("", (short) (LazySeeds.getCachedInt() ^ 0xffffd9be));
                 route(123322, text + str);
-                result = ((Integer) meetingPolicy.dispatch(468570, str)).intValue();
+                result = ((Integer) meetingPolicy.call(468570, str)).intValue();
                 break;
             }
             case 3436:
@@ -1564,7 +1893,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             }
             case 548:
-                result = memberRoster.getMainMember();
+                result = memberRoster.getMainVideoMember();
                 break;
             case 549: {
                 String str = (String) args[0];
@@ -1588,11 +1917,11 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             case 587: {
                 String str = (String) args[0];
-                result = memberRoster.lookupMember(str);
+                result = memberRoster.findMemberByName(str);
                 break;
             }
             case 593:
-                result = memberRoster.getOwnerMember();
+                result = memberRoster.getActiveSpeaker();
                 break;
             case 603: {
                 String text = StringDecoder.decode("", (short) (BitMix.nextInt() ^ 0x612));
@@ -1601,7 +1930,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     EventBus.post(3001);
                     break;
                 }
-                MeetingServiceController.call(431553);
+                MeetingServiceController.dispatchStatic(431553);
                 break;
             }
             case 608: {
@@ -1633,13 +1962,13 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 break;
             case 643: {
                 ArrayList<MemberInfo> list = new ArrayList<>();
-                ParticipantRoster participantRoster = (ParticipantRoster) ParticipantRoster.lookup(382247);
+                ParticipantRoster participantRoster = (ParticipantRoster) ParticipantRoster.dispatchStatic(382247);
                 boolean hasOthers = false;
                 participantRoster.fillSortedMembers(list, true, false, true);
                 if (!list.isEmpty()) {
                     if (isChairmanOwnerShipForOnlyHost()) {
                         ArrayList<MemberInfo> activeList = new ArrayList<>();
-                        ((ParticipantRoster) ParticipantRoster.lookup(382247)).fillActiveMembers(activeList);
+                        ((ParticipantRoster) ParticipantRoster.dispatchStatic(382247)).fillHostList(activeList);
                         if (activeList.size() > 1) {
                             hasOthers = true;
                         }
@@ -1691,7 +2020,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 conferenceInfo.clear();
                 closing = false;
                 profileImageUrls.clear();
-                meetingPolicy.dispatch(43160);
+                meetingPolicy.call(43160);
                 memberRoster.dispatch(462376);
                 recording = false;
                 eventHandler.onDestroy();
@@ -2041,7 +2370,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
             }
             case 4314: {
                 String str = (String) args[0];
-                result = memberRoster.getMemberName(str);
+                result = memberRoster.getMemberNameById(str);
                 break;
             }
             case 4318:
@@ -2051,7 +2380,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 result = screenSharing;
                 break;
             case 5705:
-                result = memberRoster.getChairman();
+                result = memberRoster.getHostMember();
                 break;
             case 5945:
                 result = conferenceInfo.isDrawingAuthRestricted();
@@ -2275,7 +2604,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 ContentsLayoutInfo layout = ((ContentsManager2) AppRuntime.service(567187)).getLayout();
                 String documentId = contentInfo.getDocumentId();
                 int pageNo = layout.getDocumentId().equalsIgnoreCase(documentId) ? layout.getPageNo() : 1;
-                result = ((Integer) meetingPolicy.dispatch(351427, documentId, pageNo)).intValue();
+                result = ((Integer) meetingPolicy.call(351427, documentId, pageNo)).intValue();
                 break;
             }
             case 483: {
@@ -2315,7 +2644,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123322, new String(iArr, 0, i) + str);
-                result = ((Integer) meetingPolicy.dispatch(493202, str)).intValue();
+                result = ((Integer) meetingPolicy.call(493202, str)).intValue();
                 break;
             }
             case 505: {
@@ -2472,7 +2801,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 route(123324, new String(iArr, 0, i) + booleanValue);
-                result = ((Integer) meetingPolicy.dispatch(585699, booleanValue)).intValue();
+                result = ((Integer) meetingPolicy.call(585699, booleanValue)).intValue();
                 break;
             }
             case 1184: {
@@ -2635,7 +2964,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                                 continue;
                         }
                     }
-                    memberRoster.addMembers(resChangeInfo.getParticipantIDList());
+                    memberRoster.syncMemberStates(resChangeInfo.getParticipantIDList());
                 }
                 Message message = Message.obtain();
                 message.what = intValue;
@@ -2650,7 +2979,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                         (short) (LazySeeds.getCachedInt() ^ 0xffff8251)));
                 Member joinWaitingRoom = room.getJoinWaitingRoom();
                 if (joinWaitingRoom != null) {
-                    memberRoster.addMembers(Collections.singletonList(joinWaitingRoom));
+                    memberRoster.syncMemberStates(Collections.singletonList(joinWaitingRoom));
                     EventBus.post(intValue);
                 }
                 break;
@@ -2662,7 +2991,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 Member member = meeting.getParticipantList().get(0);
                 MemberInfo memberInfo = memberRoster.findMemberById(member.getUserId());
                 if (memberInfo != null) {
-                    ((ImageCache) ImageCache.lookup(468547)).dispatch(505534, memberInfo.getProfileImgURL().trim());
+                    SessionManager.getInstance().removeImageCache(memberInfo.getProfileImgURL().trim());
                     memberInfo.setProfileImgURL(member.getProfileImageURL());
                     if (!profileImageUrls.containsKey(memberInfo.getUserId())) {
                         profileImageUrls.put(memberInfo.getUserId(), memberInfo.getProfileImgURL().trim());
@@ -2828,10 +3157,10 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 ResMeeting meeting = (ResMeeting) args[1];
                 route(123324, NameDecoder.decodePair("", (short) (PcgRandom.seedInt() ^ 0xffffeac9),
                         (short) (PcgRandom.seedInt() ^ 0xffff864f)));
-                Date startDate = (Date) DateUtil.call(517865, DateUtil.SERVER_FORMAT, meeting.getStartConferenceTime(), 0);
-                Date endDate = (Date) DateUtil.call(517865, DateUtil.SERVER_FORMAT, meeting.getEndConferenceTime(), 0);
+                Date startDate = DateFormats.parse(DateFormats.SERVER_FORMAT, meeting.getStartConferenceTime(), 0);
+                Date endDate = DateFormats.parse(DateFormats.SERVER_FORMAT, meeting.getEndConferenceTime(), 0);
                 Bundle bundle = new Bundle();
-                String startText = DateUtil.DISPLAY_FORMAT.format(startDate);
+                String startText = DateFormats.DISPLAY_FORMAT.format(startDate);
                 short key = (short) (RandomKeySource.randomKey() ^ 0xffff98da);
                 int[] iArr = new int["".length()];
                 StringCursor stringCursor = new StringCursor("");
@@ -2843,7 +3172,7 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                     i++;
                 }
                 bundle.putString(new String(iArr, 0, i), startText);
-                String endText = DateUtil.DISPLAY_FORMAT.format(endDate);
+                String endText = DateFormats.DISPLAY_FORMAT.format(endDate);
                 bundle.putString(FieldDecoder.decodePair("", (short) (PcgRandom.seedInt() ^ 0xfffff678),
                         (short) (PcgRandom.seedInt() ^ 0xffffe49e)), endText);
                 EventBus.postWith(intValue, bundle);

@@ -37,8 +37,8 @@ public class ConferenceDetailObserver extends DisposableObserver {
                 {
                     ConferenceDetailInfo detailInfo = (ConferenceDetailInfo) args[0];
                     if (((String) ResultCodes.SUCCESS.dispatch(524026)).equals(detailInfo.getResultCode())) {
-                        ((MeetingSession) MeetingController4.dispatchStatic(18513, presenter)).getDetailInfoHolder().updateDetailInfo(detailInfo);
-                        ((MeetingSession) MeetingController4.dispatchStatic(18513, presenter)).setDetailInfoReceived(true);
+                        ((ConferenceView) MeetingController4.dispatchStatic(18513, presenter)).getConferenceInfo().updateDetailInfo(detailInfo);
+                        ((ConferenceView) MeetingController4.dispatchStatic(18513, presenter)).getConferenceInfo().setDetailInfoReceived(true);
                     }
                     break;
                 }
@@ -48,7 +48,7 @@ public class ConferenceDetailObserver extends DisposableObserver {
                 {
                     Throwable e = (Throwable) args[0];
                     MeetingController4.dispatchStatic(209629, presenter, e.getMessage());
-                    WebResponse2 response = (WebResponse2) WebErrors.dispatchStatic(73983, e);
+                    WebResponse2 response = (WebResponse2) JsonUtil.parseResponse(73983, e);
                     String resultCode = (String) ResultCodes.FALLBACK.dispatch(73981);
                     String message;
                     if (response != null) {

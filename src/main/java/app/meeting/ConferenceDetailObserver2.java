@@ -36,8 +36,8 @@ public class ConferenceDetailObserver2 extends DisposableObserver {
             case 2: {
                 ConferenceDetailInfo info = (ConferenceDetailInfo) args[0];
                 if (((String) DefaultConfig.successCode.dispatch(43156)).equals(info.getResultCode())) {
-                    ((MeetingHost) MeetingController4.dispatchStatic(18513, this.presenter)).getConference().updateDetailInfo(info);
-                    ((MeetingHost) MeetingController4.dispatchStatic(18513, this.presenter)).setDetailUpdated(true);
+                    ((ConferenceView) MeetingController4.dispatchStatic(18513, this.presenter)).getConferenceInfo().updateDetailInfo(info);
+                    ((ConferenceView) MeetingController4.dispatchStatic(18513, this.presenter)).getConferenceInfo().setDetailInfoReceived(true);
                 }
                 return null;
             }

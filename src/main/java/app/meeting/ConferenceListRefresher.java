@@ -39,7 +39,7 @@ public class ConferenceListRefresher implements Runnable {
 							(short) (SaltMask.value() ^ 0xffff9286)));
 					String second = (String) params.get(MessageDecoder.decodePair("", (short) (StepMask.value() ^ 0x4305),
 							(short) (StepMask.value() ^ 0x7a5e)));
-					String remoteId = (String) TextJoiner.invoke(480874, first, second);
+					String remoteId = (String) LanguageUtils.dispatch(480874, first, second);
 					if (remoteId == null) {
 						remoteId = "";
 					} else if (remoteId.length() > 9) {
@@ -59,8 +59,8 @@ public class ConferenceListRefresher implements Runnable {
 						count++;
 					}
 					String messageKey = new String(codes, 0, count);
-					String message = (String) MessageFormatter.invoke(320588, (String) params.get(messageKey), remoteId);
-					Alerts.show(SecureBaseActivity.getCurrent(), message, "");
+					String message = (String) PushMessageHandler.dispatch(320588, (String) params.get(messageKey), remoteId);
+					SnackbarHelper.showMessage(SecureBaseActivity.getCurrent(), message, "");
 					String vmrtype = (String) params.get(ValueDecoder.decode("", (short) (StepMask.value() ^ 0x4fdd)));
 					
 					if (!((Object) SecureBaseActivity.getCurrent() instanceof TabMainActivity)) return null;
@@ -70,7 +70,7 @@ public class ConferenceListRefresher implements Runnable {
 								+ StatusDecoder.decodePair("", (short) (OffsetMask.value() ^ 0xffff95d1),
 								(short) (OffsetMask.value() ^ 0xffffa4d5))
 								+ vmrtype);
-						TabMainFragment.refreshVMRConferenceList();
+						TabMainFragment.refreshVMRConferenceList2();
 					} else {
 						StringBuilder builder = new StringBuilder().append((String) NotificationHelper.getSharedValue(92480));
 						short mask = (short) (SaltMask.value() ^ 0xffffa9aa);
@@ -96,7 +96,7 @@ public class ConferenceListRefresher implements Runnable {
 						}
 						String nameKey = new String(codes2, 0, count2);
 						FileLogger.logDebug(builder.append((String) params.get(nameKey)).toString());
-						TabMainFragment.refreshConferenceList();
+						TabMainFragment.refreshConferenceList2();
 					}
 					
 					EventBus.sendEvent(50026);

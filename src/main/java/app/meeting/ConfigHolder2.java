@@ -2,5 +2,5 @@ package app.meeting;
 
 public class ConfigHolder2 {
 	
-	public static final ContentRequester DEFAULT = new DefaultContentRequester();
+	public static final ContentRequester DEFAULT = new qi.SessionFactory();
 }

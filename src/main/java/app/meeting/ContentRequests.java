@@ -12,6 +12,8 @@ import com.lansabex.meeting.protobuf.vcmsg.model.LaserPointInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqDrawData;
 
+import unnamed.DrawingExitSource;
+
 public class ContentRequests {
     public final ContentsManager2 owner;
 
@@ -33,7 +35,7 @@ public class ContentRequests {
 
                 rc.setType(TextUtils.
                         equals((String) uc.getContentType().dispatch(591842),
-                                (String) ContentTypeResolver.DOCUMENT_TYPE.dispatch(598007)) ? 2 : 1);
+                                (String) DrawingExitSource.ContentType.CONTENT_TYPE_SNAPSHOT.dispatch(598007)) ? 2 : 1);
 
                 outcome = (Integer) new ContentsRequest(rc, owner.getController()).dispatch(419229);
 
@@ -44,7 +46,7 @@ public class ContentRequests {
                 String documentId = (String) args[0];
                 ReqContents r = new ReqContents();
                 r.setDocumentId(documentId);
-                outcome = (Integer) new DocumentRequest(r, owner.getController()).dispatch(487044);
+                outcome = (Integer) new DocumentRequestHandler(r, owner.getController()).dispatch(487044);
 
                 return outcome;
             }
@@ -162,21 +164,21 @@ public class ContentRequests {
             }
 
             case 2: {
-                ContentEvent contentEvent = (ContentEvent) args[0];
+                DrawingExitSource.ExitReason contentEvent = (DrawingExitSource.ExitReason) args[0];
                 Message m = Message.obtain();
                 m.what = 70089;
                 m.obj = contentEvent;
-                MessageBus.dispatch(18508, m);
+                EventBus.dispatch(18508, m);
 
                 return outcome;
             }
 
             case 1: {
-                ContentEvent contentEvent = (ContentEvent) args[0];
+                DrawingExitSource.ExitReason contentEvent = (DrawingExitSource.ExitReason) args[0];
                 Message m = Message.obtain();
                 m.what = 70015;
                 m.obj = contentEvent;
-                MessageBus.dispatch(18508, m);
+                EventBus.dispatch(18508, m);
 
                 return outcome;
             }

@@ -166,4 +166,9 @@ public interface ContentsManager2 {
     default void indexOfLaser(LaserPointInfo pointInfo) {
         sendLaserPoint(pointInfo);
     }
+
+    /** Leaves drawing mode for the given reason: ContentRequests posts 70015 with it. */
+    default void attach(unnamed.DrawingExitSource.ExitReason reason) {
+        dispatch(1, reason);
+    }
 }

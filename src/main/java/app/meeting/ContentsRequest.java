@@ -10,12 +10,12 @@ public class ContentsRequest extends BaseMessage {
     }
 
     @Override
-    public void onError(BaseMessage message, int i, int i2) {
+    public void onStatusChanged(BaseMessage message, int i, int i2) {
         handle(320587, message, i, i2);
     }
 
     @Override
-    public void onResponse(BaseMessage message, int i, MsgBody body) {
+    public void onBodyChanged(BaseMessage message, int i, MsgBody body) {
         handle(314423, message, i, body);
     }
 
@@ -33,8 +33,8 @@ public class ContentsRequest extends BaseMessage {
                 BaseMessage message = (BaseMessage) objArr[0];
                 int intValue = (Integer) objArr[1];
                 MsgBody body = (MsgBody) objArr[2];
-                if (this.handler != null) {
-                    this.handler.onResponse(message, intValue, body);
+                if (this.listener != null) {
+                    this.listener.onResponse(message, intValue, body);
                 }
                 break;
             }

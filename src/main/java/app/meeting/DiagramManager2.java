@@ -1054,6 +1054,31 @@ public class DiagramManager2 {
         return handleUndoRedo(code, params);
     }
 
+    // Named entry points of the operations above, as the contents screens call them.
+    public void clearAll() {
+        handleUndoRedo(5);
+    }
+
+    public int getCount() {
+        return (Integer) handleUndoRedo(8);
+    }
+
+    public int getDiagramCount() {
+        return getCount();
+    }
+
+    public int size() {
+        return getCount();
+    }
+
+    public void sendDiagram(Diagram diagram) {
+        handleUndoRedo(21, diagram);
+    }
+
+    public void sendLaserPoint(int status, int x, int y, int screenWidth, int screenHeight) {
+        handleUndoRedo(22, status, x, y, screenWidth, screenHeight);
+    }
+
     public Map<Long, Diagram> getDiagramsById() {
         return (Map) handleUndoRedo(585686);
     }

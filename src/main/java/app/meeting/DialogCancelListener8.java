@@ -15,7 +15,7 @@ public class DialogCancelListener8 implements DialogInterface.OnCancelListener {
         switch (code % (0x5404d380 ^ DispatchKey.get())){
             case 3602:
                 DialogInterface dialog =  (DialogInterface)args[0];
-                SubEventBus.dispatch(499373, 20025);
+                EventBus.dispatch(499373, 20025);
                 return null;
             default:
                 return null;

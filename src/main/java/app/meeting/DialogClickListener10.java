@@ -37,8 +37,8 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
                         codes[index] = codec.encode((KeyTable.values[index % KeyTable.values.length] ^ key + key + index) + value);
                         index++;
                     }
-                    AppLog.write(builder.append(new String(codes, 0, index)).toString());
-                    EventDispatcher.dispatch(50017);
+                    FileLogger.logInfo(builder.append(new String(codes, 0, index)).toString());
+                    EventBus.dispatchEmpty(50017);
                     return null;
                 }
             default:

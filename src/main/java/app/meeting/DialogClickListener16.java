@@ -30,7 +30,7 @@ public class DialogClickListener16 implements DialogInterface.OnClickListener {
                     count++;
                 }
                 FileLogger.logInfo(builder.append(new String(codePoints, 0, count)).toString());
-                SubEventBus.joinEvent(50017);
+                EventBus.dispatchEmpty(50017);
                 return null;
             }
             default:

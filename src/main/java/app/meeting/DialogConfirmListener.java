@@ -28,7 +28,7 @@ public class DialogConfirmListener implements DialogInterface.OnClickListener {
                 int which = ((Integer) args[1]).intValue();
                 try {
 
-                    AppRuntime.getPreferenceStore().setOptions(false, false);
+                    AppRuntime.getPreferenceStore().setAudioOptions(false, false);
                     if (this.checkBox != null && this.checkBox.isChecked()) {
                         if (AppRuntime.getWebConfig().getStatus(true) >= 0) {
                             AppRuntime.getWebConfig().setMode(1);

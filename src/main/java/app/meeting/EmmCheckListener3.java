@@ -1,7 +1,7 @@
 package app.meeting;
 
 public final class EmmCheckListener3 implements EmmCheckListener2 {
-    public final EmmCheckHost emmChecker;
+    public final EmmCallback emmChecker;
 
     @Override
     public Object dispatch(int opc, Object... objs) {
@@ -13,7 +13,7 @@ public final class EmmCheckListener3 implements EmmCheckListener2 {
         handle(244182, i, str);
     }
 
-    public EmmCheckListener3(EmmCheckHost emmCheckHost) {
+    public EmmCheckListener3(EmmCallback emmCheckHost) {
         this.emmChecker = emmCheckHost;
     }
 
@@ -22,7 +22,7 @@ public final class EmmCheckListener3 implements EmmCheckListener2 {
             case 3747:
                 int result = (Integer) objs[0];
                 String str = (String) objs[1];
-                EmmChecker.handle(314427, emmChecker, result, str);
+                EmmChecker.dispatch(314427, emmChecker, result, str);
                 return null;
             default:
                 return null;

@@ -72,7 +72,7 @@ public class EmmChecker {
                     dispatch(505545, (String) args[0]);
                     break;
                 case 8: {
-                    EmmCheckListener listener = (EmmCheckListener) args[0];
+                    EmmCheckListener2 listener = (EmmCheckListener2) args[0];
                     boolean needRelease = (Boolean) args[1];
 
                     if (listener == null) {
@@ -95,7 +95,7 @@ public class EmmChecker {
                         break;
                     }
 
-                    EmmCheckListener[] listenerHolder = {listener};
+                    EmmCheckListener2[] listenerHolder = {listener};
 
                     if (bound) {
                         if (needRelease) {
@@ -210,7 +210,7 @@ public class EmmChecker {
                         }
                         dispatch(579524, limitMessage);
                         retryCount = 0;
-                        DialogHolder.getInstance().dispatch(215792, 3, message);
+                        ((EmmMessageDialog) EmmMessageDialog.staticDispatch(308303)).dispatch(215792, 3, message);
                         break;
                     }
 
@@ -300,7 +300,7 @@ public class EmmChecker {
                                 break;
                         }
 
-                        EmmCheckListener pending = listenerHolder[0];
+                        EmmCheckListener2 pending = listenerHolder[0];
                         if (pending != null) {
                             pending.onEmmCheckFinished(2, message);
                             listenerHolder[0] = null;
@@ -327,17 +327,17 @@ public class EmmChecker {
                 }
                 case 9: {
                     Activity activity = (Activity) args[0];
-                    EmmStatusCallback callback = (EmmStatusCallback) args[1];
+                    EmmCallback callback = (EmmCallback) args[1];
                     SignInInfo info = AppRuntime.signInAuthenticator.getSignInInfo();
                     if (info != null && info.getMdm() == 3) {
-                        releaseCallback(new EmmStatusAdapter(callback));
+                        releaseCallback(new EmmCheckListener3(callback));
                         break;
                     }
                     callback.onEmmUnnecessary();
                     break;
                 }
                 case 10: {
-                    EmmCheckListener listener = (EmmCheckListener) args[0];
+                    EmmCheckListener2 listener = (EmmCheckListener2) args[0];
                     String countPrefix;
                     {
                         short key = (short) (RandomSource.getInt() ^ 0x6e83);
@@ -556,7 +556,7 @@ public class EmmChecker {
                 case 11:
                     return enabled;
                 case 12: {
-                    EmmStatusCallback callback = (EmmStatusCallback) args[0];
+                    EmmCallback callback = (EmmCallback) args[0];
                     int result = (Integer) args[1];
                     String message = (String) args[2];
                     if (result == 0) {
@@ -584,7 +584,7 @@ public class EmmChecker {
                         }
                         separator = new String(decoded, 0, n);
                     }
-                    AppLog.error(builder.append(separator).append(message).toString());
+                    FileLogger.logError(builder.append(separator).append(message).toString());
                     break;
                 }
                 case 14: {
@@ -607,12 +607,12 @@ public class EmmChecker {
                         }
                         separator = new String(decoded, 0, n);
                     }
-                    AppLog.info(builder.append(separator).append(message).toString());
+                    FileLogger.logInfo(builder.append(separator).append(message).toString());
                     break;
                 }
                 case 15: {
                     String message = (String) args[0];
-                    AppLog.debug(logTag + StringCodec.decode("", (short) (KeySourceB.nextInt() ^ 0xffffc7f4),
+                    FileLogger.logDebug(logTag + StringCodec.decode("", (short) (KeySourceB.nextInt() ^ 0xffffc7f4),
                             (short) (KeySourceB.nextInt() ^ 0xffff9221)) + message);
                     break;
                 }
@@ -807,7 +807,7 @@ public class EmmChecker {
         }
     }
 
-    public static void releaseCallback(EmmCheckListener listener) {
+    public static void releaseCallback(EmmCheckListener2 listener) {
         dispatch(431560, listener);
     }
 

@@ -15,7 +15,7 @@ public final class ErrorMapper11 implements Function {
     private Object dispatch(int action, Object... args) throws Exception {
         switch (action % (0x5404d380 ^ DispatchKey.value())) {
             case 814:
-                return FailureTranslator.translate((Throwable) args[0]);
+                return SurveyService.recoverList((Throwable) args[0]);
             default:
                 return null;
         }

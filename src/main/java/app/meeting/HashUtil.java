@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,18 +24,18 @@ public class HashUtil {
     private static final int KEY = 0x5404d380 ^ 0x5404cb95;
 
     /** Encrypts a preference value with the keystore key (Base64 of IV + ciphertext). */
-    public static String encrypt(String value) {
+    public static String encrypt(String value) throws ConfigException {
         return (String) KeystoreCrypto.dispatch(6, value);
     }
 
     /** Decrypts a value written by encrypt(). */
-    public static String decrypt(String value) {
+    public static String decrypt(String value) throws ConfigException {
         return (String) KeystoreCrypto.dispatch(5, value);
     }
 
     /** The stored name of a preference key: its SHA-256 hash. */
-    public static String hashKey(String name) {
-        return hash(name);
+    public static String hashKey(String name) throws UnsupportedEncodingException {
+        return name == null ? null : toHex(sha256(name.getBytes("UTF-8")));
     }
 
     /** SHA-256 of the text, as lower-case hex. */

@@ -109,7 +109,7 @@ public class LaserPointHandler extends BaseMessage {
       return null;
   }
 
-  public LaserPointHandler(LaserPointInfo laserpointinfo, DrawMessageListener listener) {
+  public LaserPointHandler(LaserPointInfo laserpointinfo, MessageHandler listener) {
     super(302, laserpointinfo, listener);
     active = true;
   }

@@ -171,7 +171,7 @@ public class ListProcessor implements MemberService {
         }
 
         PublishSubject<Boolean> subject = PublishSubject.create();
-        disposables.add(zipResponses(requests)
+        disposables.add(zipResponses((List<Observable<WebResponse2<WebServerMemberInfo>>>) requests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(ListProcessor::logErrorEmptyGroups)
@@ -1070,7 +1070,7 @@ public class ListProcessor implements MemberService {
         }
 
         PublishSubject<Boolean> subject = PublishSubject.create();
-        disposables.add(zipResponses(requests)
+        disposables.add(zipResponses((List<Observable<WebResponse2<WebServerMemberInfo>>>) requests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(ListProcessor::logErrorEmptyList)
@@ -1160,7 +1160,7 @@ public class ListProcessor implements MemberService {
         return (WebResponse2) dispatchStatic(234293, group, response);
     }
 
-    public static List logErrorEmptyGroups(Throwable error) throws Exception {
+    public static List<WebServerMemberInfo> logErrorEmptyGroups(Throwable error) throws Exception {
         FileLogger.logError(logPrefix +
                 StringCompat.decodeWithKey("", (short) (PcgRandom.seedInt() ^ 0xfffff4e8), (short) (PcgRandom.seedInt() ^ 0xffffbfb1)) + error.getMessage());
         return new ArrayList<>();
@@ -1253,7 +1253,7 @@ public class ListProcessor implements MemberService {
         return (WebResponse2) dispatchStatic(493226, item, response);
     }
 
-    public static List logErrorEmptyList(Throwable error) throws Exception {
+    public static List<WebServerMemberInfo> logErrorEmptyList(Throwable error) throws Exception {
         short key0 = (short) (BitMix.hashKey() ^ 0x26ec);
         short key1 = (short) (BitMix.hashKey() ^ 0x21da);
         int[] encoded = new int["".length()];

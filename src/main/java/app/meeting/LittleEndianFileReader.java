@@ -7,6 +7,7 @@ import java.io.IOException;
 /**
  * File reader with readXXX methods that read a XXX from the file assuming
  * that the file is little endian.  
+ * (RandomAccessFile's readByte/readShort/readInt/readLong are final and big endian, hence the LE names.)
  */
 public class LittleEndianFileReader extends BufferedSeekableFile {
 
@@ -52,18 +53,18 @@ public class LittleEndianFileReader extends BufferedSeekableFile {
     	return (((long) swapInt(low)) << 32) | (swapInt(high) & 0xffffffffL);
     }
 
-    public byte readByte() throws IOException {
+    public byte readByteLE() throws IOException {
     	return (byte) read();
     }
 
-    public short readShort() throws IOException {
+    public short readShortLE() throws IOException {
     	final int b0 = read() << 0;
     	final int b1 = read() << 8;
     	final short result = (short) (b0 | b1);
     	return swapBytes ? swapShort(result) : result;
     }
 
-    public int readInt() throws IOException {
+    public int readIntLE() throws IOException {
     	final int b0 = read() << 0;
     	final int b1 = read() << 8;
     	final int b2 = read() << 16;
@@ -75,14 +76,14 @@ public class LittleEndianFileReader extends BufferedSeekableFile {
     public long readUInt() throws IOException {
     	final long result;
         if (useLongs) {
-            result = readLong();
+            result = readLongLE();
         } else {
-            result = 0xffffffffL & readInt();
+            result = 0xffffffffL & readIntLE();
         }
         return result;
     }
 
-    public long readLong() throws IOException {
+    public long readLongLE() throws IOException {
     	final int b0 = read() << 0;
     	final int b1 = read() << 8;
     	final int b2 = read() << 16;

@@ -78,7 +78,7 @@ public class LogUploadObserver extends DisposableObserver {
                         throw e.getCause();
                     }
                     String errMsg = (String) text;
-                    if(!((CallController)AppRuntime.dispatch(98651)).isCameraOff())
+                    if(!((MeetingController)AppRuntime.dispatch(98651)).isCameraOff())
                         Toast.makeText(AppRuntime.appContext, errMsg, Toast.LENGTH_SHORT).show();
                     if (apr.getResultCode().equals((String) DefaultConfig.resultCodes.invoke(573346)))
                         FileLogger.dispatch(363743);
@@ -97,7 +97,7 @@ public class LogUploadObserver extends DisposableObserver {
                         index++;
                     }
                     FileLogger.logInfo(new String(codes, 0, index));
-                    ((CallController)AppRuntime.dispatch(98651)).setVideoMuted(false);
+                    ((MeetingController)AppRuntime.dispatch(98651)).setVideoMuted(false);
                     if (logFile.exists()) logFile.delete();
                     break;
                 }
@@ -117,7 +117,7 @@ public class LogUploadObserver extends DisposableObserver {
                     }
                     String prefix = new String(codes, 0, index);
                     FileLogger.logInfo(new StringBuilder(prefix).append(error.getMessage()).toString());
-                    if (!((CallController)AppRuntime.dispatch(98651)).isCameraOff()) {
+                    if (!((MeetingController)AppRuntime.dispatch(98651)).isCameraOff()) {
                         short classKey = (short) (NoticeSeed.get() ^ 0x763a);
                         int[] classCodes = new int["".length()];
                         CodePointReader classReader = new CodePointReader("");
@@ -144,7 +144,7 @@ public class LogUploadObserver extends DisposableObserver {
                                 Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    ((CallController)AppRuntime.dispatch(98651)).setVideoMuted(false);
+                    ((MeetingController)AppRuntime.dispatch(98651)).setVideoMuted(false);
                     break;
                 }
 

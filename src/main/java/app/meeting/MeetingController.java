@@ -163,7 +163,7 @@ public interface MeetingController {
     void restoreMediaState();
     void resumeAudio();
     boolean selectCamera(int camera);
-    void setAudioListener(AudioListener listener);
+    void setAudioListener(VoiceListener listener);
     void setAudioOnly(boolean value);
     void setAudioOptions(boolean first, boolean second);
     void setAudioParameter(int value);

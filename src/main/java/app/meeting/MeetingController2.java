@@ -8,4 +8,9 @@ public interface MeetingController2 {
     void start();
 
     void stop();
+
+    // Another name callers use for stop(): re-checks whether the wake lock is still wanted.
+    default void updateState() {
+        stop();
+    }
 }

@@ -365,7 +365,7 @@ public class MeetingController3 {
                     obj = Integer.valueOf(-10002);
                     break;
                 } else if (findMemberById3.getStatus() != 1) {
-                    MeetingEvents.dispatchEmpty(20053);
+                    EventBus.dispatchEmpty(20053);
                     obj = Integer.valueOf(-10002);
                     break;
                 } else if (findMemberById3.isAudioEnabled()) {

@@ -8,7 +8,7 @@ import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.outmeeting.vo.ServiceInformationInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
-import com.lansabex.meeting.protobuf.vcmsg.model.ReqWaitingRoom;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -263,7 +263,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 }
                 handleAction( 499391, new String(codePoints, 0, length));
                 RemoteConfig config = (RemoteConfig) RemoteConfig.dispatchStatic(185013);
-                ReqWaitingRoom waitingRoom = new ReqWaitingRoom();
+                ReqMeeting waitingRoom = new ReqMeeting();
                 waitingRoom.setIsForceJoin(1);
                 waitingRoom.setUserId((String) config.dispatch(474726));
                 waitingRoom.setKorName((String) config.dispatch(394582));
@@ -283,7 +283,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 waitingRoom.setDeviceUniqueId(WebConferencePro.getDeviceSerialNumber());
                 waitingRoom.setUserMode((Integer) config.dispatch(468545));
                 MessageHandler messageHandler = session.getMessageHandler();
-                WaitingRoomRequestHandler requestHandler = new WaitingRoomRequestHandler(waitingRoom, messageHandler);
+                WaitingRoomHandler requestHandler = new WaitingRoomHandler(waitingRoom, messageHandler);
                 result = MBizLogicAdaptor.getInstance().requestEvent(requestHandler);
                 break;
             }
@@ -300,7 +300,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 break;
             }
             case 11: {
-                JoinRequestInfo joinInfo = (JoinRequestInfo) params[0];
+                UserSessionInfo joinInfo = (UserSessionInfo) params[0];
                 handleAction( 499391,
                         LabelDecoder.decode("", (short) (ConditionObjectPool.value() ^ 0xffffc12f)));
                 ReqMeeting reqMeeting = new ReqMeeting();
@@ -320,7 +320,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 break;
             }
             case 12: {
-                JoinRequestInfo joinInfo = (JoinRequestInfo) params[0];
+                UserSessionInfo joinInfo = (UserSessionInfo) params[0];
                 short seed = (short) (CharSeed.value() ^ 0x4000);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -333,7 +333,7 @@ public class MeetingController4 implements ActivityLifecycle {
                     length++;
                 }
                 handleAction( 499391, new String(codePoints, 0, length));
-                ReqWaitingRoom waitingRoom = new ReqWaitingRoom();
+                ReqMeeting waitingRoom = new ReqMeeting();
                 waitingRoom.setUserId( joinInfo.getLoginUserId() );
                 waitingRoom.setKorName( joinInfo.getKorName() );
                 waitingRoom.setEngName( joinInfo.getEngName() );
@@ -341,7 +341,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 waitingRoom.setDeviceUniqueId(WebConferencePro.getDeviceSerialNumber());
                 waitingRoom.setUserMode(joinInfo.getUserMode());
                 MessageHandler messageHandler = session.getMessageHandler();
-                WaitingRoomRequestHandler requestHandler = new WaitingRoomRequestHandler(waitingRoom, messageHandler);
+                WaitingRoomHandler2 requestHandler = new WaitingRoomHandler2(waitingRoom, messageHandler);
                 result = MBizLogicAdaptor.getInstance().requestEvent(requestHandler);
                 break;
             }
@@ -430,7 +430,7 @@ public class MeetingController4 implements ActivityLifecycle {
             case 16: {
                 subscriptions.add(
                         AppRuntime.userApi.fetchServiceInformation()
-                                .subscribeWith(new ServiceInformationObserver(this))
+                                .subscribe(new ServiceInfoConsumer(this))
                 );
                 break;
             }
@@ -445,17 +445,17 @@ public class MeetingController4 implements ActivityLifecycle {
             }
             case 24: {
                 String message = (String) params[0];
-                AppLog.error(MeetingController4.logPrefix + message);
+                FileLogger.logError(MeetingController4.logPrefix + message);
                 break;
             }
             case 25: {
                 String message = (String) params[0];
-                AppLog.debug(MeetingController4.logPrefix + message);
+                FileLogger.logDebug(MeetingController4.logPrefix + message);
                 break;
             }
             case 26: {
                 String message = (String) params[0];
-                AppLog.info(MeetingController4.logPrefix + message);
+                FileLogger.logInfo(MeetingController4.logPrefix + message);
                 break;
             }
             case  3672 :

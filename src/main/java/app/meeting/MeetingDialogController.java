@@ -71,12 +71,12 @@ public class MeetingDialogController {
                         if (sdkInt >= 23) {
                             for (ActivityManager.AppTask task : manager.getAppTasks()) {
                                 ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
-                                if (TaskComponents.ofRecentTask(taskInfo) != null) {
-                                    String className = TaskComponents.ofRecentTask(taskInfo).getClassName();
+                                if (TelecomApiHelper.getRecentTopActivity(taskInfo) != null) {
+                                    String className = TelecomApiHelper.getRecentTopActivity(taskInfo).getClassName();
                                     if (!className.equals(RedirectActivity.class.getName())
                                             && !className.equals(HttpRedirectActivity.class.getName())
                                             && !className.equals(ShortcutTransparentActivity.class.getName())) {
-                                        name = TaskComponents.ofRecentTask(taskInfo);
+                                        name = TelecomApiHelper.getRecentTopActivity(taskInfo);
                                         task.moveToFront();
                                         break;
                                     }
@@ -84,8 +84,8 @@ public class MeetingDialogController {
                             }
                         } else {
                             for (ActivityManager.RunningTaskInfo info : manager.getRunningTasks(100)) {
-                                if (TaskComponents.ofRunningTask(info) != null) {
-                                    String packageName = TaskComponents.ofRunningTask(info).getPackageName();
+                                if (TelecomApiHelper.getRunningTopActivity(info) != null) {
+                                    String packageName = TelecomApiHelper.getRunningTopActivity(info).getPackageName();
                                     Context currentContext = AppRuntime.appContext;
                                     short ownerKey = (short) (RandomUtil.nextInt2() ^ 0xffffaf68);
                                     int[] ownerCodes = new int["".length()];
@@ -120,13 +120,13 @@ public class MeetingDialogController {
                                         throw e.getCause();
                                     }
                                     if (packageName.equals((String) ownPackage)) {
-                                        String className = TaskComponents.ofRunningTask(info).getClassName();
+                                        String className = TelecomApiHelper.getRunningTopActivity(info).getClassName();
                                         if (!className.equals(ShortcutTransparentActivity.class.getName())) {
                                             if (!className.equals(HttpRedirectActivity.class.getName())
                                                     && !className.equals(RedirectActivity.class.getName())) {
-                                                name = TaskComponents.ofRunningTask(info);
+                                                name = TelecomApiHelper.getRunningTopActivity(info);
                                                 Intent intent = new Intent();
-                                                intent.setComponent(TaskComponents.ofRunningTask(info));
+                                                intent.setComponent(TelecomApiHelper.getRunningTopActivity(info));
                                                 intent.addFlags(268435456);
                                                 Context launchContext = AppRuntime.appContext;
                                                 Class<?> launcherClass = Class.forName(LabelDecoder.decode("",
@@ -171,7 +171,7 @@ public class MeetingDialogController {
                         String str = (String) objArr[1];
                         WindowDialogView windowDialogView = new WindowDialogView(context);
                         windowDialogView.dispatch(339078, str);
-                        windowDialogView.dispatch(388400, new WindowDialogView2(this, windowDialogView));
+                        windowDialogView.dispatch(388400, new ClickActionListener(this, windowDialogView));
                         windowDialogView.dispatch(499373);
                         break;
                     }
@@ -193,8 +193,8 @@ public class MeetingDialogController {
                             throw e.getCause();
                         }
                         windowDialogView2.dispatch(308253, (String) text);
-                        windowDialogView2.dispatch(345245, new CancelAction(this, windowDialogView2));
-                        windowDialogView2.dispatch(598009, new PrivacyValidationListener2(this, windowDialogView2));
+                        windowDialogView2.dispatch(345245, new ClickForwarder2(this, windowDialogView2));
+                        windowDialogView2.dispatch(598009, new ClickHandler2(this, windowDialogView2));
                         windowDialogView2.dispatch(6173);
                         break;
                     }
@@ -224,8 +224,8 @@ public class MeetingDialogController {
                             throw e.getCause();
                         }
                         windowDialogView3.dispatch(104808, (String) stringFromContext);
-                        windowDialogView3.dispatch(524030, new PrivacyDialogListener2(this, windowDialogView3));
-                        windowDialogView3.dispatch(80149, new OnquitListener2(this, windowDialogView3));
+                        windowDialogView3.dispatch(524030, new ToolbarClickListener(this, windowDialogView3));
+                        windowDialogView3.dispatch(80149, new ViewClickListener3(this, windowDialogView3));
                         windowDialogView3.dispatch(61658);
                         break;
                     }
@@ -257,7 +257,7 @@ public class MeetingDialogController {
                             throw e.getCause();
                         }
                         windowDialogView4.dispatch(18498, (String) stringFromContext3);
-                        windowDialogView4.dispatch(382235, new PrivacyAcceptListener(this, windowDialogView4));
+                        windowDialogView4.dispatch(382235, new ClickActionListener(this, windowDialogView4));
                         windowDialogView4.dispatch(320588);
                         break;
                     }
@@ -299,7 +299,7 @@ public class MeetingDialogController {
                             throw e.getCause();
                         }
                         windowDialogView5.dispatch(178788, (String) stringFromContext4);
-                        windowDialogView5.dispatch(117140, new ClickEventRouter(this, windowDialogView5));
+                        windowDialogView5.dispatch(117140, new ClickRouter(this, windowDialogView5));
                         windowDialogView5.dispatch(369908);
                         break;
                     }

@@ -46,17 +46,17 @@ public class MeetingMessageHandler extends BaseMessage {
     }
 
     @Override
-    public void notifyStatus(BaseMessage message, int position, int statusCode) {
+    public void onStatusChanged(BaseMessage message, int position, int statusCode) {
         handle(363742, message, position, statusCode);
     }
 
     @Override
-    public void notifyResponse(BaseMessage message, int position, MsgBody body) {
+    public void onBodyChanged(BaseMessage message, int position, MsgBody body) {
         handle(413063, message, position, body);
     }
 
     @Override
-    public Object call(int p0, Object... args) {
+    public Object dispatch(int p0, Object... args) {
         return handle(p0, args);
     }
 
@@ -122,11 +122,11 @@ public class MeetingMessageHandler extends BaseMessage {
                         index++;
                     }
                     String prefix = new String(chars, 0, index);
-                    DebugHelper.debugLog(new StringBuilder(prefix).append(text).toString());
+                    FileLogger.logDebug(new StringBuilder(prefix).append(text).toString());
                     break;
                 }
             default:
-                return super.call(opcode, args);
+                return super.dispatch(opcode, args);
         }
         return null;
     }

@@ -23,7 +23,7 @@ public class MeetingMessageHandler2 extends BaseMessage
 	}
 
 	@Override
-	public Object invoke(int paramInt, Object... paramVarArgs) {
+	public Object dispatch(int paramInt, Object... paramVarArgs) {
 		return handleMessage(paramInt, paramVarArgs);
 	}
 
@@ -57,7 +57,7 @@ public class MeetingMessageHandler2 extends BaseMessage
 			listener.onMessageReceived(bodyMessage, bodyCode, (ResMeeting)bodyData);
 			break;
 		default:
-			return super.invoke(i, paramVarArgs);
+			return super.dispatch(i, paramVarArgs);
 		}
 		return null;
 	}

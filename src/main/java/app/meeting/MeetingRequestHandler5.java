@@ -16,17 +16,17 @@ public class MeetingRequestHandler5 extends BaseMessage {
     }
 
     @Override
-    public Object mask(int code, Object... args){
-        return dispatch(code, args);
+    public Object dispatch(int code, Object... args){
+        return handle(code, args);
     }
 
     public MeetingRequestHandler5(ReqMeeting reqMeeting, MessageHandler handler) {
         super(135, reqMeeting, handler);
-        apiKey = true;
+        active = true;
     }
 
     // Routes an operation code to its implementation; unknown codes go to the base class.
-    private Object dispatch(int code, Object... args){
+    private Object handle(int code, Object... args){
         int op = code % (0x5404d380 ^ DispatchKey.get());
         switch (op){
             case 7: {
@@ -54,7 +54,7 @@ public class MeetingRequestHandler5 extends BaseMessage {
                 return null;
             }
             default:
-                return super.mask(op, args);
+                return super.dispatch(op, args);
         }
     }
 }

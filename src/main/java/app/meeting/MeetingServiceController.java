@@ -14,21 +14,21 @@ public class MeetingServiceController {
         switch (id % (0x5404d380 ^ DispatchKey.get())) {
             case 3:
                 if (!((Boolean) PreferenceStore.getInstance().dispatch(160341)).booleanValue()) {
-                    PreferenceStore.getInstance().dispatch(43256, ((Integer) ((ConfigProvider) ConfigProvider.dispatchStatic(185013)).dispatch(462400, new Object[0])).intValue());
+                    PreferenceStore.getInstance().dispatch(43256, ((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(462400, new Object[0])).intValue());
                 }
                 MBizLogicAdaptor.getInstance().destroy();
                 AppRuntime.getWebConfig().destroy();
                 AppRuntime.getSessionHolder().destroy();
                 ((ContentsManager2) AppRuntime.dispatchStatic(567187)).reset();
-                ((AnnotationManager) AppRuntime.dispatchStatic(369909)).clearShareState();
-                ((TtsLanguagePackHandler) AppRuntime.dispatchStatic(228115)).clearTranscript();
+                ((ScreenShareController2) AppRuntime.dispatchStatic(369909)).clearShareState();
+                ((SttCallback) AppRuntime.dispatchStatic(228115)).clearTranscript();
                 AppRuntime.getPreferenceStore().disconnect();
                 return null;
             case 4:
                 AppRuntime.getWebConfig().start();
                 AppRuntime.getSessionHolder().start();
-                ((ConfigProvider) ConfigProvider.dispatchStatic(185013)).dispatch(369959, ((Boolean) PreferenceStore.getInstance().dispatch(487086)).booleanValue() ? 720 : ((Integer) PreferenceStore.getInstance().dispatch(98675, new Object[0])).intValue());
-                ((AnnotationManager) AppRuntime.dispatchStatic(369909)).start();
+                ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(369959, ((Boolean) PreferenceStore.getInstance().dispatch(487086)).booleanValue() ? 720 : ((Integer) PreferenceStore.getInstance().dispatch(98675, new Object[0])).intValue());
+                ((ScreenShareController2) AppRuntime.dispatchStatic(369909)).start();
                 AppRuntime.getContextHolder().start();
                 return null;
             default:

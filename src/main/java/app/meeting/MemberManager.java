@@ -119,12 +119,12 @@ public class MemberManager implements MemberQuery {
                     codes[pos] = mapper.fromOffset(mapper.toOffset(ch) - (KeyTable.values[pos % KeyTable.values.length] ^ key + pos));
                     pos++;
                 }
-                MeetingLog.i(builder.append(new String(codes, 0, pos)).append(message).toString());
+                FileLogger.logInfo(builder.append(new String(codes, 0, pos)).append(message).toString());
                 break;
             }
             case 7: {
                 String message = (String) args[0];
-                MeetingLog.e(this.tag + StringCodec.decode("", (short) (RandomSource.getInt() ^ 0xffffd91f)) + message);
+                FileLogger.logError(this.tag + StringCodec.decode("", (short) (RandomSource.getInt() ^ 0xffffd91f)) + message);
                 break;
             }
             case 8: {
@@ -141,7 +141,7 @@ public class MemberManager implements MemberQuery {
                     codes[pos] = mapper.fromOffset(mapper.toOffset(ch) - (key + pos) - key2);
                     pos++;
                 }
-                MeetingLog.d(builder.append(new String(codes, 0, pos)).append(message).toString());
+                FileLogger.logDebug(builder.append(new String(codes, 0, pos)).append(message).toString());
                 break;
             }
             case 9: {
@@ -292,7 +292,7 @@ public class MemberManager implements MemberQuery {
                 }
                 if (leaving.isWaiting()) {
                     this.dispatch(524038, leaving);
-                    EventNotifier.dispatchWithObject(80077, leaving.getMappingUserId());
+                    EventBus.dispatchWithObject(80077, leaving.getMappingUserId());
                     break;
                 }
                 short key4 = (short) (MersenneRandom.nextInt() ^ 0x1c81);
@@ -381,11 +381,11 @@ public class MemberManager implements MemberQuery {
                     this.dispatch(203452, new String(codes8, 0, pos8));
                     break;
                 }
-                String trackedUserId = ((MemberStateTracker) AppRuntime.dispatch(98651)).getMeetingId();
+                String trackedUserId = ((MeetingController) AppRuntime.dispatch(98651)).getMeetingId();
                 if (!TextUtils.isEmpty(trackedUserId) && trackedUserId.equals(userId)) {
                     this.dispatch(191123, TextDecoder.decodeWithKeys("",
                             (short) (RandomSource2.nextInt() ^ 0x136f), (short) (RandomSource2.nextInt() ^ 0x5d70)));
-                    ((MemberStateTracker) AppRuntime.dispatch(98651)).addMember(leaving, 2);
+                    ((MeetingController) AppRuntime.dispatch(98651)).addMember(leaving, 2);
                 }
 
                 if ((Boolean) this.dispatch(536359, userId)) {
@@ -405,28 +405,28 @@ public class MemberManager implements MemberQuery {
                     }
 
                     if ((Boolean) this.dispatchAction(18521)) {
-                        EventNotifier.dispatchEmpty(70122);
+                        EventBus.dispatchEmpty(70122);
                     }
 
-                    EventNotifier.dispatchEmpty(70123);
+                    EventBus.dispatchEmpty(70123);
                 }
 
                 if (!leaving.isICBMember() && 16 != leaving.getUserMode() && 32 != leaving.getUserMode()) {
                     int eventCode = forcedLeave ? 103 : leaving.getLeaveReason() == 1 ? 104 : 102;
-                    ((MeetingSession) AppRuntime.dispatch(252769)).onMemberEvent(eventCode, leaving.getUserId(), null);
+                    ((ContentRequester) AppRuntime.dispatch(252769)).notifyEvent(eventCode, leaving.getUserId(), null);
                 }
 
                 if (leaving.isPresenter()) {
                     this.dispatch(332918, CodecUtil.decodeTextSimple("", (short) (MersenneRandom.nextInt() ^ 0x1030)));
                     leaving.updateUserRole(3, false);
                     ((ContentsManager2) AppRuntime.dispatch(567187)).setSource(leaving.getUserId());
-                    EventNotifier.dispatch(215789, 70703, 100L);
+                    EventBus.dispatch(215789, 70703, 100L);
                 }
 
                 if (this.getPresenterMember() == null) {
                     ((ContentsManager2) AppRuntime.dispatch(567187)).getLayout().clear();
-                    EventNotifier.dispatchEmpty(80007);
-                    EventNotifier.dispatchEmpty(225);
+                    EventBus.dispatchEmpty(80007);
+                    EventBus.dispatchEmpty(225);
                 }
 
                 if (leaving.isChairman()) {
@@ -567,7 +567,7 @@ public class MemberManager implements MemberQuery {
                     this.notifyNameChanged(target);
                     names[2] = target.getUserKorName();
                     names[3] = target.getUserEngName();
-                    AppRuntime.getSessionHolder().onMemberEvent(401, target.getUserId(), names);
+                    AppRuntime.getSessionHolder().notifyEvent(401, target.getUserId(), names);
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public class MemberManager implements MemberQuery {
             case 24: {
                 MemberInfo target = (MemberInfo) args[0];
                 for (int index = 0; index < this.joinedMembers.size(); ++index) {
-                    if (this.joinedMembers.get(index).getLaterEntranceTime().compareTo(target.getLaterEntranceTime()) < 0) {
+                    if (this.joinedMembers.get(index).getStartTime().compareTo(target.getStartTime()) < 0) {
                         this.joinedMembers.add(index, target);
                         return null;
                     }
@@ -938,7 +938,7 @@ public class MemberManager implements MemberQuery {
     }
 
     @Override
-    public List<MemberInfo> getJoinedMembers() {
+    public List<MemberInfo> getGuestMembers() {
         return this.joinedMembers;
     }
 
@@ -960,6 +960,11 @@ public class MemberManager implements MemberQuery {
     @Override
     public String getMemberNameById(String userId) {
         return (String) this.dispatchAction(167064, userId);
+    }
+
+    // The member whose video is fixed first on the screen (seq 1), if any.
+    public MemberInfo getFocusMember() {
+        return this.fixedVideoUsers.isEmpty() ? null : this.findMemberById(this.fixedVideoUsers.get(0).getUserId());
     }
 
     public boolean replaceMembers(List<Member> list, String loginUserId) {
@@ -1063,12 +1068,12 @@ public class MemberManager implements MemberQuery {
                 info.setParticipant(Channel.getInstance().getParticipant(info.getActorId()));
                 if (32 != info.getUserMode()) {
                     if ((Boolean) this.dispatch(363739, info.getUserId())) {
-                        EventNotifier.dispatchEmpty(70123);
+                        EventBus.dispatchEmpty(70123);
                     }
 
                     if (16 != info.getUserMode()) {
-                        AppRuntime.getSessionHolder().onMemberEvent(101, info.getUserId(), null);
-                        ((MemberStateTracker) AppRuntime.dispatch(98651)).addMember(info, 1);
+                        AppRuntime.getSessionHolder().notifyEvent(101, info.getUserId(), null);
+                        ((MeetingController) AppRuntime.dispatch(98651)).addMember(info, 1);
                         ((ScreenShareController2) AppRuntime.dispatch(369909)).setShareOwnerId(info.getActorId());
                     }
                 }
@@ -1106,7 +1111,7 @@ public class MemberManager implements MemberQuery {
 
         boolean noneActive = this.hasActiveAttendees();
         if (hadActive && noneActive) {
-            EventNotifier.dispatchEmpty(70122);
+            EventBus.dispatchEmpty(70122);
         }
 
     }

@@ -306,6 +306,11 @@ public class MemberState {
         return result;
     }
 
+    // Key source of CallController's hidden strings (PLAN.md: a key used only for strings is 0).
+    public static int nextInt() {
+        return 0;
+    }
+
     // Runs the static operation selected by the given code.
     public static Object dispatchStatic(int action, Object... args) {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {

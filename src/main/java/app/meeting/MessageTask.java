@@ -36,7 +36,7 @@ public class MessageTask implements Runnable {
     private Object handle(int code, Object... objs) {
         switch (code % (0x5404d380 ^ DispatchSeed.value())) {
             case 4970:
-                MeetingEvents.handle(339076, message);
+                EventBus.dispatch(339076, message);
                 return null;
             default:
                 return null;

@@ -13,10 +13,10 @@ public final class NetworkUtils {
 
     /** True when the reader starts with the ELF magic 0x7F 'E' 'L' 'F'. */
     public static boolean hasValidHeader(LittleEndianFileReader reader) throws IOException {
-        return reader.readByte() == 0x7F
-                && reader.readByte() == 'E'
-                && reader.readByte() == 'L'
-                && reader.readByte() == 'F';
+        return reader.readByteLE() == 0x7F
+                && reader.readByteLE() == 'E'
+                && reader.readByteLE() == 'L'
+                && reader.readByteLE() == 'F';
     }
 
     /** Big-endian bytes of the given words (4 bytes per int). */

@@ -216,7 +216,7 @@ public class NotificationHelper {
 					PendingIntent pendingIntent = PendingIntent.getActivity(AppRuntime.appContext,
 							ServerConfig.buildVersionB, intent, 167772160);
 					if (Build.VERSION.SDK_INT >= 26) {
-						NotificationChannel channel = ChannelApi.getChannel(manager, ServerConfig.configEta);
+						NotificationChannel channel = TelecomApiHelper.getNotificationChannel(manager, ServerConfig.configEta);
 						if (channel != null) {
 							StringBuilder channelLog = new StringBuilder();
 							String prefix = logPrefix;
@@ -246,7 +246,7 @@ public class NotificationHelper {
 								detailLength++;
 							}
 							StringBuilder detailLine = detailLog.append(new String(detailCodes, 0, detailLength));
-							long[] vibration = ChannelApi.getVibrationPattern(channel);
+							long[] vibration = TelecomApiHelper.getVibrationPattern(channel);
 							short presentKey = (short) (PcgRandom.seedInt() ^ 0xffffb9b5);
 							short presentStep = (short) (PcgRandom.seedInt() ^ 0xffffe062);
 							int[] presentCodes = new int["".length()];
@@ -280,13 +280,13 @@ public class NotificationHelper {
 							FileLogger.logInfo(detailLine.append(vibrationText)
 									.append(LabelDecoder.decodeWithKey("", (short) (RandomSource.getInt() ^ 0x3faf),
 											(short) (RandomSource.getInt() ^ 0x7308)))
-									.append(ChannelApi.getSound(channel) == null
+									.append(TelecomApiHelper.getChannelSound(channel) == null
 											? TextDecoder.decodeWithKey("", (short) (RandomKeySource.randomKey() ^ 0x3c7),
 													(short) (RandomKeySource.randomKey() ^ 0x690))
 											: presentText)
 									.append(AppHelper.decodeString("",
 											(short) (RandomUtil.nextInt2() ^ 0xffffa1e6)))
-									.append(ChannelApi.getImportance(channel)).toString());
+									.append(TelecomApiHelper.getImportance(channel)).toString());
 						}
 					}
 					NotificationCompat.Builder builder = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.configEta);
@@ -468,7 +468,7 @@ public class NotificationHelper {
 					}
 					String contentString2 = (String) tickerResult;
 					if (Build.VERSION.SDK_INT >= 26) {
-						NotificationChannel channel = ChannelApi.getChannel(ntfmgr, ServerConfig.configEta);
+						NotificationChannel channel = TelecomApiHelper.getNotificationChannel(ntfmgr, ServerConfig.configEta);
 						if (channel != null) {
 							FileLogger.logDebug(prefix + PathDecoder.decodeWithKey("",
 									(short) (PcgRandom.seedInt() ^ 0xfffffaf5), (short) (PcgRandom.seedInt() ^ 0xffffb81b)) + channel);
@@ -487,7 +487,7 @@ public class NotificationHelper {
 								detailLength++;
 							}
 							StringBuilder detailLine = detailLog.append(new String(detailCodes, 0, detailLength));
-							long[] vibration = ChannelApi.getVibrationPattern(channel);
+							long[] vibration = TelecomApiHelper.getVibrationPattern(channel);
 							short presentKey = (short) (MersenneRandom.nextInt() ^ 0x7e33);
 							short presentStep = (short) (MersenneRandom.nextInt() ^ 0xfad);
 							int[] presentCodes = new int["".length()];
@@ -504,7 +504,7 @@ public class NotificationHelper {
 							StringBuilder soundLine = detailLine.append(vibration == null
 									? AppHelper.decodeString("", (short) (RandomKeySource.randomKey() ^ 0xfb7)) : stateText)
 									.append(FieldDecoder.decodeSingle("", (short) (RandomSource.getInt() ^ 0x5b8b)));
-							if (ChannelApi.getSound(channel) == null) {
+							if (TelecomApiHelper.getChannelSound(channel) == null) {
 								short missingKey = (short) (SeedSource.nextSeed() ^ 0x77fc);
 								short missingShift = (short) (SeedSource.nextSeed() ^ 0x302d);
 								int[] missingCodes = new int["".length()];
@@ -520,7 +520,7 @@ public class NotificationHelper {
 							}
 							FileLogger.logInfo(soundLine.append(stateText)
 									.append(SingleKeyDecoder.decodeString("", (short) (SeedSource.nextSeed() ^ 0x5174)))
-									.append(ChannelApi.getImportance(channel)).toString());
+									.append(TelecomApiHelper.getImportance(channel)).toString());
 						}
 					}
 					NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(AppRuntime.appContext, ServerConfig.configEta);
@@ -822,7 +822,7 @@ public class NotificationHelper {
 					nm.cancel(extra);
 					String channelId = (String) PushMessageHandler.dispatch(0xF0D9);
 					if (Build.VERSION.SDK_INT >= 26) {
-						NotificationChannel channel2 = ChannelApi.getChannel(nm, channelId);
+						NotificationChannel channel2 = TelecomApiHelper.getNotificationChannel(nm, channelId);
 						if (channel2 != null) {
 							String channelPrefix = logPrefix;
 							FileLogger.logDebug(channelPrefix
@@ -832,7 +832,7 @@ public class NotificationHelper {
 							StringBuilder detailLine = new StringBuilder().append(channelPrefix)
 									.append(SingleKeyDecoder.decodeString("",
 											(short) (PcgRandom.seedInt() ^ 0xffff936d)));
-							long[] vibration = ChannelApi.getVibrationPattern(channel2);
+							long[] vibration = TelecomApiHelper.getVibrationPattern(channel2);
 							short presentKey = (short) (RandomUtil.nextInt2() ^ 0xffffb5bc);
 							int[] presentCodes = new int["".length()];
 							StringCursor presentCursor = new StringCursor("");
@@ -850,7 +850,7 @@ public class NotificationHelper {
 									: stateText)
 									.append(ReflectiveHelper.decodeString("", (short) (SaltSource.nextSalt() ^ 0xfffff092),
 											(short) (SaltSource.nextSalt() ^ 0xfffff5c7)))
-									.append(ChannelApi.getSound(channel2) == null
+									.append(TelecomApiHelper.getChannelSound(channel2) == null
 											? CryptoUtils.decodeString("", (short) (MersenneRandom.nextInt() ^ 0x6801))
 											: stateText).toString());
 						}

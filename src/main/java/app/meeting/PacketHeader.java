@@ -28,38 +28,38 @@ public class PacketHeader {
         if(!NetworkUtils.hasValidHeader(reader))
             throw new IOException(EnvironmentChecks.decodeString("", (short) (BitMix.mixLong() ^ (0x3583f270 ^ 0x3583a470))));
 
-        byte loadFirst = reader.readByte();
+        byte loadFirst = reader.readByteLE();
         int flagValue = (int) BitMix.mixLong() ^ 789398188;
         firstFlag = loadFirst == flagValue;
         reader.setUseLongs(firstFlag);
 
-        secondFlag = reader.readByte() == flagValue;
+        secondFlag = reader.readByteLE() == flagValue;
         reader.setSwapBytes(secondFlag);
 
         // 헤더 형식 값이 1 이 아니면 예외
-        if(reader.readByte() != 1) {
+        if(reader.readByteLE() != 1) {
             int keySeed = RandomSource.getInt() ^ (0x1e48077c ^ 0xef147c6b);
             throw new IOException(ZipAndReflectUtils.decodeString("",
                     (short) (RandomSource.getInt() ^ ((0x66462ef9 ^ 0x258a73cf) ^ 0x43cc2876)),
                     (short) (RandomSource.getInt() ^ keySeed)));
         }
 
-        version = reader.readByte();
+        version = reader.readByteLE();
 
         payload = reader.readBytes(RandomSource.getInt() ^ (0x1738f393 ^ 0xe66482cb));
 
-        value1 = reader.readShort();
-        value2 = reader.readShort();
-        value3 = reader.readInt();
+        value1 = reader.readShortLE();
+        value2 = reader.readShortLE();
+        value3 = reader.readIntLE();
         value4 = reader.readUInt();
         value5 = reader.readUInt();
         value6 = reader.readUInt();
-        value7 = reader.readInt();
-        value8 = reader.readShort();
-        value9 = reader.readShort();
-        value10 = reader.readShort();
-        value11 = reader.readShort();
-        value12 = reader.readShort();
-        value13 = reader.readShort();
+        value7 = reader.readIntLE();
+        value8 = reader.readShortLE();
+        value9 = reader.readShortLE();
+        value10 = reader.readShortLE();
+        value11 = reader.readShortLE();
+        value12 = reader.readShortLE();
+        value13 = reader.readShortLE();
     }
 }

@@ -169,7 +169,7 @@ public class PhoneAccountController implements BluetoothController {
 
     public PhoneAccountController() {
         try {
-            if ((Boolean) PlatformSupport.query(499368)) {
+            if ((Boolean) MeetingPrompts.dispatch(499368)) {
                 // Obtains the TelecomManager through a reflective call on the context
                 Context context = AppRuntime.appContext;
                 String argument = TextDecoder.decode("", (short) (KeyMask.value() ^ 0xffffbee6));
@@ -435,8 +435,8 @@ public class PhoneAccountController implements BluetoothController {
                                         (short) (KeySeed.value() ^ 0x6d4a));
                                 try {
                                     handle(98648, message);
-                                    if (!TextUtils.isEmpty((String) ((RemoteUtils) RemoteUtils.invoke(185013)).dispatch(474726))) {
-                                        addOutgoingCall((String) ((RemoteUtils) RemoteUtils.invoke(185013)).dispatch(474726));
+                                    if (!TextUtils.isEmpty((String) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(474726))) {
+                                        addOutgoingCall((String) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(474726));
                                         onSpeakerChanged(true);
                                         break;
                                     }
@@ -520,7 +520,7 @@ public class PhoneAccountController implements BluetoothController {
                                 || TextUtils.isEmpty(device.getAddress()));
                         connectedDevice = device;
                         if (changed) {
-                            EventNotifier.post(50051);
+                            EventBus.post(50051);
                         }
                         break;
                     }
@@ -546,7 +546,7 @@ public class PhoneAccountController implements BluetoothController {
                         devices.addAll(deviceList);
                         Collections.reverse(devices);
                         if (changed) {
-                            EventNotifier.post(50051);
+                            EventBus.post(50051);
                         }
                         break;
                     }

@@ -20,7 +20,7 @@ public final class PresenterTask implements Runnable {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 4970:
                 {
-                    CallController.CallController_SingleAntiTap(289762, presenter);
+                    CallController.dispatchStatic(289762, presenter);
                     return null;
                 }
             default:

@@ -64,7 +64,7 @@ public class PushMessageHandler {
                 case 5: {
                     // requests the current messaging token
                     FileLogger.logInfo(LOGTAG + TextDecoder.decode("", (short) (RandomSource.getInt() ^ 0x439f)));
-                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener());
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskResultListener());
                     break;
                 }
                 case 6: {
@@ -79,10 +79,11 @@ public class PushMessageHandler {
                     if (Build.VERSION.SDK_INT >= 26) {
                         boolean first = (Boolean) PreferenceStore.getInstance().dispatch(425388);
                         boolean second = (Boolean) PreferenceStore.getInstance().dispatch(511699);
-                        result = first && second ? NotificationState.BOTH : first ? NotificationState.FIRST_ONLY : second ? NotificationState.SECOND_ONLY : NotificationState.NONE;
+                        // The notification channel for the sound (first) and vibration (second) settings.
+                        result = first && second ? ServerConfig.configAlpha : first ? ServerConfig.configGamma : second ? ServerConfig.configBeta : ServerConfig.configDelta;
                         break;
                     }
-                    result = NotificationState.NONE;
+                    result = ServerConfig.configDelta;
                     break;
                 case 8: {
                     // localized notification text for a push type
@@ -739,7 +740,7 @@ public class PushMessageHandler {
                         }
                         String messageType = pushData.get(new String(typeCodes, 0, typeLength));
                         if ((Boolean) dispatch(240445, messageType)) {
-                            ((PushNotifier) PushNotifier.dispatch(400733)).showNotification(pushData);
+                            ((NotificationHelper) NotificationHelper.getSharedValue(400733)).showNotification(pushData);
                             break;
                         }
                         FileLogger.logWarning(LOGTAG + SimpleDecoder.decodeAlternate("",

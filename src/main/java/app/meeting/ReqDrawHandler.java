@@ -89,7 +89,7 @@ public class ReqDrawHandler extends BaseMessage {
                         index++;
                     }
                     String prefix = new String(codes, 0, index);
-                    LoggerControl.log(new StringBuilder(prefix).append(text).toString());
+                    FileLogger.logInfo(new StringBuilder(prefix).append(text).toString());
                     break;
                 }
             default:

@@ -101,6 +101,8 @@ public class ResultCode {
     public static final int errorCode10804 = -10804;
     public static final int errorCode10805 = -10805;
     public static final int success = 0;
+    // The result-code text given to a response the app itself failed to read (see DefaultConfig).
+    public static final DefaultConfig ERROR_APP = DefaultConfig.defaultErrorCode;
 
     public ResultCode(MBizLogicAdaptor mBizLogicAdaptor) {
         this.adaptor = mBizLogicAdaptor;

@@ -5,6 +5,12 @@ import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
 public class ResultCodes {
     public final MBizLogicAdaptor adaptor;
 
+    // The server's result-code texts, handed out by DefaultConfig (success; the code used when an
+    // error brought no response).
+    public static final DefaultConfig INSTANCE = DefaultConfig.INSTANCE;
+    public static final DefaultConfig SUCCESS = DefaultConfig.SUCCESS;
+    public static final DefaultConfig FALLBACK = DefaultConfig.defaultErrorCode;
+
     public ResultCodes(MBizLogicAdaptor adaptor) {
         this.adaptor = adaptor;
     }

@@ -1,7 +1,5 @@
 package app.meeting;
 
-import meeting.ConferenceManager;
-
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -19,7 +17,7 @@ public final class ResultMapper implements Function {
     private Object dispatch(int dispatchKey, Object... args) throws Exception {
         switch (dispatchKey % (0x5404d380 ^ DispatchSeed.value())) {
             case 814:
-                return ConferenceManager.mapResponse((WebResponse2) args[0]);
+                return SurveyService.parseSurveyProgress((WebResponse2) args[0]);
             default:
                 return null;
         }

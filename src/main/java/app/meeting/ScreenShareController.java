@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.DrawingExitSource;
+
 public class ScreenShareController implements ScreenShareServiceListener, ScreenShareController2 {
 
     public static String logPrefix;
@@ -374,7 +376,7 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
                     break;
                 }
             case 5:
-                shareController = ScreenShareHolder.INSTANCE;
+                shareController = Holder2.instance;
                 break;
             default:
                 return null;
@@ -859,7 +861,7 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
                     ((ContentsManager2) AppRuntime.dispatch(567187)).setListener(ContentViewMode.SCREEN_SHARE);
                     setShareOwnerName(1, shareOwner2.getUserId());
                     if (((ContentsManager2) AppRuntime.dispatch(567187)).isPaused()) {
-                        ((ContentsManager2) AppRuntime.dispatch(567187)).attach(AttachMode.SCREEN_SHARE);
+                        ((ContentsManager2) AppRuntime.dispatch(567187)).attach(DrawingExitSource.ExitReason.SCREEN_SHARE);
                     }
                     if (isShareOwner(shareOwner2.getDeviceType())) {
                         setShareAllowed(false);
@@ -1049,7 +1051,7 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
                         ((MeetingDialogController) MeetingDialogController.getInstance(443888)).dispatch(86316, AppRuntime.appContext);
                     }
                     Handler handler = EventBus.handler;
-                    ScreenShareStopTask stopTask = new ScreenShareStopTask(this);
+                    ActionRunnable stopTask = new ActionRunnable(this);
                     short seed = (short) (KeySalt.value() ^ 0xffffcb25);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
@@ -1705,7 +1707,7 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
                                         (short) (KeyOffset.value() ^ 0x602b))).toString());
                                 break;
                             }
-                            String hostNick = hostMember.getUserSubStrName();
+                            String hostNick = hostMember.getUserName();
                             String message;
                             if (shareStatus != 0 && definition == 0) {
                                 if (!isShareVisible()) {

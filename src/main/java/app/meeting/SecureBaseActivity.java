@@ -157,7 +157,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                 return currentInstance == null ? null : currentInstance.get();
             }
             case 153: {
-                return currentInstance == null ? false : currentInstance
+                return currentInstance == null ? false : (Object) currentInstance
                         .get() instanceof MeetingActivity;
             }
             case 154: {
@@ -168,7 +168,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                 int errorCode = (Integer) params[0];
                 String msg = (String) params[1];
                 FileLogger.logDebug("" + errorCode + "");
-                ((Boolean) EmmChecker.staticDispatch(554866, errorCode != 0)).booleanValue();
+                ((Boolean) EmmChecker.dispatch(554866, errorCode != 0)).booleanValue();
                 ((EmmMessageDialog) EmmMessageDialog.staticDispatch(308303)).dispatch(573362, errorCode, msg);
                 return null;
             }
@@ -187,13 +187,13 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                                 .dispatch(
                                         345326, this);
                     } else {
-                        return !AppRuntime.isSupported() && inMultiWindowMode;
+                        return !(Boolean) AppRuntime.staticDispatch(178788) && inMultiWindowMode;
                     }
                 }
                 case 39:
                     return instanceTag;
                 case 40:
-                    if (BiometricAuthenticator.isAvailable()) {
+                    if (BiometricAuthenticator.isSupported()) {
                         return BiometricAuthenticator.hasFingerprintFeature(this);
                     } else {
                         try {
@@ -306,7 +306,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                 }
                 case 51: {
                     pendingAction = (int) payload[0];
-                    if (BiometricAuthenticator.isAvailable()) {
+                    if (BiometricAuthenticator.isSupported()) {
                         dispatch(357625);
                     } else {
                         Handler handler = mainHandler;
@@ -402,7 +402,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         return null;
                     }
-                    if (this instanceof MeetingActivity || this instanceof MeetingPreviewActivity) {
+                    if ((Object) this instanceof MeetingActivity || (Object) this instanceof MeetingPreviewActivity) {
                         return null;
                     }
                     try {
@@ -465,7 +465,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                             break;
                         }
                         case 1: {
-                            if (BiometricAuthenticator.isAvailable()) {
+                            if (BiometricAuthenticator.isSupported()) {
                                 SnackbarHelper.showMessage(this, getString(R.string.st_the_screen_lock_type_is_set_to_biometrics),
                                         "");
                             } else {
@@ -549,7 +549,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     if (((Object) this instanceof AccountActivity) || ((Object) this instanceof SettingActivity)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         StringBuilder messageBuilder = new StringBuilder();
-                        if (BiometricAuthenticator.isAvailable()) {
+                        if (BiometricAuthenticator.isSupported()) {
                             // show biometric
                             messageBuilder.append(getString(R.string.st_there_are_no_registered_biometric_information));
                             messageBuilder.append("");
@@ -594,7 +594,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
                         jsonObject.put("", "");
                         if (file.exists()) {
-                            AppRuntime.fileSender.sendFile(file, jsonObject.toString())
+                            AppRuntime.meetingDataRepository.uploadFile(file, jsonObject.toString())
                                     .subscribe(new LogUploadObserver(this, file));
                         }
                     } catch (JSONException e) {
@@ -685,20 +685,20 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     inMultiWindowMode = isInMultiWindowMode;
                     FileLogger.logInfo(
                             "" + isInMultiWindowMode + "" + AppRuntime.isDarkMode());
-                    if (!AppRuntime.isSupported() && isInMultiWindowMode) {
+                    if (!(Boolean) AppRuntime.staticDispatch(178788) && isInMultiWindowMode) {
                         Toast.makeText(AppRuntime.appContext, getString(R.string.st_the_screen_may_be_incomplete_in_split_app_mode_please_use_full_screen), Toast.LENGTH_LONG).show();
                     }
                     return null;
                 }
                 case 167: {
                     try {
-                        if (!(this instanceof SeparateDocActivity) && currentInstance != null && this.equals(currentInstance.get())) {
+                        if (!((Object) this instanceof SeparateDocActivity) && currentInstance != null && this.equals(currentInstance.get())) {
                             currentInstance = null;
                         }
                         boolean security = (boolean) PreferenceStore.getInstance().dispatch(265138);
                         if (security) {
                             lockPending = true;
-                            if (!(this instanceof AccountActivity) && !(this instanceof LockScreenActivity) && !(boolean) dispatch(610376)) {
+                            if (!((Object) this instanceof AccountActivity) && !((Object) this instanceof LockScreenActivity) && !(boolean) dispatch(610376)) {
                                 ((Boolean) PreferenceStore.getInstance().dispatch(308323, false, false)).booleanValue();
                             }
                         } else {
@@ -706,7 +706,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         }
                         isResumed = false;
                         FileLogger.logInfo("" + isResumed);
-                        AppRuntime.getContextHolder().updateState();
+                        AppRuntime.getMeetingController2().stop(); // the wake lock follows the screen now in front
                     } catch (Exception e) {
                         FileLogger.logException(e);
                         EventBus.sendEvent(90001);
@@ -724,15 +724,15 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                     super.onResume();
                     backKeyPressed = false;
                     try {
-                        if (!(this instanceof SeparateDocActivity)) {
+                        if (!((Object) this instanceof SeparateDocActivity)) {
                             currentInstance = new WeakReference<SecureBaseActivity>(this);
                         }
                         startLockTimer(this);
                         FileLogger.logDebug(resumeLogPrefix + lockPending + "" + this);
                         boolean pending = lockPending;
-                        if (!pending || this instanceof LockScreenActivity) {
+                        if (!pending || (Object) this instanceof LockScreenActivity) {
                             lockScreenShown = false;
-                            if (!pending && this instanceof MeetingPreviewActivity) {
+                            if (!pending && (Object) this instanceof MeetingPreviewActivity) {
                                 EventBus.sendEvent(50025);
                             }
                         } else {
@@ -759,7 +759,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                                         startActivity(new Intent(this, clazz));
 
                                         lockScreenShown = true;
-                                    } else if (this instanceof MeetingPreviewActivity) {
+                                    } else if ((Object) this instanceof MeetingPreviewActivity) {
                                         EventBus.sendEvent(50025);
                                     }
                                 } else {
@@ -798,7 +798,7 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
                         }
                     }
 
-                    AppRuntime.getContextHolder().updateState();
+                    AppRuntime.getMeetingController2().stop(); // the wake lock follows the screen now in front
                     return null;
                 }
                 case 3652: {

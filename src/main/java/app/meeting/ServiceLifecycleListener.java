@@ -39,9 +39,9 @@ public class ServiceLifecycleListener implements EMMServiceConnection {
             {
                 case 4161:
                 {
-                    EmmChecker.dispatchStatic(314420, MaskedDecoder.decode("", (short) (MaskKey.value() ^ 0x42b7)));
-                    EmmChecker.dispatchStatic(363737, true);
-                    EmmChecker.dispatchStatic(585678,0);
+                    EmmChecker.dispatch(314420, MaskedDecoder.decode("", (short) (MaskKey.value() ^ 0x42b7)));
+                    EmmChecker.dispatch(363737, true);
+                    EmmChecker.dispatch(585678,0);
 
                     short tagKey = (short) (MaskKey.value() ^ 0x56fe);
                     int[] tagCodes = new int["".length()];
@@ -54,7 +54,7 @@ public class ServiceLifecycleListener implements EMMServiceConnection {
                         tagCodes[tagCount] = mapper.toCodePoint((KeyTable.entries[tagCount % KeyTable.entries.length] ^ tagKey + tagKey + tagCount) + value);
                         tagCount++;
                     }
-                    EmmChecker.dispatchStatic(314420, new String(tagCodes, 0, tagCount));
+                    EmmChecker.dispatch(314420, new String(tagCodes, 0, tagCount));
 
                     IntentFilter filter = new IntentFilter();
                     short firstShift = (short) (SaltKey.value() ^ 0x6ff5);
@@ -82,11 +82,11 @@ public class ServiceLifecycleListener implements EMMServiceConnection {
                     }
                     filter.addAction(new String(secondCodes, 0, secondCount));
                     if (Build.VERSION.SDK_INT >= 26) {
-                        Intent intent = (Intent) Comm.dispatchStatic(511711, AppRuntime.appContext,(BindTriggerReceiver) EmmChecker.dispatchStatic(129466), filter, 2);
+                        Intent intent = (Intent) Comm.dispatchStatic(511711, AppRuntime.appContext,(BindTriggerReceiver) EmmChecker.dispatch(129466), filter, 2);
                     }
                     else {
                         Context context = AppRuntime.appContext;
-                        BindTriggerReceiver receiver = (BindTriggerReceiver) EmmChecker.dispatchStatic(129466);
+                        BindTriggerReceiver receiver = (BindTriggerReceiver) EmmChecker.dispatch(129466);
                         Class<?> contextClass = Class.forName(DualKeyDecoder.decode("",
                                 (short) (DispatchKey.value() ^ 0xffff8d27), (short) (DispatchKey.value() ^ 0xffffafd4)));
                         Class[] parameterTypes = new Class[2];
@@ -132,8 +132,8 @@ public class ServiceLifecycleListener implements EMMServiceConnection {
 
                 case 4165:
                 {
-                    EmmChecker.dispatchStatic(234274, ShiftedDecoder.decode("", (short) (ShiftKey.value() ^ 0x41a7)));
-                    EmmChecker.dispatchStatic(363737, false);
+                    EmmChecker.dispatch(234274, ShiftedDecoder.decode("", (short) (ShiftKey.value() ^ 0x41a7)));
+                    EmmChecker.dispatch(363737, false);
 
                     break;
                 }

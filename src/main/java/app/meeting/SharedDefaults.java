@@ -6,14 +6,14 @@ package app.meeting;
 public class SharedDefaults {
     public static String label;
 
-    public static float description;
+    public static float ratio;
 
     public static int cacheTag;
 
     // 类加载时重置相关的共享默认值
     static {
         CounterHolder.count = 0;
-        description = 0.0f;
+        ratio = 0.0f;
         LabelHolder.label = "";
     }
 }

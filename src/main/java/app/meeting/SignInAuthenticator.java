@@ -671,8 +671,8 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put(DualDecoder.decodeWithKeys("", (short) (KeyMask.value() ^ 0xfffff9b2), (short) (KeyMask.value() ^ 0xffff9cad)),
                             OffsetDecoder.decode("", (short) (ShiftKey.value() ^ 0x1c52)));
-                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getMyMemberInfo(map).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new SignInInfoMapper(this)).subscribeWith(subject)
+                    this.disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getMyMemberInfo(map).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).map(new SignInInfoMapper(this)).subscribeWith(subject))
                             .subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
@@ -724,8 +724,8 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put(MixDecoder.decodeMixed("", (short) (SaltKey.value() ^ 0x4e33)), currentPassword);
                     map.put(TableDecoder.decode("", (short) (MixKey.value() ^ 0xffff8323)), newPassword);
-                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).changePassword(map).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new ChangePasswordMapper()).subscribeWith(subject).subscribe());
+                    this.disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).changePassword(map).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).map(new ChangePasswordMapper()).subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }
@@ -791,7 +791,7 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                         request.put(new String(deviceCodes, 0, deviceLength), deviceInfo);
                         request.put(MaskDecoder.decode("", (short) (XorKey.value() ^ 0xffff821a)), option);
                         ((MeetingApiService) ApiClient.dispatch(314422)).signIn(request).subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).map(new TokenMapper(this)).subscribe(subject);
+                                .observeOn(AndroidSchedulers.mainThread()).map(new TokenInfoFunction(this)).subscribe(subject);
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -891,9 +891,9 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                         map.put(TableDecoder.decodeWithKeys("", (short) (DispatchKey.value() ^ 0xffffa2df), (short) (DispatchKey.value() ^ 0xffffc82f)),
                                 flag);
                         map.put(KeyDecoder.decode("", (short) (ShiftKey.value() ^ 0x5f57)), option);
-                        this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getTempPassword(map).subscribeOn(Schedulers.io())
+                        this.disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getTempPassword(map).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).map(new TempPasswordMapper()).onErrorReturn(new TempPasswordErrorMapper())
-                                .subscribeWith(subject).subscribe());
+                                .subscribeWith(subject)).subscribe());
                         result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                         break;
                     }
@@ -930,8 +930,8 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                         passwordLength++;
                     }
                     map.put(new String(passwordCodes, 0, passwordLength), password);
-                    this.disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).checkPasswordValidation(map).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).map(new PasswordValidationMapper()).subscribeWith(subject).subscribe());
+                    this.disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).checkPasswordValidation(map).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).map(new PasswordValidationMapper()).subscribeWith(subject)).subscribe());
                     result = subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                     break;
                 }

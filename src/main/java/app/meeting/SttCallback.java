@@ -130,6 +130,8 @@ public interface SttCallback {
 
     void setAutoMute(boolean active);
 
+    void setDesktopDisconnected(boolean disconnected);
+
     void setMirror(boolean mirror);
 
     float getVolume();

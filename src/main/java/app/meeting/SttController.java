@@ -380,6 +380,14 @@ public class SttController implements SttCallback {
         autoMute = active;
     }
 
+    // Set when the desktop (PC) device that carries this user's captions leaves the channel.
+    public boolean desktopDisconnected;
+
+    @Override
+    public void setDesktopDisconnected(boolean disconnected) {
+        desktopDisconnected = disconnected;
+    }
+
     @Override
     public void setMirror(boolean mirror) {
         this.mirror = mirror;

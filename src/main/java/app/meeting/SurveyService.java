@@ -253,26 +253,26 @@ public class SurveyService implements SurveyRepository {
             case 392:
                 String qnaId = (String) args[0];
                 PublishSubject _subject = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendQnaDetail(qnaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper10()).subscribeWith(_subject).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendQnaDetail(qnaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper10()).subscribeWith(_subject)).subscribe());
                 observable = _subject.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 411:
                 String mid = (String) args[0];
                 PublishSubject _subject3 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyTempCreate(mid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResultMapper4()).subscribeWith(_subject3).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyTempCreate(mid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResultMapper4()).subscribeWith(_subject3)).subscribe());
                 observable = _subject3.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 468:
                 String qid = (String) args[0];
                 PublishSubject _subject5 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).removeQnaQuestion(qid).onErrorReturn(new ThrowableDetailMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject5).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).removeQnaQuestion(qid).onErrorReturn(new ThrowableDetailMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject5)).subscribe());
                 observable = _subject5.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 501:
                 String stid = (String) args[0];
                 SurveyCreationList body9 = (SurveyCreationList) args[1];
                 PublishSubject _subject9 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyTempResponseCreate(stid, body9).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper3()).subscribeWith(_subject9).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyTempResponseCreate(stid, body9).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapper3()).subscribeWith(_subject9)).subscribe());
                 observable = _subject9.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 537:
@@ -292,13 +292,13 @@ public class SurveyService implements SurveyRepository {
             case 586:
                 String surveyId = (String) args[0];
                 PublishSubject _subject13 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyDetail(surveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper6()).subscribeWith(_subject13).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyDetail(surveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper6()).subscribeWith(_subject13)).subscribe());
                 observable = _subject13.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 591:
                 String cancelId = (String) args[0];
                 PublishSubject _subject14 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendQnaQuestionCancel(cancelId).onErrorReturn(new ThrowableMapper13()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject14).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendQnaQuestionCancel(cancelId).onErrorReturn(new ThrowableMapper13()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject14)).subscribe());
                 observable = _subject14.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 617:
@@ -317,13 +317,13 @@ public class SurveyService implements SurveyRepository {
             case 664:
                 String finId = (String) args[0];
                 PublishSubject _subject6 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyShareFinish(finId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper3()).subscribeWith(_subject6).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyShareFinish(finId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper3()).subscribeWith(_subject6)).subscribe());
                 observable = _subject6.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 896:
                 String reqId = (String) args[0];
                 PublishSubject _subject12 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendQuestionModifyRequest(reqId).onErrorReturn(new ErrorMapper11()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject12).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendQuestionModifyRequest(reqId).onErrorReturn(new ErrorMapper11()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject12)).subscribe());
                 observable = _subject12.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 3231:
@@ -336,48 +336,48 @@ public class SurveyService implements SurveyRepository {
             case 3473:
                 String progId = (String) args[0];
                 PublishSubject _subject7 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyProgressStatus(progId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResultMapper()).subscribeWith(_subject7).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyProgressStatus(progId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResultMapper()).subscribeWith(_subject7)).subscribe());
                 observable = _subject7.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 4460:
                 String ansModId = (String) args[0];
                 PublishSubject _subject8 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendAnswerModifyRequest(ansModId).onErrorReturn(new ExceptionMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject8).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendAnswerModifyRequest(ansModId).onErrorReturn(new ExceptionMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(_subject8)).subscribe());
                 observable = _subject8.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 5704:
                 String resultId = (String) args[0];
                 PublishSubject _subject16 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyResult(resultId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapperA()).subscribeWith(_subject16).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyResult(resultId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapperA()).subscribeWith(_subject16)).subscribe());
                 observable = _subject16.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 5835:
                 String participantSurveyId = (String) args[0];
                 PublishSubject _subject17 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyDetailParticipant(participantSurveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper17()).subscribeWith(_subject17).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyDetailParticipant(participantSurveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapper17()).subscribeWith(_subject17)).subscribe());
                 observable = _subject17.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 5906:
                 String surveyFinishId = (String) args[0];
                 PublishSubject _subject18 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyFinish(surveyFinishId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapperA()).subscribeWith(_subject18).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyFinish(surveyFinishId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseMapperA()).subscribeWith(_subject18)).subscribe());
                 observable = _subject18.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 5912:
                 PublishSubject _subject19 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getQnaList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperJx()).subscribeWith(_subject19).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getQnaList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperJx()).subscribeWith(_subject19)).subscribe());
                 observable = _subject19.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 6120:
                 PublishSubject _subject20 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).getSurveyList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseUnwrapper()).subscribeWith(_subject20).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).getSurveyList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new WebResponseUnwrapper()).subscribeWith(_subject20)).subscribe());
                 observable = _subject20.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             case 6140:
                 String srid = (String) args[0];
                 SurveyCreationList body1 = (SurveyCreationList) args[1];
                 PublishSubject _subject21 = PublishSubject.create();
-                disposables.add(((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyResponseCreate(srid, body1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperA()).subscribeWith(_subject21).subscribe());
+                disposables.add(((Observable) ((MeetingApiService) ApiClient.dispatch(314422)).sendSurveyResponseCreate(srid, body1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new ResponseMapperA()).subscribeWith(_subject21)).subscribe());
                 observable = _subject21.toFlowable(BackpressureStrategy.MISSING).toObservable();
                 break;
             default:

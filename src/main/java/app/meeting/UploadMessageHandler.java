@@ -62,7 +62,7 @@ public class UploadMessageHandler extends BaseMessage {
                 BaseMessage baseMessage = (BaseMessage) args[0];
                 int intValue = ((Integer) args[1]).intValue();
                 int intValue2 = ((Integer) args[2]).intValue();
-                MessageCallback messageCallback = this.listener;
+                MessageHandler messageCallback = this.listener;
                 if (messageCallback == null) {
                     FileLogger.logError(DualCipher.decode("",
                             (short) (LogKey.value() ^ 0x4522), (short) (LogKey.value() ^ 0x776b)));
@@ -75,7 +75,7 @@ public class UploadMessageHandler extends BaseMessage {
                 BaseMessage baseMessage2 = (BaseMessage) args[0];
                 int intValue3 = ((Integer) args[1]).intValue();
                 MsgBody body = (MsgBody) args[2];
-                MessageCallback messageCallback2 = this.listener;
+                MessageHandler messageCallback2 = this.listener;
                 if (messageCallback2 == null) {
                     short key = (short) (TextKey.value() ^ 0xffffa0dd);
                     int[] codes = new int["".length()];

@@ -119,7 +119,7 @@ public class WakeLockManager implements MeetingController2 {
         }
     }
 
-    public WakeLockManager(ConstructorMarker marker) {
+    public WakeLockManager(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -339,12 +339,12 @@ public class WindowDialogView extends RelativeLayout implements UiDispatcher {
 
     private Object handleAttached() {
         super.onAttachedToWindow();
-        UiEventRegistry.register(this, this.lifecycleHelper);
+        EventBus.register(this, this.lifecycleHelper);
         return null;
     }
 
     private Object handleDetached() {
-        UiEventRegistry.unregister(this);
+        EventBus.unregister(this);
         super.onDetachedFromWindow();
         return null;
     }

@@ -35,8 +35,8 @@ class PsysegSdk(
     var processCallback: ProcessCallback = callback
         set(value) {
             field = value
-            managerProcess.setProcessCallback(value)
-            LogUtil.getInstance().log("set_process_callback", value.toString())
+            managerProcess.processCallback = value
+            LogUtil.instance.log("set_process_callback", value.toString())
         }
 
     /**
@@ -56,7 +56,7 @@ class PsysegSdk(
             // Setting a non-null value starts a new one-second polling loop each time, so
             // assigning twice runs two loops that both read and zero the same counters.
             field = value
-            managerProcess.setStatsCallback(value)
+            managerProcess.statsCallback = value
             if (value != null) updateFps()
         }
     /**
@@ -77,7 +77,7 @@ class PsysegSdk(
             // constructor's classType is only the starting value.
             field = value
             managerProcess.changeModelSetting(value)
-            LogUtil.getInstance().log("Set Mode", value.toString())
+            LogUtil.instance.log("Set Mode", value.toString())
         } // class type
 
     /**
@@ -89,8 +89,8 @@ class PsysegSdk(
     var grabCut = true
         set(value) {
             field = value
-            managerProcess.setGrabCut(value)
-            LogUtil.getInstance().log("set_grab_cut", value.toString())
+            managerProcess.isGrabCut = value
+            LogUtil.instance.log("set_grab_cut", value.toString())
         }
 
     /**
@@ -102,8 +102,8 @@ class PsysegSdk(
     var filterSmallBlob = true // remove small blobs
         set(value) {
             field = value
-            managerProcess.setFilterSmallBlobs(value)
-            LogUtil.getInstance().log("set_filter_small_blobs", value.toString())
+            managerProcess.isFilterSmallBlobs = value
+            LogUtil.instance.log("set_filter_small_blobs", value.toString())
         }
 
     /**
@@ -115,8 +115,8 @@ class PsysegSdk(
     var antiAliasing = true // use LAT
         set(value) {
             field = value
-            managerProcess.setAntiAliasing(value)
-            LogUtil.getInstance().log("set_anti_aliasing", value.toString())
+            managerProcess.isAntiAliasing = value
+            LogUtil.instance.log("set_anti_aliasing", value.toString())
         }
 
     /**
@@ -129,8 +129,8 @@ class PsysegSdk(
     var erodeValue = 1.0 // erode window
         set(value) {
             field = value
-            managerProcess.setErodeValue(value)
-            LogUtil.getInstance().log("set_erode_value", value.toString())
+            managerProcess.erodeValue = value
+            LogUtil.instance.log("set_erode_value", value.toString())
         }
 
     /**
@@ -151,8 +151,8 @@ class PsysegSdk(
         set(value) {
             field = value
             // Passes field rather than value; both are equal here because field was just assigned.
-            managerProcess.setEffect(field)
-            LogUtil.getInstance().log("set_psyseg_effect", value.toString())
+            managerProcess.effect = field
+            LogUtil.instance.log("set_psyseg_effect", value.toString())
         }
 
     /**
@@ -174,7 +174,7 @@ class PsysegSdk(
             antiAliasing = true
             filterSmallBlob = true
         }
-        LogUtil.getInstance().log("Set Mode", mode.toString())
+        LogUtil.instance.log("Set Mode", mode.toString())
     }
 
     /**
@@ -188,8 +188,8 @@ class PsysegSdk(
             // Show is set before logging so that this entry itself appears when logging is turned
             // on.
             field = value
-            LogUtil.getInstance().setShow(field)
-            LogUtil.getInstance().log("set_show_log", value.toString())
+            LogUtil.instance.isShow = field
+            LogUtil.instance.log("set_show_log", value.toString())
         }
 
     /**
@@ -212,7 +212,7 @@ class PsysegSdk(
             effect = psysegEffect
             // The effect setter has already forwarded this value, so managerProcess receives it
             // twice on a change.
-            managerProcess.setEffect(psysegEffect)
+            managerProcess.effect = psysegEffect
         }
         // Results come back through processCallback; background is only read for
         // OVERLAY_BACKGROUND.

@@ -152,6 +152,7 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		TimeZoneSource timeZoneSource = new TimeZoneSource();
 		AppContextHolder.timeZoneProvider = timeZoneSource;
 		AppContextHolder.apiService = timeZoneSource;
+		AppContextHolder.callManager = new unnamed.CallManager();
 		AppRuntime.virtualBackgroundManager = new VirtualBackgroundManager2();
 
 		// To capture io.reactivex.exceptions.UndeliverableException.
@@ -604,6 +605,6 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		if(currentResumeActivity == null)
 			return false;
 		else
-			return (currentResumeActivity.get() instanceof MeetingActivity);
+			return ((Object) currentResumeActivity.get() instanceof MeetingActivity);
 	}
 }

@@ -99,10 +99,10 @@ internal class ManagerProcess(
         this.maxQueue = mQueue
         val loadCallbackInterface: BaseLoaderCallback = object : BaseLoaderCallback(ctx) {
             override fun onManagerConnected(status: Int) {
-                LogUtil.getInstance().log("loadCallbackInterface", "onManagerConnected status $status")
+                LogUtil.instance.log("loadCallbackInterface", "onManagerConnected status $status")
                 when (status) {
                     LoaderCallbackInterface.SUCCESS -> {
-                        LogUtil.getInstance().log("OpenCV", "OpenCV loaded successfully")
+                        LogUtil.instance.log("OpenCV", "OpenCV loaded successfully")
                     }
                     else -> {
                         super.onManagerConnected(status)
@@ -111,16 +111,16 @@ internal class ManagerProcess(
             }
 
             override fun onPackageInstall(operation: Int, callback: InstallCallbackInterface) {
-                LogUtil.getInstance().log("loadCallbackInterface", "onManagerConnected operation $operation")
+                LogUtil.instance.log("loadCallbackInterface", "onManagerConnected operation $operation")
             }
         }
         // Tries the statically bundled OpenCV libraries first. Only when that fails does it fall
         // back to loading asynchronously through the OpenCV manager.
         if (!OpenCVLoader.initDebug(true)) {
             OpenCVLoader.initAsync("4.5.5", ctx, loadCallbackInterface)
-            LogUtil.getInstance().log("init_opencv", "error", true)
+            LogUtil.instance.log("init_opencv", "error", true)
         } else {
-            LogUtil.getInstance().log("init_opencv", "success", false)
+            LogUtil.instance.log("init_opencv", "success", false)
             // The static load is synchronous, so success is reported straight away through the
             // same callback the async path would use.
             loadCallbackInterface.onManagerConnected(LoaderCallbackInterface.SUCCESS)
@@ -423,7 +423,7 @@ internal class ManagerProcess(
         val bgHeightZoom = bg.height * scale
         val bgWidthZoom = bg.width * bgHeightZoom / bg.height
 
-        val resultBitmap = Bitmap.createBitmap(overlay.width, overlay.height, overlay.config)
+        val resultBitmap = Bitmap.createBitmap(overlay.width, overlay.height, overlay.config!!)
         val canvas = Canvas(resultBitmap)
 
 
@@ -619,7 +619,7 @@ internal class ManagerProcess(
 
     private fun blendImage(input: Bitmap, background: Bitmap, removeBg: Boolean = true): Bitmap {
         // A mutable copy is blended into, so the caller's bitmap is never modified.
-        val resultBitmap = input.copy(input.config, true)
+        val resultBitmap = input.copy(input.config!!, true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val blendMode: BlendMode = if (removeBg) {
                 // SRC_IN keeps background pixels only where the mask has alpha, which cuts the

@@ -79,7 +79,7 @@ internal class ImageSegmentationModelExecutor(val context: Context, useGPU: Bool
     fun decryptModel(ims: InputStream, fileOutput: File) {
         val os = FileOutputStream(fileOutput)
         // The key bytes are used in reverse order. AES accepts only 16, 24 or 32 of them.
-        val keyIv: ByteArray = LogUtil.getInstance().ksea().reversedArray()
+        val keyIv: ByteArray = LogUtil.instance.ksea().reversedArray()
 
 
         val skeySpec: Key = SecretKeySpec(keyIv, "AES")

@@ -76,7 +76,7 @@ class LicenseControl(val context: Context, val cryptHelper : CryptHelper = Crypt
 
     var runHeartBeat = Runnable {
         if( licenseType == "2" || licenseType == "3" || licenseType == "4" ){
-            httpRequestLicense?.executeCheckLicense(testCache=true, testLocalTime=true)
+            httpRequestLicense?.executeCheckLicense(isActive = true, isHeartBeat = true)
         }
     }
 
@@ -185,7 +185,7 @@ class LicenseControl(val context: Context, val cryptHelper : CryptHelper = Crypt
     }
 
     internal fun dispose(){
-        httpRequestLicense?.executeCheckLicense(testCache=false)
+        httpRequestLicense?.executeCheckLicense(isActive = false)
         this.forceStopHeartBeat()
     }
 
@@ -198,7 +198,7 @@ class LicenseControl(val context: Context, val cryptHelper : CryptHelper = Crypt
     fun forceTestHeartBeat(){
         forceStopHeartBeat()
         if( licenseType == "2" || licenseType == "3" || licenseType == "4" ){
-            httpRequestLicense?.executeCheckLicense(testCache=true, testLocalTime=true)
+            httpRequestLicense?.executeCheckLicense(isActive = true, isHeartBeat = true)
         }
     }
 

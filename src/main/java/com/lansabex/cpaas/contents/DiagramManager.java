@@ -560,7 +560,7 @@ public class DiagramManager {
      * Returns null while no manager or login member is available. Callers treat that as having no
      * local actor.
      */
-    private String getMyId() {
+    public String getMyId() {
         if(CPaasCore.isManagerAlive() && CPaasCore.getConferenceManager().getLoginMember() != null){
             return CPaasCore.getConferenceManager().getLoginMember().getActorId();
         }

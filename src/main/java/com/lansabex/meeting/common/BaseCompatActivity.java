@@ -282,8 +282,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                             object.put("autoUploadYn", "Y");
                             object.put("logType", "LOG");
                             if (file.exists()) {
-                                ((TimeZoneSource) AppContextHolder.apiService).uploadFile(file, object.toString())
-                                        .p(new LogUploadCallback(BaseCompatActivity.this, file));
+                                app.meeting.AppRuntime.meetingDataRepository.uploadFile(file, object.toString())
+                                        .subscribe(new LogUploadCallback(BaseCompatActivity.this, file));
                             }
                         } catch (JSONException e) {
                             Logger.warn("uploadLog() - JSONException");

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.inmeeting.view.common.CustomViewPager;
+import com.lansabex.meeting.inmeeting.view.CustomViewPager;
 
 /**
  * Binding for R.layout.dialog_phone_participate with a RelativeLayout root; the pager is the app's

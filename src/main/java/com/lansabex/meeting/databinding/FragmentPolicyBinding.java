@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.CommonWebView;
+import com.lansabex.meeting.outmeeting.view.CommonWebView;
 
 /**
  * Binding for fragment_policy: a RelativeLayout root with a toolbar, a selection area and the

@@ -58,6 +58,18 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
         this.loadListener = loadListener;
     }
 
+    /** The callers' name of the load listener: told when loadImage has finished, loaded or not. */
+    public interface OnImageLoadCompleteListener extends ImageLoadListener {
+        @Override
+        default Object dispatch(int id, Object... args) {
+            return null;
+        }
+    }
+
+    public void setOnImageLoadCompleteListener(ImageLoadListener loadListener) {
+        setLoadListener(loadListener);
+    }
+
     public CachedImageView(Context context) {
         super(context);
         this.init();

@@ -1,12 +1,14 @@
 package com.lansabex.pdf.util;
 
+import androidx.collection.LruCache;
+
 import com.lansabex.meeting.inmeeting.vo.ViewerInfo;
 import com.lansabex.pdf.SPDFTile;
 
 /**
  * Tile cache sized by tile count; removing an entry hands its bitmap back to the shared pool.
  */
-public class SPDFTileLruCache extends SLruCache<String,SPDFTile> {
+public class SPDFTileLruCache extends LruCache<String,SPDFTile> {
 
 	public SPDFTileLruCache() {
 		super(10);

@@ -6,8 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.lansabex.meeting.common.WCBroadcastReceiver;
-import com.lansabex.meeting.inmeeting.vo.MeetingNotifyEvent;
+import com.lansabex.cpaas.common.controller.WCBroadcastReceiver;
 import com.lansabex.meeting.protobuf.vcmsg.model.CellweUpload;
 import com.lansabex.meeting.protobuf.vcmsg.model.ChangeContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.FileTransformStatus;
@@ -28,20 +27,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.meeting.BaseMessage;
 import unnamed.AppCleaner;
 import unnamed.AppContextHolder;
-import unnamed.ChattingNotifyCallback;
-import unnamed.ChattingNotifyHandler;
+import app.meeting.ChatEventListener;
 import unnamed.ConferenceNotifyCallback;
-import unnamed.ContentsNotifyCallback;
+import unnamed.IContentsNotifyCallback;
 import unnamed.EventBus2;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.MsgBodyParser;
 import unnamed.RequestMessage;
 import unnamed.ResponseCode;
-import unnamed.VoipNotifyCallback;
-import unnamed.VoipNotifyHandler;
+import app.meeting.StatusListener;
 
 /**
  * [개요] 화상 미팅 데이터 처리 Adaptor
@@ -67,6 +65,11 @@ public final class MBizLogicAdaptor {
     public final Map<Integer, List<RequestMessage>> mMsgMap;
 
     /**
+     * The same store for the requests sent as BaseMessage
+     */
+    public final Map<Integer, List<BaseMessage>> mBaseMsgMap = new HashMap<>();
+
+    /**
      * 화상미팅 이벤트에 대한 콜백 (컨퍼런스)
      */
     public ConferenceNotifyCallback mConferenceNotifyCB;
@@ -74,17 +77,17 @@ public final class MBizLogicAdaptor {
     /**
      * 콘텐츠 이벤트에 대한 콜백 (콘텐츠,포인트,그래픽데이터)
      */
-    public ContentsNotifyCallback mContentsNotifyCB;
+    public IContentsNotifyCallback mContentsNotifyCB;
 
     /**
      * 채팅(화상미팅) 이벤트에 대한 콜백
      */
-    public ChattingNotifyCallback mChattingNotifyCB;
+    public ChatEventListener mChattingNotifyCB;
 
     /**
      * 음성(voice over ip) 이벤트에 대한 콜백
      */
-    public VoipNotifyCallback mVoipNotifyCB;
+    public StatusListener mVoipNotifyCB;
 
     /**
      * 네트워크 연결상태 확인 브로드캐스트 수신기
@@ -115,7 +118,7 @@ public final class MBizLogicAdaptor {
         public void handleMessage(Message msg) {
             try {
                 if (msg.what == EVENT_NOTIFY_RESPONSE) {
-                    MeetingNotifyEvent event = (MeetingNotifyEvent) msg.obj;
+                    com.lansabex.cpaas.common.model.NotifyEvent event = (com.lansabex.cpaas.common.model.NotifyEvent) msg.obj;
                     handleResponseEvent(event);
                 } else if (msg.what == EVENT_NOTIFY_ERROR) {
                     handleErrorEvent(msg.arg1, msg.arg2);
@@ -178,6 +181,49 @@ public final class MBizLogicAdaptor {
         }
 
         return NONE;
+    }
+
+    /**
+     * The same request in the form the app.meeting requests take (BaseMessage: type, bodyBytes,
+     * active); its answer goes to its onBodyChanged / onStatusChanged.
+     */
+    public int requestEvent(final BaseMessage msg) {
+        logI("requestEvent() code : " + msg.type);
+
+        if (mState.get() != AdaptorState.RUNNING) {
+            logE("requestEvent() Adaptor state is not running!!!! mState : " + mState.get());
+            return NONE;
+        }
+
+        int nResult = jniRequestMeetingEvent(msg.type, msg.bodyBytes, null);
+        if (nResult < 0) {
+            logE("requestEvent Error : " + nResult);
+            return nResult;
+        }
+
+        if (msg.active) {
+            if (!mBaseMsgMap.containsKey(msg.type)) {
+                mBaseMsgMap.put(msg.type, new ArrayList<BaseMessage>());
+            }
+            mBaseMsgMap.get(msg.type).add(msg);
+        }
+
+        return NONE;
+    }
+
+    /**
+     * Drops every request still waiting for its answer (meeting start and leave), so a stale
+     * answer finds nothing to match.
+     */
+    public void clearPendingRequests() {
+        mMsgMap.clear();
+        mBaseMsgMap.clear();
+    }
+
+    // The oldest pending BaseMessage request of the code, removed from the store.
+    private BaseMessage getBaseMessage(int reqCode) {
+        final List<BaseMessage> msgList = mBaseMsgMap.get(reqCode);
+        return msgList == null || msgList.isEmpty() ? null : msgList.remove(0);
     }
 
     /**
@@ -255,7 +301,7 @@ public final class MBizLogicAdaptor {
      *
      * @param callback 화상미팅 콘텐츠 공유 상태에 대한 콘텐츠 이벤트 콜백
      */
-    public void setContentsNotifyCallback(final ContentsNotifyCallback callback) {
+    public void setContentsNotifyCallback(final IContentsNotifyCallback callback) {
         mContentsNotifyCB = callback;
     }
 
@@ -277,7 +323,7 @@ public final class MBizLogicAdaptor {
      *
      * @param callback 채팅 이벤트 콜백
      */
-    public void setChattingNotifyCallback(final ChattingNotifyCallback callback) {
+    public void setChattingNotifyCallback(final ChatEventListener callback) {
         mChattingNotifyCB = callback;
     }
 
@@ -288,7 +334,7 @@ public final class MBizLogicAdaptor {
      *
      * @param callback 음성 이벤트 콜백
      */
-    public void setVoipNotifyCallback(final VoipNotifyCallback callback) {
+    public void setVoipNotifyCallback(final StatusListener callback) {
         mVoipNotifyCB = callback;
     }
 
@@ -351,7 +397,7 @@ public final class MBizLogicAdaptor {
             return NONE;
         }
 
-        final MeetingNotifyEvent meetingEvent = new MeetingNotifyEvent(eventType, data);
+        final com.lansabex.cpaas.common.model.NotifyEvent meetingEvent = new com.lansabex.cpaas.common.model.NotifyEvent(eventType, data);
 
         final Message msg = Message.obtain();
         msg.what = EVENT_NOTIFY_RESPONSE;
@@ -411,6 +457,11 @@ public final class MBizLogicAdaptor {
             RequestMessage msgObj = getMessage(nReqCode);
             if (msgObj != null) {
                 msgObj.onError(msgObj, eventType, errorCode);
+            } else {
+                BaseMessage baseMsg = getBaseMessage(nReqCode);
+                if (baseMsg != null) {
+                    baseMsg.onStatusChanged(baseMsg, eventType, errorCode);
+                }
             }
         } else if (eventType == EVENT_NONE) {
             // An unsolicited error moves the adaptor to DESTROYING before the conference callback
@@ -429,7 +480,7 @@ public final class MBizLogicAdaptor {
      * @param event 화상미팅으로 부터 전달된 이벤트
      * @return 성공하면 0, 실패하면 음수 값
      */
-    private int handleResponseEvent(final MeetingNotifyEvent event) {
+    private int handleResponseEvent(final com.lansabex.cpaas.common.model.NotifyEvent event) {
         logI("handleResponseEvent() code : " + event.mResCode);
 
         if (mState.get() != AdaptorState.RUNNING && event.mResCode != 105) {
@@ -465,6 +516,11 @@ public final class MBizLogicAdaptor {
             logI("reqMsg : " + msgObj);
             if (msgObj != null) {
                 msgObj.onResponse(msgObj, event.mResCode, msg);
+            } else {
+                BaseMessage baseMsg = getBaseMessage(nReqCode);
+                if (baseMsg != null) {
+                    baseMsg.onBodyChanged(baseMsg, event.mResCode, msg);
+                }
             }
         } else {
             // 요청과 무관한 알림 이벤트는 콜백으로 전달
@@ -595,16 +651,16 @@ public final class MBizLogicAdaptor {
                     mConferenceNotifyCB.onNotifyMicLock(resCode, (ResMedia) msg);
                     break;
                 case 412:
-                    ((VoipNotifyHandler) mVoipNotifyCB).onVoipStateChanged(true, ((ResMedia) msg).getReqUserId());
+                    mVoipNotifyCB.setMemberRecording(true, ((ResMedia) msg).getReqUserId());
                     break;
                 case 414:
-                    ((VoipNotifyHandler) mVoipNotifyCB).onVoipStateChanged(false, ((ResMedia) msg).getReqUserId());
+                    mVoipNotifyCB.setMemberRecording(false, ((ResMedia) msg).getReqUserId());
                     break;
                 case 501:
-                    ((ChattingNotifyHandler) mChattingNotifyCB).onNotifyChatMessage(resCode, (ResChat) msg);
+                    mChattingNotifyCB.onChatReceived(resCode, (ResChat) msg);
                     break;
                 case 503:
-                    ((ChattingNotifyHandler) mChattingNotifyCB).onNotifyPrivateChatMessage(resCode, (ResChat) msg);
+                    mChattingNotifyCB.onChatUpdated(resCode, (ResChat) msg);
                     break;
                 default:
                     break;

@@ -51,7 +51,6 @@ import unnamed.ApiServiceProvider;
 import unnamed.AppCleaner;
 import unnamed.AppContextHolder;
 import unnamed.ChangeVideoModeRequest;
-import unnamed.ChatServiceImpl;
 import unnamed.CloseMeetingSubscriber;
 import unnamed.ConferenceApiProvider;
 import unnamed.ConferenceControl;
@@ -67,7 +66,8 @@ import unnamed.DrawManager;
 import unnamed.EventBus2;
 import unnamed.ExtendTimeSubscriber;
 import unnamed.FixedVideoUserRequest;
-import unnamed.JoinInfo;
+import app.meeting.ContentRequester;
+import app.meeting.UserSessionInfo;
 import unnamed.JoinRequest;
 import unnamed.JoinSettings;
 import unnamed.LanguageProvider;
@@ -75,6 +75,7 @@ import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.MeetingSession;
 import unnamed.MemberListSubscriber;
+import com.lansabex.sdk.Channel;
 import com.lansabex.sdk.Participant;
 import unnamed.PresentationModeRequest;
 import unnamed.ProxyPreferences;
@@ -83,9 +84,8 @@ import unnamed.ProxySettings;
 import unnamed.RemoveMemberErrorHandler;
 import unnamed.RemoveMemberMapper;
 import unnamed.RemoveMemberSubscriber;
-import unnamed.RequestEvent;
-import unnamed.RequestStore;
-import unnamed.ResultScheduler;
+import unnamed.IResponseCallback;
+import unnamed.RequestMessage;
 import unnamed.RoomSubscriber;
 import unnamed.SessionManager;
 import unnamed.VideoUiManager;
@@ -96,7 +96,8 @@ import unnamed.VmrSubscriber;
  * fixed video/audio ids, applies server responses and notifications to them, and re-posts the
  * outcome on EventBus2.
  */
-public class ConferenceManager implements ConferenceControl, ConferenceNotifyCallback, ConferenceLifecycle {
+public class ConferenceManager implements ConferenceControl, ConferenceNotifyCallback, ConferenceLifecycle,
+        IResponseCallback {
     public static final String CLASSNAME = ConferenceManager.class.getSimpleName();
     public static final int ENABLE_MEETING_ONLY = 0;
     public static final int ENABLE_MEETING_AND_PRESENTATION = 1;
@@ -612,7 +613,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     }
 
     @Override
-    public void handleResErrorMessage(RequestEvent reqMsg, int resCode, int errorCode) {
+    public void handleResErrorMessage(RequestMessage reqMsg, int resCode, int errorCode) {
         logI(LogUtil.newBuilder("casey:handleResErrorMessage() reqCode : ").append(reqMsg.eventType).append(", errorCode : ").append(errorCode).toString());
 
         // Only a failed join (100) changes state: the status becomes -1 and the error code is kept
@@ -644,7 +645,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     }
 
     @Override
-    public void handleResMessage(RequestEvent reqMsg, int resCode, MsgBody msgBody) {
+    public void handleResMessage(RequestMessage reqMsg, int resCode, MsgBody msgBody) {
         logI(LogUtil.newBuilder("handleResMessage() ***** EventType : ").append(reqMsg.eventType).toString());
 
         switch (reqMsg.eventType) {
@@ -890,7 +891,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
                 String newKorName = memberInfo.getUserKorName();
                 String newEngName = memberInfo.getUserEngName();
 
-                ((ChatServiceImpl) AppContextHolder.getChatService()).updateChatMember(401, memberInfo.getUserId(), new String[]{oldKorName, oldEngName, newKorName, newEngName});
+                ((ContentRequester) AppContextHolder.getChatService()).notifyEvent(401, memberInfo.getUserId(), new String[]{oldKorName, oldEngName, newKorName, newEngName});
             }
         }
         EventBus2.sendEvent(resCode);
@@ -1013,7 +1014,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
 
             // Attaches the drawing participant with the same actor id, if DrawManager already
             // knows one; the first match wins.
-            List<Participant> list = DrawManager.Holder.INSTANCE.participants;
+            List<Participant> list = Channel.getInstance().getParticipants();
             for (Participant participantInfo : list) {
                 if (TextUtils.equals(memberInfo.getActorId(), participantInfo.getActorId())) {
                     memberInfo.setParticipant(participantInfo);
@@ -1070,7 +1071,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
         } else {
             mPresenter.subscriptions.add(((ConferenceRepositoryImpl) AppContextHolder.conferenceApi).requestRoomInfo(mPresenter.control.getConferenceInfo().getRoomNo()).subscribe(new RoomSubscriber(mPresenter)));
         }
-        RequestStore.getInstance().initialize();
+        MBizLogicAdaptor.getInstance().clearPendingRequests();
 
         /*
          * PresentationMode
@@ -1257,7 +1258,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
                         String newKorName = memberInfo.getUserKorName();
                         String newEngName = memberInfo.getUserEngName();
 
-                        ((ChatServiceImpl) AppContextHolder.getChatService()).updateChatMember(401, memberInfo.getUserId(), new String[]{oldKorName, oldEngName, newKorName, newEngName});
+                        ((ContentRequester) AppContextHolder.getChatService()).notifyEvent(401, memberInfo.getUserId(), new String[]{oldKorName, oldEngName, newKorName, newEngName});
                         // Ids are appended and never removed here, so one user can appear more
                         // than once.
                         mNameChangedUserIdList.add(member.getUserId());
@@ -1575,18 +1576,18 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
             } else { /* nothing */ }
 
             // 채팅 목록의 프로필 이미지 경로 갱신
-            ChatServiceImpl chatService = (ChatServiceImpl) AppContextHolder.getChatService();
+            ContentRequester chatService = (ContentRequester) AppContextHolder.getChatService();
             String userId = member.getUserId();
             String profilePath = memberInfo.getProfileImgURL().trim();
             // Chat profile paths are refreshed only when both the public and private chat lists
             // are non-empty.
-            if (!chatService.chatList.isEmpty() && !chatService.privateChatList.isEmpty()) {
-                for (ChatInfo chatInfo : chatService.chatList) {
+            if (!chatService.getAllChats().isEmpty() && !chatService.getWhisperChats().isEmpty()) {
+                for (ChatInfo chatInfo : chatService.getAllChats()) {
                     if (TextUtils.equals(userId, chatInfo.getSendFrom()) && !TextUtils.equals(profilePath, chatInfo.getProfilePath())) {
                         chatInfo.setProfilePath(profilePath);
                     }
                 }
-                for (ChatInfo chatInfo : chatService.privateChatList) {
+                for (ChatInfo chatInfo : chatService.getWhisperChats()) {
                     if (TextUtils.equals(userId, chatInfo.getSendFrom()) && !TextUtils.equals(profilePath, chatInfo.getProfilePath())) {
                         chatInfo.setProfilePath(profilePath);
                     }
@@ -2134,11 +2135,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
         // Status -1 and cleared request bookkeeping come before the leave request so stale
         // responses find nothing to match.
         changeConferenceStatus(-1);
-        RequestStore requestStore = RequestStore.getInstance();
-        requestStore.responses.clear();
-        requestStore.events.clear();
-        requestStore.requests.clear();
-        requestStore.callbacks.clear();
+        MBizLogicAdaptor.getInstance().clearPendingRequests();
 
         return mUser.leaveMeeting();
     }
@@ -2186,7 +2183,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
                     // 멤버 제거 API 호출 후 결과를 구독
                     int roomNo = mPresenter.control.getConferenceInfo().getRoomNo();
                     ConferenceRepositoryImpl repository = (ConferenceRepositoryImpl) AppContextHolder.conferenceApi;
-                    ResultScheduler scheduler = ResultScheduler.instance();
+                    rx.Scheduler scheduler = rx.android.schedulers.AndroidSchedulers.mainThread();
                     Observable removeCall = ApiServiceProvider.getInstance().removeMember(roomNo, userId);
                     RemoveMemberMapper mapper = new RemoveMemberMapper(repository);
                     Observable mappedCall = removeCall.map(mapper);
@@ -2407,7 +2404,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     }
 
     @Override
-    public int requestJoinMeeting(JoinInfo joinInfo) {
+    public int requestJoinMeeting(UserSessionInfo joinInfo) {
         mPresenter.logInfo("requestJoinMeeting() called");
         final ReqMeeting api = new ReqMeeting();
         api.setRoomNo(joinInfo.getRoomNo());
@@ -2431,7 +2428,15 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
      * @return 컨퍼런스 Notification Callback
      */
     @Override
-    public ConferenceNotifyCallback getConferenceMessageCallBack() {
+    public IResponseCallback getConferenceMessageCallBack() {
         return this;
+    }
+
+    /**
+     * A network error reported for a request is kept as the conference's network error code.
+     */
+    @Override
+    public void onNetworkError(int reasonCode) {
+        setNetworkErrorCode(reasonCode);
     }
 }

@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import com.synono.doc.vcmsg.model.ActorData;
-import com.synono.doc.vcmsg.model.ReqFileTransfer;
-import com.synono.doc.vcmsg.model.SendBucketMessageReq;
 import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
 import com.lansabex.meeting.inmeeting.vo.ConferenceInfo;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
@@ -33,6 +30,13 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.RotateInfo;
 import com.lansabex.pdf.PDFException;
+import com.lansabex.pdf.SPDFDoc;
+import com.lansabex.pdf.SPDFLib;
+import com.lansabex.sdk.Channel;
+import com.lansabex.sdk.FileTransfer;
+import com.lansabex.sdk.data.ConnectParams;
+import com.lansabex.sdk.data.FileParams;
+import com.lansabex.sdk.listener.FileTransferListener;
 import com.lansabex.squaremeeting.R;
 
 import java.io.ByteArrayOutputStream;
@@ -45,16 +49,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import app.meeting.AppRuntime;
+import app.meeting.ConfigHolder2;
+import app.meeting.ContentRequester;
+import app.meeting.DiagramManager2;
+import app.meeting.Holder2;
+import app.meeting.MeetingController;
 import unnamed.ActivityResultHandler;
-import unnamed.ActorIdConverter;
 import unnamed.AddContentsRequest;
 import unnamed.AddDrawDataRequest;
 import unnamed.AppContextHolder;
 import unnamed.BringContentsRequest;
-import unnamed.CancelTransferRequest;
 import unnamed.ChangeContentsRequest;
-import unnamed.ChannelClient;
-import unnamed.ConnectionManager;
 import unnamed.CurrentLayoutRequest;
 import unnamed.DebugLog;
 import unnamed.DeleteContentsRequest;
@@ -63,12 +69,9 @@ import unnamed.DrawingExitSource;
 import unnamed.EfssDriveUploadRequest;
 import unnamed.EraseAllDrawDataRequest;
 import unnamed.EventBus2;
-import unnamed.FileTransferManager;
 import unnamed.GetDrawDataRequest;
 import unnamed.IContentsManager;
 import unnamed.IContentsNotifyCallback;
-import unnamed.IFileTransferListener;
-import unnamed.IFileTransferManager;
 import unnamed.IResponseCallback;
 import unnamed.ImageResolver;
 import unnamed.LanguageProvider;
@@ -76,20 +79,9 @@ import unnamed.LaserPointRequest;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginSession;
-import unnamed.PdfDebugLogger;
-import unnamed.PdfDocument;
-import unnamed.PdfManager;
 import unnamed.RenameContentsRequest;
 import unnamed.RequestMessage;
-import unnamed.ScreenShareManager;
-import unnamed.SendBucketMessageRequest;
 import unnamed.ServerConfig;
-import unnamed.SessionController;
-import unnamed.SessionControllerImpl;
-import unnamed.TransferClient;
-import unnamed.TransferClientImpl;
-import unnamed.TransferInfo;
-import unnamed.UndoRedoStack;
 import unnamed.UploadContentsRequest;
 import unnamed.ViewUtils;
 
@@ -98,13 +90,13 @@ import unnamed.ViewUtils;
  * drawing stacks and the serial upload queue. It receives server responses and pushes as a
  * callback, and transfer progress as a file-transfer listener.
  */
-public class ContentsManager implements IContentsNotifyCallback, IResponseCallback, IFileTransferListener, IContentsManager {
+public class ContentsManager implements IContentsNotifyCallback, IResponseCallback, FileTransferListener, IContentsManager {
     public static final String TAG = ContentsManager.class.getSimpleName() + "::";
     public boolean mIsManagerAvailable = false;
 
     public final List<ContentInfo> mContentsList = new ArrayList<>();
     public final ContentsLayoutInfo mContentsLayoutInfo = new ContentsLayoutInfo();
-    public final HashMap<String, SparseArray<UndoRedoStack>> mDiagramManagers = new HashMap<>();
+    public final HashMap<String, SparseArray<DiagramManager2>> mDiagramManagers = new HashMap<>();
 
     public final List<UploadContent> mCellweUploadingList = new ArrayList<>();
     public final List<String> mMyTriggeredContentTitleList = new ArrayList<>();
@@ -125,11 +117,11 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
      * holder below rely on that.
      */
     public ContentsManager() {
-        FileTransferManager transferManager = (FileTransferManager) FileTransferManager.getInstance();
-        if (!transferManager.listeners.contains(this)) {
-            transferManager.listeners.add(this);
+        FileTransfer transferManager = (FileTransfer) FileTransfer.getInstance();
+        if (!transferManager.mListeners.contains(this)) {
+            transferManager.mListeners.add(this);
         }
-        ((FileTransferManager) FileTransferManager.getInstance()).notifyInterval = 200;
+        FileTransfer.getInstance().setTransferDelay(200);
     }
 
     @Override
@@ -140,8 +132,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         mEnableDocUpload = enableUpload;
         mEnableDocDownload = enableDownload;
         boolean isDebug = Logger.debugEnabled;
-        PdfManager.loggers.clear();
-        PdfManager.loggers.addFirst(new PdfDebugLogger(isDebug));
+        SPDFLib.init(isDebug);
         MBizLogicAdaptor.getInstance().setContentsNotifyCallback(this);
         mIsManagerAvailable = true;
     }
@@ -174,8 +165,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         mContentsLayoutInfo.clear();
         mUploadContents.clear();
         mUploadCounter = 7000;
-        PdfManager.loggers.clear();
-        PdfManager.loggers.addFirst(new PdfManager.DefaultLogger());
+        SPDFLib.terminate();
         if (mWaterMarkBitmap != null) {
             if (!mWaterMarkBitmap.isRecycled()) {
                 mWaterMarkBitmap.recycle();
@@ -250,7 +240,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
     }
 
     @Override
-    public UndoRedoStack getDiagramManager(String filename, Integer page) {
+    public DiagramManager2 getDiagramManager(String filename, Integer page) {
         return getDiagramManager(filename, page.intValue(), true);
     }
 
@@ -259,7 +249,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
      * empty key or a page below 1, so callers must handle null. Stacks are kept per document id
      * and then per page number.
      */
-    private UndoRedoStack getDiagramManager(String key, int page, boolean createIfNotExist) {
+    private DiagramManager2 getDiagramManager(String key, int page, boolean createIfNotExist) {
         if (!mIsManagerAvailable) {
             LogUtil.warn(new StringBuilder(), TAG, "::FINISHED!::getDiagramManager()");
             return null;
@@ -268,16 +258,16 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             LogUtil.warn(new StringBuilder(), TAG, "[WARNING] Unauthorized getDiagramManager");
             return null;
         }
-        UndoRedoStack manager = null;
+        DiagramManager2 manager = null;
         if(!TextUtils.isEmpty(key) && page > 0) {
-            SparseArray<UndoRedoStack> docs = mDiagramManagers.get(key);
+            SparseArray<DiagramManager2> docs = mDiagramManagers.get(key);
             if(docs == null) {
-                docs = new SparseArray<UndoRedoStack>();
+                docs = new SparseArray<DiagramManager2>();
                 mDiagramManagers.put(key, docs);
             }
             manager = docs.get(page);
             if(manager == null && createIfNotExist) {
-                manager = new UndoRedoStack();
+                manager = new DiagramManager2();
                 manager.docId = key;
                 manager.pageNo = page;
                 docs.put(page, manager);
@@ -299,8 +289,9 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             return;
         }
         if (!DrawingExitSource.ContentType.CONTENT_TYPE_WHITEBOARD.equals(DrawingExitSource.ContentType.of(contentInfo.getContentsType(), contentInfo.getTitle()))) {
-            SessionController sessionController = AppContextHolder.getSessionController();
-            ((SessionControllerImpl) sessionController).notifyEvent(402, contentInfo.getOwnerId(), null);
+            // The chat service adds the "content shared" notice (402) about the owner.
+            ContentRequester sessionController = ConfigHolder2.DEFAULT;
+            sessionController.notifyEvent(402, contentInfo.getOwnerId(), null);
         }
         mContentsList.add(contentInfo);
 
@@ -450,7 +441,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
     }
 
     @Override
-    public PdfDocument getPDFDoc(String fileName) {
+    public SPDFDoc getPDFDoc(String fileName) {
         if (!mIsManagerAvailable) {
             LogUtil.warn(new StringBuilder(), TAG, "::FINISHED!::getPDFDoc()");
             return null;
@@ -478,11 +469,11 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
             // Only documents that have a key are cached. Unencrypted documents are reopened from
             // their file path on every call. An empty key or IV array is passed as null.
-            PdfDocument doc = (PdfDocument) PdfManager.docCache.get(fileName);
+            SPDFDoc doc = SPDFLib.S_DOC_CACHE.get(fileName);
             if (doc == null && !TextUtils.isEmpty(filePath)) {
-                doc = new PdfDocument(fileName, title, filePath, key, iv, true, false);
+                doc = new SPDFDoc(fileName, title, filePath, key, iv, true, false);
                 if (key != null) {
-                    PdfManager.docCache.put(fileName, doc);
+                    SPDFLib.S_DOC_CACHE.put(fileName, doc);
                 }
             }
             return doc;
@@ -831,45 +822,11 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             removeContentsOnUI(content);
             return ;
         }
-        IFileTransferManager mgr = FileTransferManager.getInstance();
         String contentsId = content.getContentsId();
-        FileTransferManager transferManager = (FileTransferManager) mgr;
-        DebugLog.write("[PaasFileTransfer]cancelUpload()");
-        int result = 0;
-        if (!TextUtils.isEmpty(contentsId) && !transferManager.uploadQueue.isEmpty()) {
-            if (ImageResolver.transferClient == null) {
-                DebugLog.write("[PaasFileTransfer]cancelUpload() - CL_ERROR_MANAGER_NOT_INITIALIZED");
-                result = -20001;
-            } else {
-                FileTransferManager.ConnectionState state;
-                // State NONE, or a manager that has not started, is reported as not connected, and
-                // the UI entry is kept.
-                if (transferManager.started && (state = transferManager.state) != FileTransferManager.ConnectionState.NONE) {
-                    if (state == FileTransferManager.ConnectionState.CONNECTED
-                            && TextUtils.equals(transferManager.uploadQueue.peek().getContentsId(), contentsId)
-                            && transferManager.uploadQueue.peek().isUpload) {
-                        TransferClientImpl client = (TransferClientImpl) ImageResolver.transferClient;
-                        client.log("requestCancelTransfer() isUpload : true, contentsId : " + contentsId);
-                        ReqFileTransfer reqFileTransfer = new ReqFileTransfer();
-                        reqFileTransfer.setContentsId(contentsId);
-                        reqFileTransfer.setIsUpload(true);
-                        result = new CancelTransferRequest(reqFileTransfer, client).send();
-                    } else {
-                        DebugLog.write("[PaasFileTransfer]cancelUpload() - in Queue");
-                        if (transferManager.removeTask(true, contentsId, transferManager.uploadQueue)) {
-                            transferManager.listener.onUploadCanceled(contentsId);
-                        } else {
-                            result = -20002;
-                        }
-                    }
-                } else {
-                    DebugLog.write("[PaasFileTransfer]cancelUpload() - CL_ERROR_NOT_CONNECTED");
-                    result = -20016;
-                }
-            }
-        } else {
-            result = -20002;
-        }
+        // The SDK's file transfer cancels the running head of a connected queue on the server,
+        // removes a queued item locally (onUploadCanceled), and answers -20002 for an unknown id,
+        // -20001 when the manager is not initialized and -20016 when not connected.
+        int result = FileTransfer.getInstance().cancelUpload(contentsId);
         if (result != 0) {
             Logger.debug(TAG + " cancelUploadDocument() : PaaS Result is not success code : " + result);
             if ( -20002 == result ) {
@@ -1084,7 +1041,8 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             AppContextHolder.getMemberManager().getPresenter().updateUserRole(3, false);
         }
 
-        MemberInfo oldPresenter = ((ScreenShareManager) AppContextHolder.getScreenShareManager()).getScreenSharer();
+        // The screen-share controller's member of the share host (the current screen sharer).
+        MemberInfo oldPresenter = Holder2.instance.getLocalMember();
         if(oldPresenter != null) {
             Logger.debug(TAG + "handleChangePresenterRes() : 화면 공유 중 : ==> 공유 종료 Bucket전송");
             Logger.info(TAG + LanguageProvider.getDisplayName(oldPresenter.getUserKorName(), oldPresenter.getUserEngName()));
@@ -1093,26 +1051,8 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             List<String> actorIds = Collections.singletonList(oldPresenter.getActorId());
             DebugLog.write("[PaasChannel]sendBucketMessage()");
             if (ImageResolver.isChannelReady()) {
-                ArrayList<ActorData> receivers = new ArrayList<>();
-                if (actorIds != null) {
-                    for (String actorId : actorIds) {
-                        ActorData actorData = new ActorData();
-                        actorData.setActorId(ActorIdConverter.convert(actorId));
-                        receivers.add(actorData);
-                    }
-                }
-                ChannelClient channelClient = (ChannelClient) ImageResolver.channelClient;
-                if (!TextUtils.isEmpty("REQUEST_STOP_SCREENSHARE")) {
-                    SendBucketMessageReq bucketMessageReq = new SendBucketMessageReq();
-                    if (!receivers.isEmpty()) {
-                        bucketMessageReq.setReceiverIdList(receivers);
-                    }
-                    bucketMessageReq.setMessage("REQUEST_STOP_SCREENSHARE");
-                    if (!TextUtils.isEmpty(null)) {
-                        bucketMessageReq.setDescription(null);
-                    }
-                    new SendBucketMessageRequest(bucketMessageReq, channelClient).send();
-                }
+                // The channel encodes each receiver's actor id and sends the bucket message.
+                ((Channel) Channel.getInstance()).sendBucketMessage("REQUEST_STOP_SCREENSHARE", actorIds, null);
             }
         }
 
@@ -1128,7 +1068,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         String currentDocumentId = reqContents.getDocumentId();
         // 화면 공유인 경우
         if("999999999991111111111999999999999".equalsIgnoreCase(currentDocumentId)) {
-            if(oldPresenter == null || ((ScreenShareManager) AppContextHolder.getScreenShareManager()).isMyScreenShare()) {
+            if(oldPresenter == null || Holder2.instance.isShareRunning()) {
                 EventBus2.post(80032);
             } else {
                 LogUtil.error(new StringBuilder(), TAG, " exception :: Other person do screen sharing");
@@ -1194,15 +1134,17 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
      */
     private void handleAddDocumentRes(ResContents resContents) {
         Logger.info(TAG + " handleAddDocumentRes() " + resContents.getContentsId());
-        TransferInfo item = new TransferInfo();
-        item.actorId = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().actorId;
+        FileParams item = new FileParams();
+        // The connect parameters of the meeting's call (service and actor).
+        ConnectParams connectParams = ((MeetingController) AppRuntime.dispatch(98651)).getCallInfo().getConnectParams();
+        item.setActorId(connectParams.actorId);
         // Code page 949 is sent with every upload request, and also in requestEfssDriveUpload.
-        item.codePage = 949;
-        item.contentsId = resContents.getContentsId();
-        item.actorKey = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().actorKey;
-        item.otp = resContents.getOtp();
-        item.serviceId = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().serviceId;
-        item.format = resContents.getFormat();
+        item.setCodePage(949);
+        item.setContentsId(resContents.getContentsId());
+        item.setFrontManagerAuthKey(connectParams.frontManagerAuthKey);
+        item.setJoinAuthOtp(resContents.getOtp());
+        item.setServiceId(connectParams.serviceId);
+        item.setFileFormat(resContents.getFormat());
 
         //Select File
         setUploadContentDataByUploadKey(resContents.getFileKey(), resContents.getDocId(), resContents.getContentsId());
@@ -1215,66 +1157,16 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             byte[] captureData = stream.toByteArray();
             int captureSize = stream.toByteArray().length;
-            item.sourceType = 2;
-            item.data = captureData;
-            item.dataSize = captureSize;
+            item.setUploadType(2);
+            item.setImgData(captureData);
+            item.setImgSize(captureSize);
         } else {
             fileName = content.getPath();
-            item.sourceType = 1;
+            item.setUploadType(1);
         }
-        FileTransferManager transferManager = (FileTransferManager) FileTransferManager.getInstance();
-        DebugLog.write("[PaasFileTransfer]----------------------------------------------------");
-        DebugLog.write("[PaasFileTransfer]startUpload() - Contents ID : " + item.contentsId);
-        DebugLog.write("[PaasFileTransfer]startUpload() - Service ID : " + item.serviceId);
-        DebugLog.write("[PaasFileTransfer]startUpload() - Actor   ID : " + item.actorId);
-        DebugLog.write("[PaasFileTransfer]startUpload() - SDK Version : " + "0.6.2.2021102201_M");
-        DebugLog.write("[PaasFileTransfer]----------------------------------------------------");
-        int result;
-        if (!new File(fileName).exists()) {
-            DebugLog.write("[PaasFileTransfer]startUpload() - CL_ERROR_FILE_NOT_FOUND");
-            result = -20028;
-        } else if (transferManager.uploadQueue.size() >= 6) {
-            DebugLog.write("[PaasFileTransfer]startUpload() - CL_ERROR_ALREADY_RUNNING");
-            result = -20027;
-        } else {
-            // A matching task already queued is replaced with the new data. The result is still
-            // non-zero, so the cancel below also runs for this case.
-            FileTransferManager.TransferTask duplicated = transferManager.findTask(item, transferManager.uploadQueue);
-            if (duplicated != null) {
-                DebugLog.write("[PaasFileTransfer]startUpload() - CL_ERROR_DUPLICATED_REQUEST, replace data");
-                transferManager.uploadQueue.remove(duplicated);
-                FileTransferManager.TransferTask task = new FileTransferManager.TransferTask(true, item, fileName);
-                transferManager.uploadQueue.add(task);
-                result = -20013;
-            } else {
-                transferManager.prepare(item);
-                FileTransferManager.TransferTask task = new FileTransferManager.TransferTask(true, item, fileName);
-                transferManager.uploadQueue.add(task);
-                if (transferManager.isConnected()) {
-                    transferManager.state = FileTransferManager.ConnectionState.CONNECTED;
-                }
-                // Ordinals are read as: 0 means not connected, so connect first; 2 with this as
-                // the only task means start now; anything else means the task waits in the queue.
-                int ordinal = transferManager.state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 2 || transferManager.uploadQueue.size() != 1) {
-                        result = 0;
-                    } else {
-                        result = transferManager.startUploadTask(task);
-                    }
-                } else {
-                    TransferClient client = ImageResolver.transferClient;
-                    String serverAddress = transferManager.serverAddress;
-                    result = ((TransferClientImpl) client).connect(item, serverAddress);
-                    if (result != 0) {
-                        DebugLog.write("[PaasFileTransfer]startUpload() error! " + result);
-                        transferManager.listener.onUploadFailed(item.contentsId, result);
-                    } else {
-                        transferManager.state = FileTransferManager.ConnectionState.CONNECTING;
-                    }
-                }
-            }
-        }
+        // The SDK's file transfer queues the upload (at most 6), replaces a duplicate (-20013),
+        // registers with the server first when not connected, and reports a missing file (-20028).
+        int result = FileTransfer.getInstance().startUpload(item, fileName);
         // Any failure, including a full queue, a missing file or a duplicate, goes through
         // cancelUploadDocument so that the UI entry and the upload chain stay consistent.
         if( result != 0 ) {
@@ -1289,18 +1181,17 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             LogUtil.debug(new StringBuilder(), TAG, "handleDownloadDocumentRes() :: contents list not empty");
             return ;
         }
-        TransferInfo item = new TransferInfo();
-        item.contentsId = content.getContentsId();
-        item.otp = resContents.getOtp();
-        item.serviceId = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().serviceId;
-        item.actorId = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().actorId;
-        item.actorKey = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().actorKey;
-        item.host = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().host;
-        item.port = ((ConnectionManager) AppContextHolder.getConnectionManager()).client.getConnectParams().port;
-        item.format = content.getFormat();
-
-        item.charset = 1;
-        item.overwrite = true;
+        FileParams item = new FileParams();
+        // The connect parameters of the meeting's call (service and actor).
+        ConnectParams connectParams = ((MeetingController) AppRuntime.dispatch(98651)).getCallInfo().getConnectParams();
+        item.setContentsId(content.getContentsId());
+        item.setJoinAuthOtp(resContents.getOtp());
+        item.setServiceId(connectParams.serviceId);
+        item.setActorId(connectParams.actorId);
+        item.setFrontManagerAuthKey(connectParams.frontManagerAuthKey);
+        item.setPublicFrontManagerList(connectParams.getPublicFrontManagerList());
+        item.setPrivateFrontManagerList(connectParams.getPrivateFrontManagerList());
+        item.setFileFormat(content.getFormat());
 
         // The title comes from the server and is joined directly onto the contents directory. The
         // containment check below rejects titles that would write outside that directory, and
@@ -1315,53 +1206,10 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         content.setFilePath(path);
 
         //Download!!
-        FileTransferManager transferManager = (FileTransferManager) FileTransferManager.getInstance();
-        DebugLog.write("[PaasFileTransfer]----------------------------------------------------");
-        DebugLog.write("[PaasFileTransfer]startDownload() - Contents ID : " + item.contentsId);
-        DebugLog.write("[PaasFileTransfer]startDownload() - Service ID : " + item.serviceId);
-        DebugLog.write("[PaasFileTransfer]startDownload() - Actor   ID : " + item.actorId);
-        DebugLog.write("[PaasFileTransfer]startDownload() - SDK Version : " + "0.6.2.2021102201_M");
-        DebugLog.write("[PaasFileTransfer]----------------------------------------------------");
-        int result = 0;
         // Same limit of 6 queued tasks as uploads. Unlike uploads, a failed result here is only
         // logged. The item keeps its requested flag, so checkDownloadDocument keeps treating it as
         // in progress.
-        if (transferManager.downloadQueue.size() >= 6) {
-            DebugLog.write("[PaasFileTransfer]startDownload() - CL_ERROR_ALREADY_RUNNING");
-            result = -20027;
-        } else {
-            FileTransferManager.TransferTask duplicated = transferManager.findTask(item, transferManager.downloadQueue);
-            if (duplicated != null) {
-                DebugLog.write("[PaasFileTransfer]startDownload() - CL_ERROR_DUPLICATED_REQUEST, replace data");
-                transferManager.downloadQueue.remove(duplicated);
-                FileTransferManager.TransferTask task = new FileTransferManager.TransferTask(false, item, path);
-                transferManager.downloadQueue.add(task);
-                result = -20013;
-            } else {
-                transferManager.prepare(item);
-                FileTransferManager.TransferTask task = new FileTransferManager.TransferTask(false, item, path);
-                transferManager.downloadQueue.add(task);
-                if (transferManager.isConnected()) {
-                    transferManager.state = FileTransferManager.ConnectionState.CONNECTED;
-                }
-                int ordinal = transferManager.state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 2 && transferManager.downloadQueue.size() == 1) {
-                        result = transferManager.startDownloadTask(task);
-                    }
-                } else {
-                    TransferClient client = ImageResolver.transferClient;
-                    String serverAddress = transferManager.serverAddress;
-                    result = ((TransferClientImpl) client).connect(item, serverAddress);
-                    if (result != 0) {
-                        DebugLog.write("[PaasFileTransfer]startUpload() error! " + result);
-                        transferManager.listener.onDownloadFailed(item.contentsId, result);
-                    } else {
-                        transferManager.state = FileTransferManager.ConnectionState.CONNECTING;
-                    }
-                }
-            }
-        }
+        int result = FileTransfer.getInstance().startDownload(item, path);
         Logger.info(TAG + "result : " + result);
     }
 
@@ -1378,7 +1226,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
     private void handleSendDrawDataRes(int actionCode, ReqDrawData reqDrawData) {
         Logger.debug(TAG + "handleSendDrawDataRes :: drawSeq : " + reqDrawData.getDrawingSeq());
-        UndoRedoStack diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), true);
+        DiagramManager2 diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), true);
         if(diagramManager==null) {
             LogUtil.error(new StringBuilder(), TAG, "handleSendDrawDataRes :: DiagramManager is null");
             return ;
@@ -1397,7 +1245,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
      */
     private void handleGetDrawDataRes(int actionCode, ReqDrawData reqDrawData) {
         Logger.debug(TAG + "handleGetDrawDataRes drawSeq : " + reqDrawData.getDrawingSeq());
-        UndoRedoStack diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), true);
+        DiagramManager2 diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), true);
         if(diagramManager==null) {
             return;
         }
@@ -1405,9 +1253,9 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         diagramManager.clearAll();
         diagramManager.docId = reqDrawData.getDocId();
         diagramManager.pageNo = reqDrawData.getPageNo();
-        List<Diagram> diagramDataList = diagramManager.addDrawDataToDiagram(reqDrawData);
-        diagramManager.refreshDiagramList(diagramDataList);
-        diagramManager.loaded = true;
+        List<Diagram> diagramDataList = diagramManager.parseDrawData(reqDrawData, false);
+        diagramManager.setDiagrams(diagramDataList);
+        diagramManager.cleared = true;
         diagramManager.drawingSeq = reqDrawData.getDrawingSeq();
         EventBus2.postWithObject(actionCode, reqDrawData);
     }
@@ -1664,7 +1512,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
         // createIfNotExist is false here, so pushed strokes for a page that was never loaded
         // locally are dropped. That page is fetched in full when it is opened.
-        UndoRedoStack diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), false);
+        DiagramManager2 diagramManager = getDiagramManager(reqDrawData.getDocId(), reqDrawData.getPageNo(), false);
         if(diagramManager==null)
             return;
 
@@ -1690,14 +1538,14 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             long objectId = drawData.getUndoId();
             String userId = drawData.getUserId();
 
-            Logger.info("evReqUndo(object Id : " + objectId + ") otherUndoList.size() : " + diagramManager.otherUndoList.size());
+            Logger.info("evReqUndo(object Id : " + objectId + ") otherUndoList.size() : " + diagramManager.undoStack.size());
             Logger.info("evReqUndo(userId : " + userId + ")");
 
             if (objectId >= 0) {
-                Logger.info(LogUtil.builder("ev", "mDiagramList.size : ").append(diagramManager.diagramList.size()).toString());
+                Logger.info(LogUtil.builder("ev", "mDiagramList.size : ").append(diagramManager.diagrams.size()).toString());
                 // Searches from the newest diagram so that the most recent match for this object
                 // id and user is the one undone.
-                ListIterator<Diagram> iter2 = diagramManager.diagramList.listIterator(diagramManager.diagramList.size());
+                ListIterator<Diagram> iter2 = diagramManager.diagrams.listIterator(diagramManager.diagrams.size());
 
                 while (iter2.hasPrevious()) {
 
@@ -1707,10 +1555,10 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
                     Logger.info("evuserId : " + dia2.getUserId());
 
                     if (dia2.getObjId() == objectId && dia2.getUserId().equals(userId)) {
-                        diagramManager.otherUndoList.addFirst(dia2);
+                        diagramManager.undoStack.addFirst(dia2);
                         dia2.isUndo(true);
 
-                        Logger.info("evundo Diagram : " + dia2.getObjId() + ", otherUndoList.size() : " + diagramManager.otherUndoList.size());
+                        Logger.info("evundo Diagram : " + dia2.getObjId() + ", otherUndoList.size() : " + diagramManager.undoStack.size());
                         Logger.info("evundo Diagram : userId : " + userId);
 
                         iter2.remove();
@@ -1737,20 +1585,20 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             long objectId = drawData.getRedoId();
             String userId = drawData.getUserId();
 
-            Logger.info("evReqUndo(object Id : " + objectId + ") otherUndoList.size() : " + diagramManager.otherUndoList.size());
+            Logger.info("evReqUndo(object Id : " + objectId + ") otherUndoList.size() : " + diagramManager.undoStack.size());
             Logger.info("evReqUndo(userId : " + userId + ")");
 
             if (objectId >= 0) {
 
-                Iterator<Diagram> iter2 = diagramManager.otherUndoList.iterator();
+                Iterator<Diagram> iter2 = diagramManager.undoStack.iterator();
 
                 while (iter2.hasNext()) {
                     Diagram dia2 = iter2.next();
                     if (dia2.getObjId() == objectId && dia2.getUserId().equals(userId)) {
-                        diagramManager.diagramList.add(dia2);
+                        diagramManager.diagrams.add(dia2);
                         dia2.isUndo(false);
 
-                        Logger.info("evRedo Diagram : " + dia2.getObjId() + ", otherUndoList.size() : " + diagramManager.otherUndoList.size());
+                        Logger.info("evRedo Diagram : " + dia2.getObjId() + ", otherUndoList.size() : " + diagramManager.undoStack.size());
                         Logger.info("evRedo Diagram : userId : " + userId);
                         iter2.remove();
                         break;
@@ -1769,11 +1617,11 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         }
 
         else {
-            List<Diagram> newDiagramList = diagramManager.addDrawDataToDiagram(reqDrawData);
+            List<Diagram> newDiagramList = diagramManager.parseDrawData(reqDrawData, false);
             LogUtil.log("ev", "addToUpdatedDiagramList()");
 
             if(!newDiagramList.isEmpty()) {
-                diagramManager.diagramList.addAll(newDiagramList);
+                diagramManager.diagrams.addAll(newDiagramList);
             }
         }
 
@@ -1787,7 +1635,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
     @Override
     public void onPushEraseAllDrawData(int actionCode, ResDrawData resDrawData) {
         Logger.debug(TAG + "onPushEraseAllDrawData()");
-        UndoRedoStack diagramManager = AppContextHolder.getContentsManager().getDiagramManager(resDrawData.getDocId(), resDrawData.getPageNo());
+        DiagramManager2 diagramManager = AppContextHolder.getContentsManager().getDiagramManager(resDrawData.getDocId(), resDrawData.getPageNo());
         if (diagramManager != null) {
             diagramManager.clearAll();
         }
@@ -2032,9 +1880,9 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
         //try to add diagram list
         if(layoutData.getReqDrawData()!=null) {
-            UndoRedoStack manager = getDiagramManager(layoutData.getDocId(), layoutData.getPageNo(), true);
+            DiagramManager2 manager = getDiagramManager(layoutData.getDocId(), layoutData.getPageNo(), true);
             if(manager!=null) {
-                manager.refreshDiagramList(manager.addDrawDataToDiagram(layoutData.getReqDrawData()));
+                manager.setDiagrams(manager.parseDrawData(layoutData.getReqDrawData(), false));
             }
         }
         EventBus2.post(actionCode);

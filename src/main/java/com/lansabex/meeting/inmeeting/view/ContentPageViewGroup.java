@@ -20,7 +20,7 @@ import com.lansabex.squaremeeting.R;
 
 import unnamed.PdfPageDrawer;
 import unnamed.DrawingExitSource;
-import unnamed.UndoRedoStack;
+import app.meeting.DiagramManager2;
 import unnamed.Logger;
 import unnamed.AppContextHolder;
 import unnamed.WhiteboardDrawable;
@@ -177,10 +177,10 @@ public class ContentPageViewGroup extends RelativeLayout {
         // Nothing is requested without a content id and page; draw data is fetched when no
         // undo/redo stack exists yet or the existing one has not been loaded.
         if (!TextUtils.isEmpty(contentId) && pageInfo != null) {
-            UndoRedoStack undoRedoStack =   AppContextHolder.getContentsManager().getDiagramManager(contentId,pageInfo.getPageNo());
+            DiagramManager2 undoRedoStack =   AppContextHolder.getContentsManager().getDiagramManager(contentId,pageInfo.getPageNo());
 
             if (null != undoRedoStack ) {
-                if(!undoRedoStack.loaded){
+                if(!undoRedoStack.cleared){
                     Logger.info(TAG+ "ABC :: requestGetDrawData() :: pageNo ::" + pageInfo.getPageNo());
 
                     AppContextHolder.getContentsManager().requestGetDrawData(contentId, pageInfo.getPageNo());
@@ -397,7 +397,7 @@ public class ContentPageViewGroup extends RelativeLayout {
 
             DrawingView view = drawingView;
             Logger.info(DrawingView.TAG + "::onDrawInterrupted :: add ::" + isDrawing);
-            UndoRedoStack diagramManager = view.diagramManager;
+            DiagramManager2 diagramManager = view.diagramManager;
             if (diagramManager != null) {
                 // Tool 14 only moves a pointer: its position is reset and a pointer message is
                 // sent instead of committing a stroke.

@@ -32,7 +32,7 @@ import unnamed.EventBus2;
 import unnamed.Logger;
 import unnamed.LogUtil;
 import unnamed.TrailQueue;
-import unnamed.UndoRedoStack;
+import app.meeting.DiagramManager2;
 import unnamed.ViewUtils;
 
 public class DrawingView extends View implements EventBus2.UiEventListener {
@@ -83,7 +83,7 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 	public int rotation = 0;
 
 
-	public UndoRedoStack diagramManager = null;
+	public DiagramManager2 diagramManager = null;
 	public Diagram currentDiagram = null;
 	public final Path strokePath = new Path();
 
@@ -183,12 +183,12 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 		// version key: document, page, rotation and the id of every diagram
 		StringBuilder version = new StringBuilder();
 		version.append('#');
-		version.append(diagramManager.documentId);
+		version.append(diagramManager.docId);
 		version.append('#');
 		version.append(diagramManager.pageNo);
 		version.append('#');
 		version.append(rotation);
-		for (Diagram diagram : diagramManager.diagramList) {
+		for (Diagram diagram : diagramManager.diagrams) {
 			version.append('#');
 			version.append(diagram.getObjId());
 		}
@@ -204,13 +204,13 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 
 			// Nothing drawn and nothing recorded: the key is emptied so that an empty page stores
 			// "" as its version.
-			if (diagramManager.diagramList.isEmpty() && TextUtils.isEmpty(viewerInfo.getCurrentDrawingVersion())) {
+			if (diagramManager.diagrams.isEmpty() && TextUtils.isEmpty(viewerInfo.getCurrentDrawingVersion())) {
 				Logger.log(LogUtil.newBuilder("ev", "HCY::loadDrawData : pageNum : ").append(diagramManager.pageNo).append("  CASE 1").toString());
 				version.delete(0, version.length());
 				redrawAll = false;
 				drawAdded = false;
 				addedCount = 0;
-			} else if (!diagramManager.diagramList.isEmpty() && TextUtils.isEmpty(viewerInfo.getCurrentDrawingVersion())) {
+			} else if (!diagramManager.diagrams.isEmpty() && TextUtils.isEmpty(viewerInfo.getCurrentDrawingVersion())) {
 				LogUtil.appendAndLog(LogUtil.newBuilder("ev", "HCY::loadDrawData : pageNum : "), diagramManager.pageNo, "  CASE 2");
 				redrawAll = true;
 				drawAdded = false;
@@ -267,13 +267,13 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 				// Clears only the clipped drawWidth by drawHeight area to transparent before
 				// replaying every diagram.
 				canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-				if (diagramManager.diagramList.isEmpty()) {
+				if (diagramManager.diagrams.isEmpty()) {
 					Logger.log(LogUtil.newBuilder("ev", "HCY::loadDrawData : pageNum : ").append(diagramManager.pageNo).append("  CASE 10-1").toString());
 					// With no diagrams left, an empty key is stored, so the next refresh of an
 					// empty page takes the first branch.
 					version.delete(0, version.length());
 				} else {
-					for (Diagram diagram : diagramManager.diagramList) {
+					for (Diagram diagram : diagramManager.diagrams) {
 						// At 90 or 270 degrees the width and height are swapped, so diagrams are
 						// laid out in the unrotated page frame.
 						if (rotation == 0 || rotation == 180) {
@@ -289,8 +289,8 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 				canvas.clipRect(0, 0, drawWidth, drawHeight);
 				// The appended diagrams are the last addedCount entries of diagramList, because
 				// ids are added to the key in list order.
-				for (int index = diagramManager.diagramList.size() - addedCount; index < diagramManager.diagramList.size(); index++) {
-					Diagram diagram = diagramManager.diagramList.get(index);
+				for (int index = diagramManager.diagrams.size() - addedCount; index < diagramManager.diagrams.size(); index++) {
+					Diagram diagram = diagramManager.diagrams.get(index);
 					if (rotation == 0 || rotation == 180) {
 						diagram.drawing(canvas, drawWidth, drawHeight, viewWidth);
 					} else {
@@ -350,8 +350,8 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 		}
 
 		// A newly sent diagram drops the redo history, as a fresh stroke after undo should.
-		diagramManager.redoList.clear();
-		diagramManager.diagramList.add(currentDiagram);
+		diagramManager.redoStack.clear();
+		diagramManager.diagrams.add(currentDiagram);
 		diagramManager.sendDiagram(currentDiagram);
 		currentDiagram = null;
 
@@ -434,7 +434,7 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 
 		// The cached bitmap is drawn only while the page has diagrams, so a stale bitmap is hidden
 		// after everything is undone.
-		if (viewerInfo.getDrawingBitmap() != null && !viewerInfo.getDrawingBitmap().isRecycled() && diagramManager != null && !(diagramManager.diagramList == null || diagramManager.diagramList.isEmpty())) {
+		if (viewerInfo.getDrawingBitmap() != null && !viewerInfo.getDrawingBitmap().isRecycled() && diagramManager != null && !(diagramManager.diagrams == null || diagramManager.diagrams.isEmpty())) {
 			canvas.drawBitmap(viewerInfo.getDrawingBitmap(), drawMatrix, bitmapPaint);
 		}
 

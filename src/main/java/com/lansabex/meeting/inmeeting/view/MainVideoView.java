@@ -176,7 +176,7 @@ public class MainVideoView extends RelativeLayout
       VideoUiManager vm = VideoUiManager.Holder.INSTANCE;
 
       // 툴바가 보이지 않고 스크린 쉐어 중이 아닌 경우에만 이름 표시
-      if (MeetingMainToolbar.toolbarVisible || vm.screenSharing) {
+      if (MeetingMainToolbar.forceToolbarShown || vm.screenSharing) {
         setNameAreaVisible(false);
       } else {
         setNameAreaVisible(true);
@@ -313,7 +313,7 @@ public class MainVideoView extends RelativeLayout
         enableShow = false;
     }
 
-    if (enableShow && MeetingMainToolbar.toolbarVisible) {
+    if (enableShow && MeetingMainToolbar.forceToolbarShown) {
       zoomArea.setVisibility(View.VISIBLE);
 
     } else {
@@ -501,7 +501,7 @@ public class MainVideoView extends RelativeLayout
           if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
             // In full UI, STT captions and a visible toolbar share one larger bottom inset; in the
             // other UI type STT wins over the toolbar.
-            if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.toolbarVisible) {
+            if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.forceToolbarShown) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_toolbar);
             } else {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin);
@@ -510,7 +510,7 @@ public class MainVideoView extends RelativeLayout
           } else {
             if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting()) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.video_view_margin_bottom_with_stt);
-            } else if (MeetingMainToolbar.toolbarVisible) {
+            } else if (MeetingMainToolbar.forceToolbarShown) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_toolbar_small);
             } else {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_small);
@@ -531,7 +531,7 @@ public class MainVideoView extends RelativeLayout
           videoViewParam.leftMargin = panelWidth - videoViewParam.width;
 
           if (v.currentUiType == UiType.UI_TYPE_MAIN_FULL) {
-            if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.toolbarVisible) {
+            if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting() || MeetingMainToolbar.forceToolbarShown) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_toolbar);
             } else {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin);
@@ -540,7 +540,7 @@ public class MainVideoView extends RelativeLayout
           } else {
             if (AppContextHolder.getMemberManager().isUserTurnOnSttSetting()) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.video_view_margin_bottom_with_stt);
-            } else if (MeetingMainToolbar.toolbarVisible) {
+            } else if (MeetingMainToolbar.forceToolbarShown) {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_toolbar_small);
             } else {
               videoViewParam.topMargin -= ViewUtils.getDimen(R.dimen.main_video_view_sub_bottom_margin_middle);
@@ -623,7 +623,7 @@ public class MainVideoView extends RelativeLayout
     }
 
     // 설정된 해상도와 Status별 화면 크기로 요청할 해상도를 계산
-    int resolution = VideoSettings.getInstance().videoResolution;
+    int resolution = VideoSettings.getInstance().resolution;
 
     switch (screenStatus) {
       case INVISIBLE:
@@ -776,7 +776,7 @@ public class MainVideoView extends RelativeLayout
     Logger.info("[MainVideoView] " + "showVideoProfileArea" + " index = " + getVideoIndex().toString() + " , userId = " + getUserId() + ", isVisible : " + visible);
     // With the resolution setting at 0 the profile area is never hidden, so a member with video on
     // still shows the profile instead of an empty surface.
-    if (VideoSettings.getInstance().videoResolution == 0 && visible == false) {
+    if (VideoSettings.getInstance().resolution == 0 && visible == false) {
       return;
     }
 

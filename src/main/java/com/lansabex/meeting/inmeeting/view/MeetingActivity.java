@@ -1155,7 +1155,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
         } else if (fm.findFragmentByTag(VoipModeFragment.class.getSimpleName()) != null) {
             VoipModeFragment fragment2 = (VoipModeFragment) fm.findFragmentByTag(VoipModeFragment.class.getSimpleName());
             if(fragment2 != null) {
-                fragment2.close(popupManager.activity, true);
+                fragment2.leaveMeeting(popupManager.activity, true);
             }
 
             isHandled = true;
@@ -1665,7 +1665,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
         // reasons, and other values show nothing.
         int extendReason = AppContextHolder.getConferenceManager().getConferenceInfo().getExtendReason();
         if (extendReason == 0) {
-            if (!AppContextHolder.getConferenceManager().getConferenceInfo().getIsAutoExtendTime()
+            if (!AppContextHolder.getConferenceManager().getConferenceInfo().isAutoExtendTime()
                 && !AppContextHolder.getConferenceManager().getConferenceInfo().isVmr()) {
                 Toast.makeText(this, getResources().getString(R.string.st_the_conference_is_extended),
                     Toast.LENGTH_SHORT).show();

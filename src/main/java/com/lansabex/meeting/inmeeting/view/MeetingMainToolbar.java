@@ -46,7 +46,6 @@ import unnamed.DocZoomListener;
 import unnamed.DrawManager;
 import unnamed.DrawingSettings;
 import unnamed.EventBus2;
-import unnamed.EventSender;
 import unnamed.ImageResolver;
 import unnamed.LanguageProvider;
 import unnamed.LogUtil;
@@ -316,7 +315,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                 VideoUiManager videoUiManager = VideoUiManager.Holder.INSTANCE;
                 // setUiType is called only on an actual change, so repeated 70200 events do not
                 // set full screen again.
-                if (videoUiManager.uiType != UiType.UI_TYPE_MAIN_FULL) {
+                if (videoUiManager.currentUiType != UiType.UI_TYPE_MAIN_FULL) {
                     videoUiManager.setUiType(UiType.UI_TYPE_MAIN_FULL);
                 }
                 break;
@@ -650,7 +649,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         }
 
         VideoUiManager videoUiManager = VideoUiManager.Holder.INSTANCE;
-        UiType uiType = videoUiManager.uiType;
+        UiType uiType = videoUiManager.currentUiType;
         if (uiType == UiType.UI_TYPE_MAIN_FULL) {
             fullScreenButton.setImageResource(R.drawable.screenmode_reduction);
         } else {
@@ -671,7 +670,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         if (callManager.isOnCall()) {
             soundButton.setImageResource(R.drawable.sound_off_inactive);
         } else {
-            if (callManager.soundOff) {
+            if (callManager.isSoundOff()) {
                 soundButton.setImageResource(R.drawable.sound_off_selector);
             } else {
                 int audioPath = callManager.getAudioPath();
@@ -803,7 +802,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                             showAudioPathPopup();
                         } else {
                             callManager = (CallManager) AppContextHolder.getCallManager();
-                            boolean soundOff = !((CallManager) AppContextHolder.getCallManager()).soundOff;
+                            boolean soundOff = !((CallManager) AppContextHolder.getCallManager()).isSoundOff();
                             callManager.setSoundOff(soundOff, true);
                             //change sound button status
                             soundButton.setEnabled(false);
@@ -814,7 +813,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     break;
                 case R.id.btn_full_screen:
                     videoUiManager = VideoUiManager.Holder.INSTANCE;
-                    UiType uiType = videoUiManager.uiType;
+                    UiType uiType = videoUiManager.currentUiType;
                     if (uiType == UiType.UI_TYPE_MAIN_FULL) {
                         videoUiManager = VideoUiManager.Holder.INSTANCE;
                         videoUiManager.setUiType(UiType.UI_TYPE_NORMAL);
@@ -829,7 +828,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     if (!isLocal) {
                         DrawingSettings drawingSettings = DrawingSettings.getInstance();
                         drawingSettings.screenDrawing = true;
-                        EventSender.send(70014);
+                        EventBus2.send(70014);
                         drawingSettings.drawingController.start();
                     } else {
                         AppContextHolder.getDocumentManager().enterDrawingMode();
@@ -1184,7 +1183,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         logMessage("showVideoSettingPopup");
     }
 
-    private void setVideoResolution(int position) {
+    public void setVideoResolution(int position) {
         logMessage("setVideoResolution-" + position);
         // This is the reverse of the row mapping in showVideoSettingPopup: position 3 gives 360.
         // Position 0 and unknown values give 0, which means audio only.

@@ -623,7 +623,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
 	if (null != getSupportFragmentManager().findFragmentByTag(VoipModeFragment.class.getSimpleName())) {
 	    VoipModeFragment fragment = ((VoipModeFragment)getSupportFragmentManager().findFragmentByTag(VoipModeFragment.class.getSimpleName()));
 	    if (fragment != null) {
-		fragment.handleBack(this, true);
+		fragment.leaveMeeting(this, true);
 	    }
 	    return;
 	}

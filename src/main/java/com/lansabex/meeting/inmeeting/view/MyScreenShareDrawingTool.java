@@ -20,6 +20,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.lansabex.cpaas.common.util.Log;
+import com.lansabex.cpaas.contents.DiagramManager;
+import com.lansabex.cpaas.interfaces.model.Diagram;
+import com.lansabex.sdk.Channel;
+import com.lansabex.sdk.ScreenShareService;
+import com.lansabex.sdk.view.OnScreenShareDrawingToolChangedListener;
 import com.lansabex.sdk.view.ScreenSharePresenterDrawingView;
 import com.lansabex.squaremeeting.R;
 
@@ -30,13 +35,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.DrawManager;
-import unnamed.DrawObject;
-import unnamed.DrawingChangedListener;
 import unnamed.DrawingSettings;
 import unnamed.ColorResolver;
 import unnamed.ConfirmDialog;
 import unnamed.DebugLog;
-import unnamed.DiagramManager;
 import unnamed.EraseConfirmNoListener;
 import unnamed.EraseConfirmYesListener;
 import unnamed.EventBus2;
@@ -46,7 +48,6 @@ import unnamed.ExitConfirmYesListener;
 import unnamed.AppContextHolder;
 import unnamed.Logger;
 import unnamed.ScreenShareDialogManager;
-import unnamed.UndoRedoState;
 
 /**
  * Floating drawing toolbar added straight to the WindowManager as an overlay; the constructor
@@ -82,8 +83,8 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 	public boolean penToolOn = true;
 
 	public final RectF viewRect = new RectF();
-	public DrawingChangedListener drawingChangedListener = null;
-	private void setOnDrawingChangedListener(final DrawingChangedListener listener) {
+	public OnScreenShareDrawingToolChangedListener drawingChangedListener = null;
+	private void setOnOnScreenShareDrawingToolChangedListener(final OnScreenShareDrawingToolChangedListener listener) {
 		this.drawingChangedListener = listener;
 	}
 
@@ -207,7 +208,7 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 		if(null != MyScreenShareDrawingTool.sharedBackgroundView){
 			ScreenSharePresenterBackgroundView scsPBGV = MyScreenShareDrawingTool.sharedBackgroundView.get();
 			if(null != scsPBGV){
-				scsPBGV.release();
+				scsPBGV.removeFromWindow();
 			}
 		}
 		MyScreenShareDrawingTool.sharedBackgroundView = new WeakReference<ScreenSharePresenterBackgroundView>(
@@ -233,7 +234,7 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 		MyScreenShareDrawingTool tool = MyScreenShareDrawingTool.sharedTool.get();
 		ScreenSharePresenterDrawingView view = MyScreenShareDrawingTool.sharedDrawingView.get();
 		if(null != tool && null != view ){
-			tool.setOnDrawingChangedListener(view);
+			tool.setOnOnScreenShareDrawingToolChangedListener(view);
 			view.setOnDrawingTouchListener(tool);
 		}
 	}
@@ -313,9 +314,10 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 	}
 
 	public void refreshUndoRedoButtons() {
-		UndoRedoState state = DrawManager.Holder.INSTANCE.undoRedoState;
-		int current = state.current;
-		int total = state.total;
+		// The screen share's draw counters: strokes drawn (total) and the undo/redo position.
+		ScreenShareService state = Channel.getInstance().getScreenShareService();
+		int current = state.getCurrentDrawCount();
+		int total = state.getTotalDrawCount();
 		Logger.d("refreshUndoRedoBtn : current : " + current +" , total : "+total );
 
 		// Undo is disabled at position 0 or below; redo is disabled only when current equals total
@@ -396,7 +398,7 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 				if (MyScreenShareDrawingTool.sharedBackgroundView != null) {
 					ScreenSharePresenterBackgroundView backgroundView = MyScreenShareDrawingTool.sharedBackgroundView.get();
 					if (backgroundView != null) {
-						backgroundView.release();
+						backgroundView.removeFromWindow();
 					}
 					MyScreenShareDrawingTool.sharedBackgroundView = null;
 				}
@@ -517,24 +519,24 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 					DebugLog.log(ScreenSharePresenterDrawingView.TAG + "onUndo");
 					DiagramManager diagramManager = drawingView.diagramManager;
 					if (diagramManager != null) {
-						Log.d(new StringBuilder().append("[DiagramManager] Draw_DO::Undo Count :: ").append(diagramManager.undoneList.size()).toString());
+						Log.d(new StringBuilder().append("[DiagramManager] Draw_DO::Undo Count :: ").append(diagramManager.myUndoList.size()).toString());
 						Log.d("[DiagramManager] returnUndoId()");
 						// Find the latest own object that is not itself an undo or redo entry
-						String userId = diagramManager.getLocalUserId();
+						String userId = diagramManager.getMyId();
 						long objectId = -1L;
 						if (!TextUtils.isEmpty(userId)) {
-							List<DrawObject> drawDataList = diagramManager.drawDataList;
-							ListIterator<DrawObject> iterator = drawDataList.listIterator(drawDataList.size());
+							List<Diagram> drawDataList = diagramManager.mDiagramList;
+							ListIterator<Diagram> iterator = drawDataList.listIterator(drawDataList.size());
 							while (iterator.hasPrevious()) {
 								int previousIndex = iterator.previousIndex();
-								DrawObject drawObject = iterator.previous();
+								Diagram drawObject = iterator.previous();
 								// getOwnerId() is called on the object, so an entry with a null
 								// owner id would throw here.
-								if (drawObject.getOwnerId().equals(userId) && drawObject.getType() != 11 && drawObject.getType() != 12) {
+								if (drawObject.getRawActorId().equals(userId) && drawObject.getDrawType() != 11 && drawObject.getDrawType() != 12) {
 									Log.d(new StringBuilder().append("[DiagramManager] ***not localUndo,localRedo*** drawDataList.get(")
-											.append(previousIndex).append(") / objectId : ").append(drawObject.getObjectId())
-											.append(" , type : ").append(drawObject.getType()).toString());
-									objectId = drawObject.getObjectId();
+											.append(previousIndex).append(") / objectId : ").append(drawObject.getObjId())
+											.append(" , type : ").append(drawObject.getDrawType()).toString());
+									objectId = drawObject.getObjId();
 									break;
 								}
 							}
@@ -543,20 +545,20 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 						if (objectId < 0L) {
 							Log.d("[DiagramManager] Draw::Undo Object Id < 0");
 						} else {
-							String ownerId = diagramManager.getLocalUserId();
+							String ownerId = diagramManager.getMyId();
 							if (!TextUtils.isEmpty(ownerId)) {
 								// Move the object from the drawn list to the front of the undone list
-								List<DrawObject> drawDataList = diagramManager.drawDataList;
+								List<Diagram> drawDataList = diagramManager.mDiagramList;
 								// The second pass removes the object through the iterator, so the
 								// list is changed without a ConcurrentModificationException.
-								ListIterator<DrawObject> undoIterator = drawDataList.listIterator(drawDataList.size());
+								ListIterator<Diagram> undoIterator = drawDataList.listIterator(drawDataList.size());
 								while (undoIterator.hasPrevious()) {
-									DrawObject drawObject = undoIterator.previous();
-									if (drawObject.getObjectId() == objectId && drawObject.getOwnerId().equals(ownerId)) {
-										drawObject.setUndone(true);
+									Diagram drawObject = undoIterator.previous();
+									if (drawObject.getObjId() == objectId && drawObject.getRawActorId().equals(ownerId)) {
+										drawObject.isUndo(true);
 										// addFirst keeps the most recently undone object at the
 										// head, which is what redo takes first.
-										diagramManager.undoneList.addFirst(drawObject);
+										diagramManager.myUndoList.addFirst(drawObject);
 										undoIterator.remove();
 										undone = true;
 										break;
@@ -567,7 +569,7 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 						if (undone) {
 							// The undo/redo position is recorded only when an object really moved;
 							// redraw happens either way.
-							DrawManager.Holder.INSTANCE.undoRedoState.addAction(11);
+							Channel.getInstance().getScreenShareService().updateDrawCount(11);
 						}
 						drawingView.redraw();
 					}
@@ -582,36 +584,36 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 					DebugLog.log(ScreenSharePresenterDrawingView.TAG + "onRedo");
 					DiagramManager diagramManager = drawingView.diagramManager;
 					if (diagramManager != null) {
-						Log.d(new StringBuilder().append("[DiagramManager] Draw_DO::localRedo Count :: ").append(diagramManager.undoneList.size()).toString());
+						Log.d(new StringBuilder().append("[DiagramManager] Draw_DO::localRedo Count :: ").append(diagramManager.myUndoList.size()).toString());
 						boolean redone = false;
-						if (diagramManager.undoneList.isEmpty()) {
+						if (diagramManager.myUndoList.isEmpty()) {
 							Log.d("[DiagramManager] Draw::Undo myUndoList.isEmpty()");
 						} else {
 							Log.d("[DiagramManager] returnRedoId()");
 							// The most recently undone object is redone first
-							Iterator<DrawObject> iterator = diagramManager.undoneList.iterator();
+							Iterator<Diagram> iterator = diagramManager.myUndoList.iterator();
 							long objectId;
 							if (iterator.hasNext()) {
 								// Only the head of the undone list is redone; the loop below finds
 								// that same object again and checks it belongs to the local user.
-								objectId = iterator.next().getObjectId();
+								objectId = iterator.next().getObjId();
 							} else {
 								objectId = -1L;
 							}
 							if (objectId < 0L) {
 								Log.d("[DiagramManager] localRedo Object Id < 0");
 							} else {
-								String userId = diagramManager.getLocalUserId();
+								String userId = diagramManager.getMyId();
 								if (!TextUtils.isEmpty(userId)) {
-									Iterator<DrawObject> redoIterator = diagramManager.undoneList.iterator();
+									Iterator<Diagram> redoIterator = diagramManager.myUndoList.iterator();
 									while (redoIterator.hasNext()) {
-										DrawObject drawObject = redoIterator.next();
-										if (drawObject.getObjectId() == objectId && drawObject.getOwnerId().equals(userId)) {
-											drawObject.setUndone(false);
+										Diagram drawObject = redoIterator.next();
+										if (drawObject.getObjId() == objectId && drawObject.getRawActorId().equals(userId)) {
+											drawObject.isUndo(false);
 											// A redone object goes to the end of the drawn list,
 											// making it the newest entry that the next undo will
 											// find.
-											diagramManager.drawDataList.add(drawObject);
+											diagramManager.mDiagramList.add(drawObject);
 											redoIterator.remove();
 											redone = true;
 											break;
@@ -621,7 +623,7 @@ public class MyScreenShareDrawingTool extends FrameLayout implements View.OnClic
 							}
 						}
 						if (redone) {
-							DrawManager.Holder.INSTANCE.undoRedoState.addAction(12);
+							Channel.getInstance().getScreenShareService().updateDrawCount(12);
 						}
 						drawingView.redraw();
 					}

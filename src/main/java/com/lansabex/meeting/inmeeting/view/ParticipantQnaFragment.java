@@ -39,7 +39,8 @@ import java.util.HashMap;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ApiClient;
+import unnamed.ApiServiceProvider;
+import unnamed.AppContextHolder;
 import androidx.fragment.app.FragmentManager;
 import unnamed.BaseFragment;
 import unnamed.CancelModifyAction;
@@ -47,22 +48,21 @@ import unnamed.CancelModifySubscriber;
 import unnamed.CommonHelper;
 import unnamed.CreateQuestionAction;
 import unnamed.CreateQuestionSubscriber;
-import unnamed.DateUtil;
+import unnamed.ConferenceApi;
+import unnamed.DateFormats;
 import unnamed.DeleteQuestionAction;
 import unnamed.DeleteQuestionSubscriber;
-import unnamed.DialogHelper;
-import unnamed.DismissListener;
+import unnamed.DialogManager;
+import unnamed.DialogManager2;
+import unnamed.DialogDismissListener;
 import unnamed.EventBus2;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageResolver;
 import unnamed.LoadingDialog;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.MeetingManager;
-import unnamed.MeetingRepository;
 import unnamed.ModifyQuestionAction;
 import unnamed.ModifyQuestionSubscriber;
 import unnamed.ParticipantQnaPresenter;
-import unnamed.PopupHelper;
 import unnamed.QuestionInputFilter;
 import rx.subjects.PublishSubject;
 import rx.Observable;
@@ -233,7 +233,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
 
                 // A question created by someone else is shown without its edit area, and the
                 // answer field is locked.
-                if (!MeetingManager.getSession().getMyInfo().getUserId().equals(qnaListItem.getQustCretrMid())) {
+                if (!AppContextHolder.getSession().getMyInfo().getUserId().equals(qnaListItem.getQustCretrMid())) {
                     layoutQnaQuestion.setVisibility(View.GONE);
                     layoutAnswer.setVisibility(View.VISIBLE);
                     mAnswer.setEnabled(false);
@@ -266,7 +266,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
 
                     // The modification time is parsed from the server format and shown as a time
                     // of day only.
-                    Date resposDate = DateUtil.parse(DateUtil.SERVER_FORMAT, qnaAnswerItem.getRspsModDt(), 0);
+                    Date resposDate = DateFormats.parse(DateFormats.SERVER_FORMAT, qnaAnswerItem.getRspsModDt(), 0);
                     mAnswerCount.setText(ImageResolver.formatDate(resposDate, "HH:mm:ss"));
 
                 }
@@ -299,7 +299,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
      */
     public void confirmClose() {
         if (this.mode != 3 && this.mode != 1 && this.layoutQnaQuestion.isShown()) {
-            DialogHelper.getInstance().showConfirm(getActivity(), R.string.st_qna_cancel, R.string.st_close, new DialogInterface.OnClickListener() {
+            DialogManager2.getInstance().showConfirm(getActivity(), R.string.st_qna_cancel, R.string.st_close, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     closeFragment();
@@ -311,7 +311,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
     }
 
     public void showMessage(String message) {
-        PopupHelper.getInstance().showMessage(getActivity(), message, true, PopupHelper::onMessageClosed);
+        DialogManager.getInstance().showMessage(getActivity(), message, true, DialogManager::dismissDialog);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                 confirmClose();
                 return;
             case R.id.btn_confirm:
-                DialogHelper.getInstance().showAlert(getActivity(), R.string.st_qna_question_empty, new DialogInterface.OnClickListener() {
+                DialogManager2.getInstance().showAlert(getActivity(), R.string.st_qna_question_empty, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -339,7 +339,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                 });
                 return;
             case R.id.btn_confirm_enable:
-                DialogHelper.getInstance().showConfirm(getActivity(), R.string.st_qna_question_confirm, R.string.st_cancel, new DialogInterface.OnClickListener() {
+                DialogManager2.getInstance().showConfirm(getActivity(), R.string.st_qna_question_confirm, R.string.st_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The question is trimmed before sending; the blank check earlier did not
@@ -356,9 +356,9 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                             HashMap<String, String> params = new HashMap<>();
                             params.put("qustCn", qnaQuery);
                             params.put("qustPubTypeCd", typeCode);
-                            MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
+                            ConferenceApi repository = (ConferenceApi) AppContextHolder.conferenceRepository;
                             PublishSubject subject = PublishSubject.create();
-                            Observable request = ApiClient.getApi().updateQuestion(qnaId, params);
+                            Observable request = ApiServiceProvider.getApi().updateQuestion(qnaId, params);
                             // The request runs on the io scheduler. Its result reaches the
                             // presenter through the subject, and the repository also holds the
                             // subscription.
@@ -374,9 +374,9 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                         HashMap<String, String> params = new HashMap<>();
                         params.put("qustCn", qnaQuery);
                         params.put("qustPubTypeCd", qnaQueryType);
-                        MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
+                        ConferenceApi repository = (ConferenceApi) AppContextHolder.conferenceRepository;
                         PublishSubject subject = PublishSubject.create();
-                        Observable request = ApiClient.getApi().createQuestion(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable request = ApiServiceProvider.getApi().createQuestion(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The repository keeps the request alive; the presenter only listens to its result
                         repository.subscriptions.add(request.map(new CreateQuestionAction(repository)).subscribe(subject));
                         participantQnaPresenter.subscriptions.add(subject.asObservable().subscribe(new CreateQuestionSubscriber(participantQnaPresenter)));
@@ -387,7 +387,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                 // A completed answer blocks deletion outside the answered view. Confirming reloads
                 // the question so the screen shows its current state.
                 if (this.answerCompleted && this.mode != 3) {
-                    DialogHelper.getInstance().showAlertMessage(getActivity(), getString(R.string.st_qna_answer_delete) + "\n" + getString(R.string.st_qna_state_complted), new DialogInterface.OnClickListener() {
+                    DialogManager2.getInstance().showAlertMessage(getActivity(), getString(R.string.st_qna_answer_delete) + "\n" + getString(R.string.st_qna_state_complted), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             ParticipantQnaFragment participantQnaFragment = ParticipantQnaFragment.this;
@@ -399,7 +399,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                     showMessage(getString(R.string.st_qna_answer_delete) + "\n" + getString(R.string.st_qna_state_answering));
                     return;
                 } else {
-                    DialogHelper dialogHelper = DialogHelper.getInstance();
+                    DialogManager2 dialogHelper = DialogManager2.getInstance();
                     FragmentActivity activity = getActivity();
                     DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -407,9 +407,9 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                             ParticipantQnaPresenter participantQnaPresenter = ParticipantQnaFragment.this.presenter;
                             String qnaId = ParticipantQnaFragment.this.qnaId;
                             participantQnaPresenter.view.showProgress(true);
-                            MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
+                            ConferenceApi repository = (ConferenceApi) AppContextHolder.conferenceRepository;
                             PublishSubject subject = PublishSubject.create();
-                            Observable request = ApiClient.getApi().deleteQuestion(qnaId);
+                            Observable request = ApiServiceProvider.getApi().deleteQuestion(qnaId);
                             participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
                                     request.doOnNext(new DeleteQuestionAction(repository)).subscribeOn(Schedulers.io()),
                                     subject, repository.subscriptions).subscribe(new DeleteQuestionSubscriber(participantQnaPresenter)));
@@ -424,7 +424,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.st_qna_question_delete);
                     builder.setPositiveButton(R.string.st_delete, deleteListener);
-                    builder.setNegativeButton(R.string.st_cancel, new DismissListener(dialogHelper));
+                    builder.setNegativeButton(R.string.st_cancel, new DialogDismissListener(dialogHelper));
                     // The confirmation cannot be cancelled by back or outside touch, so only its
                     // two buttons close it.
                     builder.setCancelable(false);
@@ -435,7 +435,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                 // Modify follows the same blocking rules as delete: a completed answer, then
                 // status "02".
                 if (this.answerCompleted && this.mode != 3) {
-                    DialogHelper.getInstance().showAlertMessage(getActivity(), getString(R.string.st_qna_answer_modify) + "\n" + getString(R.string.st_qna_state_complted), new DialogInterface.OnClickListener() {
+                    DialogManager2.getInstance().showAlertMessage(getActivity(), getString(R.string.st_qna_answer_modify) + "\n" + getString(R.string.st_qna_state_complted), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             ParticipantQnaPresenter participantQnaPresenter = ParticipantQnaFragment.this.presenter;
@@ -450,10 +450,10 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
                     ParticipantQnaPresenter participantQnaPresenter = this.presenter;
                     String qnaId = this.qnaId;
                     participantQnaPresenter.view.showProgress(true);
-                    MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
+                    ConferenceApi repository = (ConferenceApi) AppContextHolder.conferenceRepository;
                     PublishSubject subject = PublishSubject.create();
                     // Starting a modification is a server call; the subscriber handles its result.
-                    Observable request = ApiClient.getApi().startModifyQuestion(qnaId);
+                    Observable request = ApiServiceProvider.getApi().startModifyQuestion(qnaId);
                     participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
                             request.doOnNext(new ModifyQuestionAction(repository)).subscribeOn(Schedulers.io()),
                             subject, repository.subscriptions).subscribe(new ModifyQuestionSubscriber(participantQnaPresenter)));
@@ -514,7 +514,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
         }
 
         // Unbinding first leaves the view fields null, so nothing after it may touch them.
-        DialogHelper.getInstance().dismiss();
+        DialogManager2.getInstance().dismiss();
         hideKeyboard();
 
         EventBus2.unregister(this);
@@ -542,9 +542,9 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
             ParticipantQnaPresenter participantQnaPresenter = this.presenter;
             String qnaId = this.qnaId;
             participantQnaPresenter.view.showProgress(true);
-            MeetingRepository repository = (MeetingRepository) MeetingManager.repository;
+            ConferenceApi repository = (ConferenceApi) AppContextHolder.conferenceRepository;
             PublishSubject subject = PublishSubject.create();
-            Observable request = ApiClient.getApi().finishModifyQuestion(qnaId);
+            Observable request = ApiServiceProvider.getApi().finishModifyQuestion(qnaId);
             participantQnaPresenter.subscriptions.add(CommonHelper.subscribeToSubject(
                     request.doOnNext(new CancelModifyAction(repository)).subscribeOn(Schedulers.io()),
                     subject, repository.subscriptions).subscribe(new CancelModifySubscriber(participantQnaPresenter)));
@@ -553,7 +553,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
 
         // Outside slide mode the fragment manager handles the close. In slide mode it is removed
         // with a slide animation, and that needs an attached activity.
-        if (!MeetingManager.isSlideMode()) {
+        if (!AppContextHolder.isTablet()) {
             if (getFragmentManager() != null) {
                 getFragmentManager().popBackStack();
             }
@@ -608,7 +608,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
             mQuestion.setText(qnaItem.getQustCn());
             mQuestion.setBackgroundResource(R.drawable.bg_qna_text_border);
 
-            Date date = DateUtil.parse(DateUtil.SERVER_FORMAT, qnaItem.getQustModDt(), 0);
+            Date date = DateFormats.parse(DateFormats.SERVER_FORMAT, qnaItem.getQustModDt(), 0);
             mQuestionCount.setText(ImageResolver.formatDate(date, "HH:mm:ss"));
         }
     }

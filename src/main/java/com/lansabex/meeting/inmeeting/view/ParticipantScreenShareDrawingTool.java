@@ -24,14 +24,10 @@ import unnamed.AppContextHolder;
 import unnamed.ColorResolver;
 import unnamed.DebugLog;
 import unnamed.DrawManager;
-import unnamed.DrawingBoard;
-import unnamed.DrawingChannel;
 import unnamed.EventBus2;
 import unnamed.Logger;
-import unnamed.RedoCommand;
 import unnamed.ShrinkOutAnimationListener;
 import unnamed.TaskRunner;
-import unnamed.UndoCommand;
 
 /**
  * Floating drawing toolbar for a participant's screen share; shows itself only while DrawManager
@@ -231,7 +227,7 @@ public class ParticipantScreenShareDrawingTool extends RelativeLayout implements
                 TaskRunner.getInstance().showEraseConfirmDialog(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        DrawingBoard.Holder.INSTANCE.clearAll();
+                        DrawManager.getInstance().drawer.clearDraw();
                         dialog.dismiss();
                     }
                 });
@@ -271,22 +267,14 @@ public class ParticipantScreenShareDrawingTool extends RelativeLayout implements
                 break;
             case R.id.undo_btn: {
                 DebugLog.log("[DrawManager]sendUndo");
-                String channelId = DrawingChannel.getChannelId();
-                // Without a channel id nothing is sent, and the click only closes the palette.
-                if (!TextUtils.isEmpty(channelId)) {
-                    UndoCommand undo = new UndoCommand(channelId, 0L, 11, 1L);
-                    DrawingChannel.Holder.INSTANCE.sender.send(undo);
-                }
+                // Without the member's id nothing is sent, and the click only closes the palette.
+                com.lansabex.sdk.DrawManager.getInstance().undo();
                 colorPalette.setVisibility(View.GONE);
                 break;
             }
             case R.id.redo_btn: {
                 DebugLog.log("[DrawManager]sendRedo");
-                String channelId = DrawingChannel.getChannelId();
-                if (!TextUtils.isEmpty(channelId)) {
-                    RedoCommand redo = new RedoCommand(channelId, 0L, 12, 1L);
-                    DrawingChannel.Holder.INSTANCE.sender.send(redo);
-                }
+                com.lansabex.sdk.DrawManager.getInstance().redo();
                 colorPalette.setVisibility(View.GONE);
                 break;
             }

@@ -39,17 +39,15 @@ import java.util.Locale;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ApiClient;
 import unnamed.ApiServiceProvider;
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
-import unnamed.CancelSaveListener;
-import unnamed.CancelSubmitListener;
+import unnamed.ConferenceApi;
 import rx.subscriptions.CompositeSubscription;
 import unnamed.DateFormats;
 import unnamed.DialogDismissListener;
 import unnamed.DialogManager2;
-import unnamed.EventBus;
+import unnamed.EventBus2;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import rx.android.schedulers.AndroidSchedulers;
@@ -66,7 +64,7 @@ import unnamed.SurveyPagerAdapter;
  * Full-screen survey answering flow for one SurveyInfo, shown one question per page, with
  * temporary save, submit and forced exit when the survey ends.
  */
-public class ParticipantSurveyFragment extends BaseFragment implements View.OnClickListener, EventBus.UiEventListener {
+public class ParticipantSurveyFragment extends BaseFragment implements View.OnClickListener, EventBus2.UiEventListener {
 
 	public static final String TAG = ParticipantSurveyFragment.class.getSimpleName();
 
@@ -117,7 +115,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 	 */
 	public boolean surveyEnded = false;
 
-	public final EventBus.UiEventFilter eventIds = new EventBus.UiEventFilter(
+	public final EventBus2.UiEventFilter eventIds = new EventBus2.UiEventFilter(
 			Arrays.asList(
 					70400,
 					70303,
@@ -135,7 +133,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 
 		// Registration happens here but unregistration happens in onDestroyView, so a fragment
 		// whose view is recreated stops receiving events after the first teardown.
-		EventBus.register(this, eventIds);
+		EventBus2.register(this, eventIds);
 	}
 
 
@@ -257,7 +255,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 		// the view.
 		DialogManager2.getInstance().dismiss();
 		hideKeyboard();
-		EventBus.unregister(this);
+		EventBus2.unregister(this);
 		super.onDestroyView();
 	}
 
@@ -344,7 +342,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 						AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 						builder.setMessage(R.string.st_dialog_survey_submit_text);
 						builder.setPositiveButton(R.string.st_confirm, listener);
-						builder.setNegativeButton(R.string.st_cancel, new CancelSubmitListener(dialogManager));
+						builder.setNegativeButton(R.string.st_cancel, new DialogDismissListener(dialogManager));
 						builder.setCancelable(false);
 						(dialogManager.dialog = builder.create()).show();
 					}
@@ -400,7 +398,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setView(R.layout.dialog_survey_temp_save);
 				builder.setPositiveButton(R.string.st_dialog_survey_ok_text, listener);
-				builder.setNegativeButton(R.string.st_cancel, new CancelSaveListener(dialogManager));
+				builder.setNegativeButton(R.string.st_cancel, new DialogDismissListener(dialogManager));
 				builder.setCancelable(false);
 				(dialogManager.dialog = builder.create()).show();
 				return;
@@ -491,7 +489,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 			String srvyId = surveyInfo.getSrvyId();
 			presenter.view.setProgressShown(true);
 			CompositeSubscription presenterSubscriptions = presenter.subscriptions;
-			ApiClient apiClient = (ApiClient) AppContextHolder.apiClient;
+			ConferenceApi apiClient = (ConferenceApi) AppContextHolder.conferenceApi;
 			PublishSubject subject = PublishSubject.create();
 			CompositeSubscription clientSubscriptions = apiClient.subscriptions;
 			Observable observable = ApiServiceProvider.getService().sendSurveyResponse(srvyId, submitSurvey)
@@ -513,7 +511,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 			String srvyId = surveyInfo.getSrvyId();
 			presenter.view.setProgressShown(true);
 			CompositeSubscription presenterSubscriptions = presenter.subscriptions;
-			ApiClient apiClient = (ApiClient) AppContextHolder.apiClient;
+			ConferenceApi apiClient = (ConferenceApi) AppContextHolder.conferenceApi;
 			PublishSubject subject = PublishSubject.create();
 			CompositeSubscription clientSubscriptions = apiClient.subscriptions;
 			Observable observable = ApiServiceProvider.getService().saveSurveyResponse(srvyId, tempSaveSurvey)

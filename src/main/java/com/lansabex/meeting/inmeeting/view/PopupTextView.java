@@ -15,13 +15,13 @@ import com.lansabex.squaremeeting.R;
 
 import java.util.Arrays;
 
-import unnamed.EventBus;
+import unnamed.EventBus2;
 import unnamed.ViewUtils;
 
 /**
  * 하단 여백은 setDrawingMode 호출 또는 UI 이벤트 수신 시에만 갱신된다.
  */
-public class PopupTextView extends AppCompatTextView implements EventBus.UiEventListener {
+public class PopupTextView extends AppCompatTextView implements EventBus2.UiEventListener {
 
 	public Context context;
 
@@ -62,7 +62,7 @@ public class PopupTextView extends AppCompatTextView implements EventBus.UiEvent
 	}
 
 
-	public final EventBus.UiEventFilter eventIds = new EventBus.UiEventFilter(
+	public final EventBus2.UiEventFilter eventIds = new EventBus2.UiEventFilter(
 			Arrays.asList(
 					70061
 			));
@@ -71,12 +71,12 @@ public class PopupTextView extends AppCompatTextView implements EventBus.UiEvent
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		// Registration is tied to window attachment, so a detached view gets no margin events.
-		EventBus.register(this, eventIds);
+		EventBus2.register(this, eventIds);
 	}
 
 	@Override
 	public void onDetachedFromWindow() {
-		EventBus.unregister(this);
+		EventBus2.unregister(this);
 		super.onDetachedFromWindow();
 	}
 

@@ -25,7 +25,7 @@ import unnamed.AppContextHolder;
 import unnamed.DrawingExitSource;
 import unnamed.EventBus2;
 import unnamed.ScreenThumbnail;
-import unnamed.UndoRedoStack;
+import app.meeting.DiagramManager2;
 import unnamed.ViewUtils;
 
 /**
@@ -214,7 +214,7 @@ public class ScrollRectView extends View implements EventBus2.UiEventListener {
             }
         }
 
-        final UndoRedoStack undoRedoStack = AppContextHolder.getContentsManager().getDiagramManager(diagramId, pageIndex);
+        final DiagramManager2 undoRedoStack = AppContextHolder.getContentsManager().getDiagramManager(diagramId, pageIndex);
 
         // The drawing layer is drawn only when the page's undo stack has entries.
         if (undoRedoStack != null && undoRedoStack.size() > 0) {

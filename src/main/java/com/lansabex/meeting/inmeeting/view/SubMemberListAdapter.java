@@ -33,7 +33,7 @@ import unnamed.IcbPinClickListener;
 import unnamed.ItemFrameClickListener;
 import unnamed.LanguageProvider;
 import unnamed.LogUtil;
-import unnamed.MemberExpandableAdapter;
+import unnamed.BaseExpandableAdapter;
 import unnamed.MemberImageLoadListener;
 import unnamed.NoOpClickListeners;
 import unnamed.PinClickListener;
@@ -49,7 +49,7 @@ import unnamed.ViewUtils;
  * with user type "V" expand to the VC members. The child lists are empty until refreshMembers()
  * fills them.
  */
-public class SubMemberListAdapter extends MemberExpandableAdapter {
+public class SubMemberListAdapter extends BaseExpandableAdapter {
     public static final String TAG = SubMemberListAdapter.class.getSimpleName();
 
     public Context context;
@@ -248,11 +248,11 @@ public class SubMemberListAdapter extends MemberExpandableAdapter {
 
                 vcListViewHolder.mConnectionControl.setVisibility(View.VISIBLE);
                 vcListViewHolder.mConnectionControl.setEnabled(myInfo.isWyzUser());
-                vcListViewHolder.mConnectionControl.setOnClickListener(view -> vcListViewHolder.onConnectionControlClick(view));
+                vcListViewHolder.mConnectionControl.setOnClickListener(view -> vcListViewHolder.onConnectionToggle(view));
 
                 vcListViewHolder.mLayout.setVisibility(vcListViewHolder.member.getStatus() == 1 ? View.VISIBLE : View.GONE);
                 vcListViewHolder.mLayout.setEnabled(myInfo.isWyzUser());
-                vcListViewHolder.mLayout.setOnClickListener(view -> vcListViewHolder.onLayoutClick(view));
+                vcListViewHolder.mLayout.setOnClickListener(view -> vcListViewHolder.onProfileClick(view));
 
             } else {
                 vcListViewHolder.mConnectionControl.setVisibility(View.GONE);

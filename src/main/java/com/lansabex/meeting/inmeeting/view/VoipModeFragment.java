@@ -32,13 +32,13 @@ import java.util.List;
 
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
-import unnamed.CallState;
+import unnamed.CallManager;
 import unnamed.DialogManager3;
 import unnamed.EventBus2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ColorResolver;
-import unnamed.DrawManager;
+import com.lansabex.sdk.Channel;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.ParticipantListFragment;
@@ -147,7 +147,7 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
                     boolean isAudioOn = myInfo != null && myInfo.isAudioEnabled();
                     Logger.info(VoipModeMicButton.TAG + " turnOnAudioAfterJoinVoipMode : isAudioOn => " + isAudioOn);
                     if (!isAudioOn) {
-                        ((CallState) AppContextHolder.getCallController()).turnOnAudio();
+                        ((CallManager) AppContextHolder.getCallManager()).turnOnMic();
                     }
                 }
             }
@@ -223,19 +223,19 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
                     // Remote audio follows the member's audio flag. A nonzero engine result is
                     // only logged.
                     if (member.isAudioEnabled()) {
-                        if (DrawManager.Holder.instance.engine.startRemoteAudio(member.getActorId()) != 0) {
+                        if (Channel.getInstance().getAudioService().startRemoteAudio(member.getActorId()) != 0) {
                             LogUtil.logWithTag(new StringBuilder(), logTag, " event : startRemoteAudio is failed");
                         }
-                    } else if (DrawManager.Holder.instance.engine.stopRemoteAudio(member.getActorId()) != 0) {
+                    } else if (Channel.getInstance().getAudioService().stopRemoteAudio(member.getActorId()) != 0) {
                         LogUtil.logWithTag(new StringBuilder(), logTag, " event : stopRemoteAudio is failed");
                     }
                 }
                 break;
             case 406:
-                // While the call is inactive, the request is logged and dropped.
-                if (((CallState) AppContextHolder.getCallController()).isCallInactive()) {
+                // While a phone call is going on, the request is logged and dropped.
+                if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
                     Logger.info(logTag + " BI_RESPONSE_PUSH_UNMUTE_REQUEST "
-                   + "mCallState : " + ((CallState) AppContextHolder.getCallController()).getState());
+                   + "mCallState : " + ((CallManager) AppContextHolder.getCallManager()).getCallState());
                     break;
                 }
                 Bundle bundle = message.getData();
@@ -247,7 +247,7 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
                 // otherwise a toast is shown. In the other mode, a request that arrives while not
                 // resumed is dropped.
                 if (AppContextHolder.getMeetingManager().getConferenceInfo().getIsforciblyUnMute() == 1) {
-                    ((CallState) AppContextHolder.getCallController()).turnOnAudio();
+                    ((CallManager) AppContextHolder.getCallManager()).turnOnMic();
                     if (isResumed()) {
                         if (dialog == null || !dialog.isShowing()) {
                             dialog = DialogManager3.getInstance().createForcedUnmuteDialog(getActivity());

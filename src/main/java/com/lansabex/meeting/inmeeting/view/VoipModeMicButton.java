@@ -19,7 +19,7 @@ import unnamed.DialogManager3;
 import unnamed.EventBus2;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.MeetingSession;
+import unnamed.CallManager;
 
 /**
  * Mic toggle for VoIP mode. The icon follows session and room state through the events in
@@ -57,7 +57,7 @@ public class VoipModeMicButton extends AppCompatImageButton implements View.OnCl
      */
     public void updateMicIcon() {
         MemberInfo myInfo = AppContextHolder.getMeetingRoom().getMyInfo();
-        if (((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
+        if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
             setImageResource(R.drawable.voip_mode_mic_dis);
         } else if (AppContextHolder.getMeetingRoom().isMicLock()) {
             setImageResource(R.drawable.voip_mode_mic_lock);
@@ -76,7 +76,7 @@ public class VoipModeMicButton extends AppCompatImageButton implements View.OnCl
             return;
         }
 
-        if (((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
+        if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
             Toast.makeText(context, R.string.st_you_cannot_turn_on_the_microphone_while_connecting_a_call, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -94,9 +94,9 @@ public class VoipModeMicButton extends AppCompatImageButton implements View.OnCl
             DialogManager3.getInstance().showMicLockNotice(context);
             isToggle = false;
         } else if (isAudioOn) {
-            ((MeetingSession) AppContextHolder.getSession()).muteMic();
+            ((CallManager) AppContextHolder.getCallManager()).turnOffMic();
         } else {
-            ((MeetingSession) AppContextHolder.getSession()).unmuteMic();
+            ((CallManager) AppContextHolder.getCallManager()).turnOnMic();
         }
 
         if (!isToggle) {
@@ -123,8 +123,8 @@ public class VoipModeMicButton extends AppCompatImageButton implements View.OnCl
             case 2043:
                 // While a call is connecting, the mic is forced to mute before the icon is
                 // redrawn.
-                if (((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
-                    ((MeetingSession) AppContextHolder.getSession()).muteMic();
+                if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
+                    ((CallManager) AppContextHolder.getCallManager()).turnOffMic();
                 }
                 updateMicIcon();
                 break;

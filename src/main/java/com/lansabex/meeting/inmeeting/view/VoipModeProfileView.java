@@ -27,7 +27,7 @@ import unnamed.ImageResolver;
 import unnamed.LanguageProvider;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.MeetingSession;
+import unnamed.CallManager;
 import unnamed.ProfileIconType;
 import unnamed.ViewUtils;
 
@@ -74,7 +74,7 @@ public class VoipModeProfileView extends LinearLayout implements EventBus2.UiEve
 
     public void refreshView2() {
         Logger.debug(TAG + " refreshView()");
-        String activeSpeakerId = ((MeetingSession) AppContextHolder.getSession()).activeSpeakerId;
+        String activeSpeakerId = ((CallManager) AppContextHolder.getCallManager()).getActiveSpeakerId();
 
         // A null or empty id counts as no active speaker.
         if (!TextUtils.isEmpty(activeSpeakerId)) {
@@ -132,7 +132,7 @@ public class VoipModeProfileView extends LinearLayout implements EventBus2.UiEve
     }
 
     public final void updateSpeakerInfo() {
-        String activeSpeakerId = ((MeetingSession) AppContextHolder.getSession()).activeSpeakerId;
+        String activeSpeakerId = ((CallManager) AppContextHolder.getCallManager()).getActiveSpeakerId();
 
         if (!TextUtils.isEmpty(activeSpeakerId)) {
             MemberInfo member = AppContextHolder.getMeetingRoom().getMember(activeSpeakerId);

@@ -22,7 +22,7 @@ import unnamed.ColorResolver;
 import unnamed.EventBus2;
 import unnamed.ImageResolver;
 import unnamed.Logger;
-import unnamed.MeetingSession;
+import unnamed.CallManager;
 import unnamed.SpeakerItemClickListener;
 import unnamed.ViewUtils;
 
@@ -59,7 +59,7 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
 
     @Override
     public void onAudioPathSelected(int newPath) {
-        ((MeetingSession) AppContextHolder.getSession()).selectAudioPath(newPath);
+        ((CallManager) AppContextHolder.getCallManager()).setAudioPath(newPath);
         setEnabled(false);
         setAlpha(.5f);
         // Re-enabled by the delayed 80033 event in handleUiEvent.
@@ -68,22 +68,22 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
 
     public void updateSpeakerIcon() {
         // A connecting call takes priority over speaker-off, and both skip the audio path switch.
-        if (((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
+        if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
             setImageResource(R.drawable.voip_mode_speaker_dis);
 
-        } else if (((MeetingSession) AppContextHolder.getSession()).speakerOff) {
+        } else if (((CallManager) AppContextHolder.getCallManager()).isSoundOff()) {
             setImageResource(R.drawable.voip_mode_speaker_off);
         } else {
             // The click listener is attached only in these branches. A button first drawn while a
             // call is connecting or with the speaker off ignores taps until a later refresh
             // reaches here. Unknown path values keep the current icon.
-            switch (((MeetingSession) AppContextHolder.getSession()).getAudioPath()) {
+            switch (((CallManager) AppContextHolder.getCallManager()).getAudioPath()) {
                 case 3:
                     setImageResource(R.drawable.voip_mode_bluetooth_on);
                     setOnClickListener(this);
                     break;
                 case 0:
-                    if (!((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
+                    if (!((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
                         setImageResource(R.drawable.voip_mode_speaker_on);
                     } else {
                         setImageResource(R.drawable.sound_off_inactive);
@@ -129,7 +129,7 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
 
     @Override
     public void onClick(View v) {
-        if (((MeetingSession) AppContextHolder.getSession()).isConnectingCall()) {
+        if (((CallManager) AppContextHolder.getCallManager()).isOnCall()) {
             Toast.makeText(context, R.string.st_you_cannot_turn_on_the_speaker_while_connecting_a_call, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -172,7 +172,7 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
             popupWindow.show();
 
         } else {
-            ((MeetingSession) AppContextHolder.getSession()).setSpeakerEnabled(!((MeetingSession) AppContextHolder.getSession()).speakerOff, true);
+            ((CallManager) AppContextHolder.getCallManager()).setSoundOff(!((CallManager) AppContextHolder.getCallManager()).isSoundOff(), true);
             // The speaker is flipped and the button is blocked for 500 ms, until 80033 re-enables
             // it.
             setEnabled(false);

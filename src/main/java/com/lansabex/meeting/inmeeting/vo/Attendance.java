@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.AttendanceControl;
+import unnamed.Role;
 import unnamed.ChangeNameRequest;
 import unnamed.DeclareChairmanRequest;
 import unnamed.JoinLockRequest;
 import unnamed.LogUtil;
-import unnamed.MessageCallback;
+import unnamed.IResponseCallback;
 import unnamed.PresenterRequest;
 import unnamed.ReactionRequest;
 import unnamed.SetHandsDownRequest;
@@ -26,17 +26,17 @@ import unnamed.UnMuteRejectRequest;
  * a negative code. -10008 marks a refused or unsupported request, and -10002 marks a missing
  * argument.
  */
-public class Attendance implements AttendanceControl {
+public class Attendance implements Role {
 
 	public static final String CLASSNAME = "[Attendance] ";
-	public final MessageCallback mConfMessageCB;
-	public final MessageCallback mContentsMessageCB;
+	public final IResponseCallback mConfMessageCB;
+	public final IResponseCallback mContentsMessageCB;
 
 	public Attendance() {
 		// Both callbacks are captured once at construction. A holder that is later given new
 		// callbacks does not affect this instance.
 		mConfMessageCB = AppContextHolder.getMeetingInfo().getConferenceMessageCallBack();
-		mContentsMessageCB = AppContextHolder.getContentsInfo().getContentsMessageCallBack();
+		mContentsMessageCB = (IResponseCallback) AppContextHolder.getContentsInfo().getContentsMessageCallBack();
 	}
 
 	private void logE(String msg) {

@@ -30,7 +30,7 @@ import core.KeyShift;
 import core.KeyTable;
 import core.LabelDecoder;
 import core.Managers;
-import core.MeetingRole;
+import unnamed.Role;
 import core.MessageCallback;
 import core.MessageDecoder;
 import core.MicLockRequest;
@@ -44,7 +44,7 @@ import core.UnMuteRejectRequest;
 import core.UnMuteRequest;
 import core.WordDecoder;
 
-public class Chairman implements MeetingRole {
+public class Chairman implements Role {
     public static final String CLASSNAME;
     public final MessageCallback mConfMessageCB = (MessageCallback) Managers.conference().dispatch(404206);
     public final MessageCallback mContentsMessageCB = (MessageCallback) Managers.contents().dispatch(549963);
@@ -358,7 +358,6 @@ public class Chairman implements MeetingRole {
         return (Member) handleChairmanRequest(106540, memberInfo);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handleChairmanRequest(id, args);
     }

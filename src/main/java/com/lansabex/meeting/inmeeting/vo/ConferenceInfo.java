@@ -1086,6 +1086,24 @@ public class ConferenceInfo implements IConferenceInfo {
         mServiceOption = ServiceOption.newInstance(serviceOption);
     }
 
+    // The meeting's details as the web server gives them (MeetingController4 fetches them again
+    // during the meeting): title, agenda and the authorities the meeting carries.
+    public boolean mDetailInfoReceived;
+
+    public void updateDetailInfo(com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo detailInfo) {
+        setTitle(detailInfo.getTitle());
+        setAgenda(detailInfo.getAgenda());
+        setRecordingAuthority(detailInfo.getRecordingAuthority());
+        setEndAuthority(detailInfo.getEndAuthority());
+        setInvitationAuthority(detailInfo.getInvitationAuthority());
+        setContentsManagementAuthority(detailInfo.getContentsManagementAuthority());
+        setSubtitleManagementAuth(detailInfo.getSubtitleManagementAuthority());
+    }
+
+    public void setDetailInfoReceived(boolean received) {
+        mDetailInfoReceived = received;
+    }
+
     public boolean isSecurityConf() {
         return mServiceOption != null && mServiceOption.isSecurityTypeCodeYn();
     }

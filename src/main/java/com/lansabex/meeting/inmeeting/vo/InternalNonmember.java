@@ -4,7 +4,7 @@ import guard.CharCodec;
 import guard.CodePointReader;
 import guard.DispatchKey;
 import guard.LogKey;
-import guard.LogWriter;
+import unnamed.Logger;
 import guard.MaskKey;
 import guard.SeedKey;
 import guard.TextDecoder;
@@ -74,7 +74,7 @@ public class InternalNonmember extends User {
 				break;
 			case 42: {
 				String msg = (String) args[0];
-				LogWriter.error(XorDecoder.decode("", (short) (LogKey.get() ^ 0x3792)) + msg);
+				Logger.error(XorDecoder.decode("", (short) (LogKey.get() ^ 0x3792)) + msg);
 				break;
 			}
 			case 43: {
@@ -90,7 +90,7 @@ public class InternalNonmember extends User {
 					codes[length] = codec.encode(key + key + length + codec.decode(codePoint));
 					length++;
 				}
-				LogWriter.info(builder.append(new String(codes, 0, length)).append(msg).toString());
+				Logger.info(builder.append(new String(codes, 0, length)).append(msg).toString());
 				break;
 			}
 			default:

@@ -473,7 +473,7 @@ public abstract class RoleAction {
 			MeetingMessageHandler2 task = new MeetingMessageHandler2(body,
 					this.mConfMessageCB);
 
-			return ((Integer) task.execute(536364)).intValue();
+			return ((Integer) task.dispatch(536364)).intValue();
 		}
 		case 18: {
 			logI(AppHelper.decodeString("",
@@ -501,7 +501,7 @@ public abstract class RoleAction {
 			ReqContentsTask task = new ReqContentsTask(body,
 					this.mContentsMessageCB);
 
-			return ((Integer) task.execute(141804)).intValue();
+			return ((Integer) task.dispatch(141804)).intValue();
 		}
 		case 17: {
 			String reactionType = (String) args[0];
@@ -518,7 +518,7 @@ public abstract class RoleAction {
 			MeetingRequestHandler5 task = new MeetingRequestHandler5(body,
 					this.mConfMessageCB);
 
-			return ((Integer) task.execute(271269)).intValue();
+			return ((Integer) task.dispatch(271269)).intValue();
 		}
 		case 16: {
 			String msg = (String) args[0];
@@ -672,7 +672,7 @@ public abstract class RoleAction {
 			MeetingMessageHandler task = new MeetingMessageHandler(body,
 					this.mConfMessageCB);
 
-			return Integer.valueOf(((Integer) task.execute(487044)).intValue());
+			return Integer.valueOf(((Integer) task.dispatch(487044)).intValue());
 		}
 		case 8: {
 			short k = (short) (RandomKeySource.randomKey() ^ 0xFFFFE734);
@@ -730,7 +730,7 @@ public abstract class RoleAction {
 
 			BodyEventHandler task = new BodyEventHandler(body, this.mConfMessageCB);
 
-			return Integer.valueOf(((Integer) task.execute(191124)).intValue());
+			return Integer.valueOf(((Integer) task.dispatch(191124)).intValue());
 		}
 		case 5: {
 			String userId = (String) args[0];
@@ -812,7 +812,7 @@ public abstract class RoleAction {
 			ReqContentsTask task = new ReqContentsTask(contents,
 					this.mContentsMessageCB);
 
-			return ((Integer) task.execute(117144)).intValue();
+			return ((Integer) task.dispatch(117144)).intValue();
 		}
 		case 2: {
 			String title = (String) args[0];
@@ -840,7 +840,7 @@ public abstract class RoleAction {
 			MeetingEventListener meetingEventListener = new MeetingEventListener(
 					meeting, this.mConfMessageCB);
 
-			return ((Integer) meetingEventListener.execute(413064)).intValue();
+			return ((Integer) meetingEventListener.dispatch(413064)).intValue();
 		}
 		}
 		return null;

@@ -9,18 +9,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionHandlerImpl;
+import app.meeting.ContentRequester;
 import unnamed.AppContextHolder;
 import unnamed.DrawManager;
 import unnamed.EventBus2;
 import unnamed.LogUtil;
 import unnamed.MeetingServiceImpl;
+import com.lansabex.sdk.Channel;
 import com.lansabex.sdk.Participant;
 import unnamed.Role;
 
 public abstract class User {
 
     public static final String CLASSNAME = "User";
+
+    // The operations the member kinds (InternalCreator, InternalMember, InternalNonmember) leave
+    // to this class: none, so an unknown code gives null.
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
 
     public Role mRole;
     public MemberInfo mLoginMember = null;
@@ -190,7 +197,7 @@ public abstract class User {
                             EventBus2.post(70308);
                         }
                         updateAuth(member.getUserId(), true);
-                        ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(201, member.getUserId(), null);
+                        ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(201, member.getUserId(), null);
                     }
                 }
             }
@@ -222,7 +229,7 @@ public abstract class User {
                     // moveAuth logs and does nothing unless chairmanId currently holds chairman in
                     // the list and the target member is present.
                     moveAuth(chairmanId, member.getUserId());
-                    ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(201, member.getUserId(), null);
+                    ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(201, member.getUserId(), null);
                 }
             }
         }
@@ -342,13 +349,13 @@ public abstract class User {
         // 102 otherwise. ICB members and user mode 16 never trigger either action.
         if (forced) {
             if (!(member.isICBMember() || 16 == member.getUserMode())) {
-                ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(103, member.getUserId(), null);
+                ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(103, member.getUserId(), null);
             }
         } else if (!(member.isICBMember() || 16 == member.getUserMode())) {
             if (member.getLeaveReason() == 1) {
-                ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(104, member.getUserId(), null);
+                ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(104, member.getUserId(), null);
             } else {
-                ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(102, member.getUserId(), null);
+                ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(102, member.getUserId(), null);
             }
         }
         if (member.isPresenter()) {
@@ -461,7 +468,7 @@ public abstract class User {
         boolean isSpeakerMode = ((MeetingServiceImpl) AppContextHolder.meetingService()).isSpeakerMode();
         // Participants with userId "ic-manager" bind to a placeholder slot. All others attach to
         // the member with the same actorId, if one exists.
-        for (Participant participant : DrawManager.instance.state.participants) {
+        for (Participant participant : Channel.getInstance().getParticipants()) {
             if ("ic-manager".equals(participant.getActorId())) {
                 updateIcManager(participant, true);
             } else {
@@ -656,9 +663,9 @@ public abstract class User {
             // members are also excluded from the participant lookup.
             if (memberInfo != null && memberInfo.getStatus() == 1) {
                 if (!memberInfo.isICBMember()) {
-                    memberInfo.setParticipant(DrawManager.instance.state.findParticipant(memberInfo.getActorId()));
+                    memberInfo.setParticipant(Channel.getInstance().getParticipant(memberInfo.getActorId()));
                     if (16 != memberInfo.getUserMode()) {
-                        ((ActionHandlerImpl) AppContextHolder.actionHandler()).send(101, memberInfo.getUserId(), null);
+                        ((ContentRequester) AppContextHolder.actionHandler()).notifyEvent(101, memberInfo.getUserId(), null);
                     }
                 }
                 // Clearing memberInfo here means a later list entry that neither updates nor

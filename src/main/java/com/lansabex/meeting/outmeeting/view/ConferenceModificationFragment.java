@@ -529,7 +529,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
         TimeZoneInfo myZone = (signInInfo != null) ? signInInfo.getMyTimeZone() : null;
         TimeZone timeZone = DateFormats.resolveTimeZone(startCalendar.getTime(), selectedTimeZone, myZone);
         Date startUTCDate = DateFormats.convertDate(startCalendar.getTime(), selectedTimeZone, timeZone);
-        memberAdapter.conferenceCalendar.setTime(startUTCDate);
+        memberAdapter.startTime.setTime(startUTCDate);
         memberAdapter.notifyDataSetChanged();
     }
 
@@ -795,7 +795,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
         expandableListView.addHeaderView(mHeaderView, null, false);
 
         memberAdapter = new ConferenceMemberAdapter(getActivity(), memberList, codecList);
-        memberAdapter.setVcAuthEnabled(signInInfo.hasVcAuth());
+        memberAdapter.setVcAuth(signInInfo.hasVcAuth());
 
         memberAdapter.listener = new ConferenceMemberAdapter.MemberAdapterListener() {
             @Override

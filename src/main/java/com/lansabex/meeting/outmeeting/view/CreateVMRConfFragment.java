@@ -283,16 +283,16 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
                     popupWindow = null;
                 }
                 popupWindow = new OptionPopupWindow(getActivity(), Gravity.END);
-                popupWindow.setItems(recordingPermissionEntries, recordingIndex);
-                popupWindow.s = mRecordText;
-                popupWindow.t_2 = new AdapterView.OnItemClickListener() {
+                popupWindow.setOptions(recordingPermissionEntries, recordingIndex);
+                popupWindow.setAnchorView(mRecordText);
+                popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         recordingIndex = position;
                         mRecordText.setText(recordingPermissionEntries[position]);
                         popupWindow.dismiss();
                     }
-                };
+                });
                 popupWindow.show();
                 popupWindow.setSelection(recordingIndex);
             }
@@ -311,16 +311,16 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
                 }
 
                 popupWindow = new OptionPopupWindow(getActivity(), Gravity.END);
-                popupWindow.setItems(contentsManageEntries, contentsManageIndex);
-                popupWindow.s = mContentsManageValue;
-                popupWindow.t_2 = new AdapterView.OnItemClickListener() {
+                popupWindow.setOptions(contentsManageEntries, contentsManageIndex);
+                popupWindow.setAnchorView(mContentsManageValue);
+                popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         contentsManageIndex = position;
                         mContentsManageValue.setText(contentsManageEntries[position]);
                         popupWindow.dismiss();
                     }
-                };
+                });
                 popupWindow.show();
                 popupWindow.setSelection(contentsManageIndex);
             }
@@ -339,16 +339,16 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
                 }
 
                 popupWindow = new OptionPopupWindow(getActivity(), Gravity.END);
-                popupWindow.setItems(participantManageEntries, participantManageIndex);
-                popupWindow.s = mParticipantManageValue;
-                popupWindow.t_2 = new AdapterView.OnItemClickListener() {
+                popupWindow.setOptions(participantManageEntries, participantManageIndex);
+                popupWindow.setAnchorView(mParticipantManageValue);
+                popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         participantManageIndex = position;
                         mParticipantManageValue.setText(participantManageEntries[position]);
                         popupWindow.dismiss();
                     }
-                };
+                });
                 popupWindow.show();
                 popupWindow.setSelection(participantManageIndex);
             }
@@ -388,7 +388,7 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         if (presenter != null) {
             CreateVMRConfPresenter cvp = (CreateVMRConfPresenter) presenter;
             if (cvp.subscription != null) {
-                cvp.subscription.dispose();
+                cvp.subscription.unsubscribe();
             }
         }
         super.onDestroyView();

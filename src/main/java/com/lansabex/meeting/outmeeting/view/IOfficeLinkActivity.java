@@ -214,7 +214,7 @@ public class IOfficeLinkActivity extends Activity {
 
         if (AppType.KNOX_MESSENGER.appId == appID || AppType.SQUARE_MESSENGER.appId == appID) {
             SimpleModule simpleModule = new SimpleModule("EntranceDeserializerModule", new Version(1, 0, 0, null, null, null));
-            simpleModule.addDeserializer(EntranceDTO.class, new EntranceParamDeSerializer());
+            simpleModule.addDeserializer((Class) EntranceDTO.class, new EntranceParamDeSerializer());
             objectMapper.registerModule(simpleModule);
         }
 

@@ -344,7 +344,7 @@ public class MemberFragment extends BaseFragment
                 // presenter's selected list and from the search adapter's checks, so all three
                 // views stay in step.
                 for (String id : ids) {
-                    memberAdapter.selectedUserIds.remove(id);
+                    memberAdapter.selectedUserMap.remove(id);
                 }
 
                 Logger.debug("[MemberPresenterImpl] unSelecteMembers() size : " + ids.size());
@@ -680,7 +680,7 @@ public class MemberFragment extends BaseFragment
             presenterImpl.loadMembers(false);
         }
 
-        mFastScoller.setOnFastScollEvent(this);
+        // The fast scroller takes no OnFastScollEventListener (the interface declares no callback).
 
         // onRemove is empty here: unchecking a search result does not remove the member. Removal
         // happens from the selected row or the member list.
@@ -748,7 +748,7 @@ public class MemberFragment extends BaseFragment
                 // For a start request, "iOfficeParam" must hold a ReservationDTO, whose member
                 // list is used to start at once.
                 iOfficeReqType = getArguments().getInt("iOfficeReqType");
-                if (iOfficeReqType == IOfficeLinkActivity.requestTypes.get(IOfficeLinkActivity.startConferenceRequest).intValue()) {
+                if (iOfficeReqType == IOfficeLinkActivity.ACTION_CODES.get(IOfficeLinkActivity.ENTRANCE_ACTION).intValue()) {
                     showLoading();
                     reservation = (ReservationDTO)getArguments().getSerializable("iOfficeParam");
                     presenterImpl.startConference(reservation, reservation.mMemberList);
@@ -1026,7 +1026,7 @@ public class MemberFragment extends BaseFragment
     public void showRetryDialog(String message) {
         DialogManager.getInstance().showConfirmDialog(getContext(), message, true, (dialog, which) -> {
             resumeRefresh = true;
-            refreshContent();
+            onRefresh();
         }, (dialog, which) -> {
             dialog.dismiss();
         });
@@ -1317,7 +1317,7 @@ public class MemberFragment extends BaseFragment
 
         MemberProfileFragment memberProfileFragment = (MemberProfileFragment) getFragmentManager().findFragmentByTag(MemberProfileFragment.class.getSimpleName());
         if (memberProfileFragment != null)
-            memberProfileFragment.updateView();
+            memberProfileFragment.updateView2();
 
         if (mAddSearchMemberBtn != null)
             mAddSearchMemberBtn.setText(R.string.st_add_participants);
@@ -1565,10 +1565,7 @@ public class MemberFragment extends BaseFragment
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         } else {
-            reservationDetailFragment.items.clear();
-            reservationDetailFragment.items.add(reservationDetailFragment.headerItem);
-            reservationDetailFragment.setMembers(memberMap);
-            reservationDetailFragment.adapter.notifyDataSetChanged();
+            reservationDetailFragment.onMembersChanged(memberMap);
         }
     }
 
@@ -1611,7 +1608,7 @@ public class MemberFragment extends BaseFragment
      */
     public void unselectAll() {
 
-        memberAdapter.selectedUserIds.clear();
+        memberAdapter.selectedUserMap.clear();
         MemberPresenterImpl presenterImpl = (MemberPresenterImpl) presenter;
         Logger.debug("[MemberPresenterImpl] unselectAllMember()");
         presenterImpl.selectedMembers.clear();

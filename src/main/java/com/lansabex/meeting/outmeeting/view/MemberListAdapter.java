@@ -173,8 +173,8 @@ public class MemberListAdapter extends BaseExpandableAdapter {
             // example, initial 3 gives 67, which is 'C'.
             holder.mIvProfile.setBackgroundResource(ImageResolver.getProfileIconResource(ProfileIconType.LIST, memberData.getProfileInitial() - 1 + 65));
             holder.mIvProfile.setOnImageLoadCompleteListener(new ImageLoadCompleteListener(holder));
-            holder.mIvProfile.useMask = true;
-            holder.mIvProfile.loadCircleImage(memberData.getProfileUrl(),
+            // The mask drawable (fourth argument) makes loadImage draw the picture through it.
+            holder.mIvProfile.loadImage(memberData.getProfileUrl(),
                     ViewUtils.getDimensionPx(R.dimen.normal_profile_image_width),
                     ViewUtils.getDimensionPx(R.dimen.normal_profile_image_height),
                     R.drawable.tmp_lockscreen_profile_mask, true);

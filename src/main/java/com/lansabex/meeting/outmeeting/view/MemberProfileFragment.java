@@ -40,7 +40,7 @@ import unnamed.LoginSession;
 import rx.functions.Func1;
 import rx.functions.Action1;
 import unnamed.ProfileIconType;
-import unnamed.TimeZoneProvider;
+import unnamed.TimeZoneSource;
 
 /**
  * 타 사용자의 프로파일 상세 화면
@@ -436,7 +436,7 @@ public class MemberProfileFragment extends BaseFragment
                 mDetailLineView.setVisibility(View.INVISIBLE);
                 // Results are filtered to managed time zones; an unmanaged one produces no
                 // callback, so the text stays visible but unset.
-                subscriptions.add(((TimeZoneProvider) AppContextHolder.timeZoneProvider).findTimeZone(String.valueOf(memberInfo.getTimeZoneId())).filter(new FilterOperator<>(new Func1()
+                subscriptions.add(((TimeZoneSource) AppContextHolder.timeZoneProvider).findTimeZone(String.valueOf(memberInfo.getTimeZoneId())).filter(new FilterOperator<>(new Func1()
                 {
                     @Override
                     public Object call(Object o)

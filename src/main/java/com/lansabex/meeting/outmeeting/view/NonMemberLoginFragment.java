@@ -48,7 +48,7 @@ import unnamed.ParamEncoder;
 import rx.subjects.PublishSubject;
 import unnamed.SessionUpdateAction;
 import rx.subscriptions.CompositeSubscription;
-import unnamed.ValidationUtil;
+import unnamed.EmailValidator;
 
 //비회원 입장을 위한 프레그먼트.
 
@@ -316,7 +316,7 @@ public class NonMemberLoginFragment extends BaseLoginFragment implements View.On
 
             // Email format is only checked when the user typed the id, because the generated or
             // passed-in default id is not checked.
-            if (TextUtils.isEmpty(defaultUserId) && !ValidationUtil.isValidEmail(userId)) {
+            if (TextUtils.isEmpty(defaultUserId) && !EmailValidator.isValidEmail(userId)) {
                 showAlertDialog(R.string.st_invalid_email_format, R.string.st_confirm,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {

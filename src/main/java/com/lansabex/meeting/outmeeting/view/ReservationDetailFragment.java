@@ -72,7 +72,7 @@ import unnamed.ReservationDetailContract;
 import rx.subscriptions.CompositeSubscription;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
-import unnamed.TimeZoneProvider;
+import unnamed.TimeZoneSource;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.ApprovalFragment;
 import unnamed.DialogManager3;
@@ -335,7 +335,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         createConfRequest.setSmsAlarm(headerView.smsAlarmYn.isChecked());
 
-        createConfRequest.setEmailReminderMinutes(ReservationDetailHeaderView.emailReminderMinutes[headerView.emailAlarmIndex]);
+        createConfRequest.setEmailReminderMinutes(ReservationDetailHeaderView.emailAlarmMinutes[headerView.emailAlarmIndex]);
 
         String alarmLanguage = "ko";
 
@@ -426,8 +426,8 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
         ReservationState state = (ReservationState) presenter;
         // The call is added to the presenter's subscriptions, so onDestroyView can dispose it. The
         // progress dialog shown above is closed by the failure, error or approval callbacks here.
-        state.subscriptions.a(((ConferenceApi) AppContextHolder.conferenceApi).reserveConference(createConfRequest)
-                .p(new ReserveCallback(state, createConfRequest)));
+        state.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).reserveConference(createConfRequest)
+                .subscribe(new ReserveCallback(state, createConfRequest)));
     }
 
     public final void setDefaultStartTime(TimeZone timeZone) {
@@ -533,7 +533,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
     }
 
     @Override
-    public void openQrReader(boolean isAddImmediately) {
+    public void onQrReaderRequested(boolean isAddImmediately) {
 
         Bundle bundle = getAttendBundle();
 
@@ -548,7 +548,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
     }
 
     @Override
-    public void openInviteMembers() {
+    public void onMemberAddRequested() {
 
         if (!isClickAllowed()) {
             LogUtil.logWarning(new StringBuilder(), TAG, "invite frag SKIP CLICK");
@@ -663,7 +663,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
     }
 
     @Override
-    public void onTimeSelected(TextView dialogPicker, int index) {
+    public void onOptionSelected(TextView dialogPicker, int index) {
 
         switch (dialogPicker.getId()) {
             case R.id.tv_conf_total_time:
@@ -684,8 +684,8 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
                 ReservationState state = (ReservationState) presenter;
                 // The check uses getAttendBundle, so it covers the entry window plus the newly
                 // picked duration.
-                state.subscriptions.a(((ConferenceApi) AppContextHolder.conferenceApi).checkConferenceTime(attendDate, finishDate, 0)
-                        .p(new TimeCheckCallback(state)));
+                state.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).checkConferenceTime(attendDate, finishDate, 0)
+                        .subscribe(new TimeCheckCallback(state)));
                 break;
             case R.id.tv_enter_available_time:
 
@@ -754,13 +754,13 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
                 }
                 break;
             case 70098:
-                openQrReader((Boolean) msg.obj);
+                onQrReaderRequested((Boolean) msg.obj);
                 break;
         }
     }
 
     @Override
-    public void openDeviceSelection() {
+    public void onDeviceAddRequested() {
 
         if (!isClickAllowed()) {
             LogUtil.logWarning(new StringBuilder(), TAG, "invite frag SKIP CLICK");
@@ -795,13 +795,12 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
         LogUtil.commitWithBackStack(ReservationDetailFragment.class, getFragmentManager(), transaction, null);
     }
 
-    @Override
     public void onTabPositionChanged(int pos) {
 
     }
 
     @Override
-    public void setGroupExpanded(int groupPosition, boolean isExpanded) {
+    public void onGroupToggled(int groupPosition, boolean isExpanded) {
         // This inverts the current state: an expanded group collapses and a collapsed one expands.
         if (isExpanded) {
             participantListView.collapseGroup(groupPosition);
@@ -968,7 +967,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
             LogUtil.printError("im0", " My SignIn Info is null");
         } else {
             String zoneId = String.valueOf(state.getSigninInfo().getZoneId());
-            state.subscriptions.add(((TimeZoneProvider) AppContextHolder.timeZoneApi).requestTimeZone(zoneId)
+            state.subscriptions.add(((TimeZoneSource) AppContextHolder.timeZoneProvider).findTimeZone(zoneId)
                     .map(new ZoneMapper(state)).subscribe(new ZoneSubscriber(state)));
         }
 
@@ -1082,12 +1081,12 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         // Disposes the pending network calls so their callbacks do not reach this destroyed view.
         if (((ReservationState) presenter).subscriptions != null)
-            ((ReservationState) presenter).subscriptions.d();
+            ((ReservationState) presenter).subscriptions.clear();
 
         EventBus2.unregister(this);
 
         if (participantAdapter.subscriptions != null) {
-            participantAdapter.subscriptions.d();
+            participantAdapter.subscriptions.clear();
         }
 
         if (unbinder != null) unbinder.unbind();

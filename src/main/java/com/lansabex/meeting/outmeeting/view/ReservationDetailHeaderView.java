@@ -35,7 +35,7 @@ import unnamed.OptionSelectListener;
 import unnamed.ParticipantManageClickListener;
 import unnamed.RecordPermissionClickListener;
 import unnamed.ReservationDetailContract;
-import unnamed.ReservationDetailPresenter;
+import unnamed.ReservationState;
 import unnamed.SmsAlarmClickListener;
 import unnamed.ViewUtils;
 
@@ -182,11 +182,11 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.fragment_reservation_detail_header, this);
         ButterKnife.bind(this, this);
-        // The cast assumes the presenter is always a ReservationDetailPresenter; any other
+        // The cast assumes the presenter is always a ReservationState; any other
         // contract type throws ClassCastException. With no reservation the constructor stops right
         // after binding, so no listeners are attached, the option arrays stay null and the index
         // fields keep their defaults.
-        if (((ReservationDetailPresenter) presenter).getReservation() ==  null) {
+        if (((ReservationState) presenter).getSigninInfo() ==  null) {
             LogUtil.appendLog(new StringBuilder(), TAG, "");
             return;
         }
@@ -198,12 +198,12 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
 
         // In read-only mode the auto-extend row is hidden and forced off. No click listener is
         // attached in that case.
-        if (((ReservationDetailPresenter) presenter).isReadOnly()) {
+        if (((ReservationState) presenter).hasTimeLimit()) {
             autoExtendArea.setVisibility(View.GONE);
             autoExtendYn.setChecked(false);
         } else {
             autoExtendArea.setVisibility(View.VISIBLE);
-            autoExtendYn.setChecked(((ReservationDetailPresenter) presenter).getReservation().isAutoExtensionPossible());
+            autoExtendYn.setChecked(((ReservationState) presenter).getSigninInfo().isAutoExtensionPossible());
             autoExtendYn.setOnClickListener(new AutoExtendClickListener(this));
             ViewUtils.applyTouchFeedback(autoExtendYn);
         }
@@ -225,7 +225,7 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
         emailAlarmView.setOnClickListener(new EmailAlarmClickListener(this));
         ViewUtils.applyTouchFeedback(emailAlarmView);
 
-        if (((ReservationDetailPresenter) presenter).getReservation().hasRecordingAuth()) {
+        if (((ReservationState) presenter).getSigninInfo().hasRecordingAuth()) {
             recordPermissionView.setVisibility(View.VISIBLE);
         } else {
             recordPermissionView.setVisibility(View.GONE);
@@ -261,12 +261,12 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
         // open conference switch checked-change event
         openConfYn.setOnCheckedChangeListener(new OpenConfCheckedListener(this));
 
-        if (((ReservationDetailPresenter) presenter).getReservation().hasOpenConfAuth()) {
+        if (((ReservationState) presenter).getSigninInfo().hasOpenConfAuth()) {
             openConfView.setVisibility(View.VISIBLE);
             // The open-conference switch and the guest-password row are mutually exclusive. When
             // the switch is on, the row is hidden. With reservationData present, this is decided
             // again below from "openMeeting".
-            if ("O".equals(((ReservationDetailPresenter) presenter).getReservation().getEntrancePolicyTypeDefaultCode())) {
+            if ("O".equals(((ReservationState) presenter).getSigninInfo().getEntrancePolicyTypeDefaultCode())) {
                 openConfYn.setChecked(true);
                 guestPasswdLayout.setVisibility(View.GONE);
             } else {
@@ -279,7 +279,7 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
             guestPasswdLayout.setVisibility(View.VISIBLE);
         }
 
-        if (((ReservationDetailPresenter) presenter).getReservation().hasAcAuth()) {
+        if (((ReservationState) presenter).getSigninInfo().hasAcAuth()) {
             mLlAcCodeSharingView.setVisibility(View.VISIBLE);
         }else{
             mLlAcCodeSharingView.setVisibility(View.GONE);
@@ -300,9 +300,9 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
             // The host name follows the device language: the Korean name under "ko", the English
             // name otherwise.
             if ("ko".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
-                hostName = ((ReservationDetailPresenter) presenter).getReservation().getWyzUserName();
+                hostName = ((ReservationState) presenter).getSigninInfo().getWyzUserName();
             } else {
-                hostName = ((ReservationDetailPresenter) presenter).getReservation().getWyzUserNameEn();
+                hostName = ((ReservationState) presenter).getSigninInfo().getWyzUserNameEn();
             }
 
             confTitle.setHint(String.format(context.getString(R.string.st_conference_hosted_by_p1ss), hostName));
@@ -372,7 +372,7 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
 
             // When open-conference is not permitted, the switch is forced off so that the
             // guest-password row stays reachable.
-            if (((ReservationDetailPresenter) presenter).getReservation().hasOpenConfAuth()) {
+            if (((ReservationState) presenter).getSigninInfo().hasOpenConfAuth()) {
                 openConfView.setVisibility(View.VISIBLE);
 
                 boolean isOpenMeeting = (boolean)reservationData.get("openMeeting");
@@ -410,14 +410,14 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
 
             // When not read-only, the switch reflects the saved "autoExtension" value, overriding
             // the value from the reservation object set earlier.
-            if (((ReservationDetailPresenter) presenter).isReadOnly()) {
+            if (((ReservationState) presenter).hasTimeLimit()) {
                 autoExtendArea.setVisibility(View.GONE);
                 autoExtendYn.setChecked(false);
             } else {
                 autoExtendYn.setChecked((boolean)reservationData.get("autoExtension"));
             }
 
-            if (!((ReservationDetailPresenter) presenter).getReservation().hasAcAuth()) {
+            if (!((ReservationState) presenter).getSigninInfo().hasAcAuth()) {
                 mLlAcCodeSharingView.setVisibility(View.GONE);
             }else{
                 String strAcCodeSharing = "";
@@ -446,9 +446,9 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
             guestEmailLangIndex = 1; // english
             confEndIndex = 1;
             if ("ko".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
-                hostName = ((ReservationDetailPresenter) presenter).getReservation().getWyzUserName();
+                hostName = ((ReservationState) presenter).getSigninInfo().getWyzUserName();
             } else {
-                hostName = ((ReservationDetailPresenter) presenter).getReservation().getWyzUserNameEn();
+                hostName = ((ReservationState) presenter).getSigninInfo().getWyzUserNameEn();
             }
             confTitle.setHint(String.format(context.getString(R.string.st_conference_hosted_by_p1ss), hostName));
             emailAlarmText.setText(emailAlarmOptions[emailAlarmIndex]);

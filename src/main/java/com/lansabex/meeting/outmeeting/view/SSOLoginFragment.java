@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.BaseAccountFragment;
+import unnamed.BaseLoginFragment;
 import unnamed.LoadingDialog;
 import unnamed.ImageResolver;
 import unnamed.Logger;
@@ -41,7 +41,7 @@ import com.lansabex.sso.agent.ISSOAgent;
  * returns. Results that arrive while the fragment is not resumed are parked in the pending fields
  * and replayed by onResume.
  */
-public class SSOLoginFragment extends BaseAccountFragment {
+public class SSOLoginFragment extends BaseLoginFragment {
     public static final String TAG = SSOLoginFragment.class.getSimpleName();
     public Unbinder unbinder;
     public TextView mTvUserID;
@@ -118,7 +118,7 @@ public class SSOLoginFragment extends BaseAccountFragment {
                     null,
                     true);
         } else {
-            showAlertDialogWithMessage(getString(R.string.st_you_have_entered_incorrect_pw_please_contact_cs, ImageResolver.getCsContact()),
+            showMessageAlert(getString(R.string.st_you_have_entered_incorrect_pw_please_contact_cs, ImageResolver.getCsContact()),
                     R.string.st_confirm,
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -364,7 +364,14 @@ public class SSOLoginFragment extends BaseAccountFragment {
      * created. The last flag is true only for page 0.
      */
     public void openPage(int pageNo, boolean animate, Map<String, Object> dataMap) {
-        openPageInternal(pageNo, container.getId(), animate, dataMap, pageNo == 0);
+        switchFragment(pageNo, container.getId(), animate, dataMap, pageNo == 0);
+    }
+
+    /** A malformed sign-in extra: the spinner goes and the server error is shown. */
+    public void handleJsonError() {
+        showProgress(false);
+        showAlertDialog(R.string.st_temporarily_unable_to_connect_to_the_server_please_try_again_later,
+                R.string.st_confirm, null, R.string.st_null, null, true);
     }
 
     /**

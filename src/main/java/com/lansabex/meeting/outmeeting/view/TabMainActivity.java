@@ -175,9 +175,9 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                             transaction.hide(fragment);
                             transaction.addToBackStack(null);
                             transaction.commit();
-                            TabMainFragment.onDetailPageOpened();
+                            TabMainFragment.refreshVMRConferenceList2();
                         } else {
-                            tabFragment.goToConfDetailPage(roomNo, false);
+                            tabFragment.goToConfDetailPage2(roomNo, false);
                         }
                     }
                 });
@@ -196,8 +196,8 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                     if (firstPage != null && firstPage instanceof MemberFragment) {
                         MemberFragment memberFragment = (MemberFragment) firstPage;
                         memberFragment.iOfficeReqType = reqType;
-                        if (reqType == IOfficeLinkActivity.reqTypeMap.get(IOfficeLinkActivity.KEY_RESERVATION).intValue()) {
-                            memberFragment.resetMemberList();
+                        if (reqType == IOfficeLinkActivity.ACTION_CODES.get(IOfficeLinkActivity.RESERVATION_ACTION).intValue()) {
+                            memberFragment.unselectAll();
                             // The cast assumes the reservation request type always carries a
                             // ReservationDTO. Any other Serializable throws ClassCastException
                             // here.
@@ -208,14 +208,14 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                     }
                     if (secondPage != null && secondPage instanceof EntranceFragment) {
                         EntranceFragment entranceFragment = (EntranceFragment) secondPage;
-                        if (reqType == IOfficeLinkActivity.reqTypeMap.get(IOfficeLinkActivity.KEY_ENTRANCE).intValue()) {
+                        if (reqType == IOfficeLinkActivity.ACTION_CODES.get(IOfficeLinkActivity.ENTRANCE_ACTION).intValue()) {
                             if (!(param instanceof EntranceDTO)) {
                                 LogUtil.logWarning(new StringBuilder(), EntranceFragment.TAG, "Not EntranceDTO!!!!");
                             } else {
                                 entranceFragment.enterRoom(((EntranceDTO) param).mRoomNo, true);
                             }
                         }
-                        TabMainFragment.refreshConferenceList();
+                        TabMainFragment.refreshConferenceList2();
                     }
                 }
             } else if(pendingInvalidShortcut) {
@@ -334,7 +334,7 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                             pendingInvalidShortcut = intent.getBooleanExtra("EXTRA_KEY_SHORT_CUT_INVALID_ID", false);
                         }
 
-                        if(isForeground) {
+                        if(resumed) {
                             showInitialFragment();
                         }
                     }
@@ -360,14 +360,14 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
 
                 VmrConfInfoDetailFragment vmrFragment = (VmrConfInfoDetailFragment)getSupportFragmentManager().findFragmentByTag(VmrConfInfoDetailFragment.class.getSimpleName());
                 if(vmrFragment != null && vmrFragment.isVisible()) {
-                    vmrFragment.refreshVmrInfo();
+                    vmrFragment.refreshConferenceInfo();
                 }
 
                 if(tabFragment != null) {
                     if(tabFragment.isVisible()) {
-                        tabFragment.refreshConferenceList();
+                        TabMainFragment.refreshConferenceList2();
                     }else {
-                        tabFragment.refreshConferenceListOnlyUI();
+                        TabMainFragment.refreshConferenceListOnlyUI2();
                     }
                 }
             } catch (Exception e) {

@@ -50,7 +50,7 @@ import unnamed.ContactsPermissionEvent;
 import unnamed.DialogManager;
 import unnamed.EntranceSelectionDialog;
 import unnamed.ErrorCode;
-import unnamed.EventBus;
+import unnamed.AppEventBus;
 import unnamed.EventBus2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -189,7 +189,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
     public void onAttach(Context context) {
         // Inserted at index 0 so this handler is asked before any handler registered earlier;
         // onDetach removes it again.
-        TabMainActivity.backPressHandlers.add(0, this);
+        TabMainActivity.backPressBlockers.add(0, this);
 
         super.onAttach(context);
 	}
@@ -496,7 +496,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 
 	@Override
 	public void onDetach() {
-		TabMainActivity.backPressHandlers.remove(this);
+		TabMainActivity.backPressBlockers.remove(this);
 		super.onDetach();
 	}
 
@@ -904,7 +904,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 				}
 			}
 			if (res) {
-				EventBus.getDefault().post(ContactsPermissionEvent.PERMISSION_EVENT);
+				AppEventBus.getInstance().post(ContactsPermissionEvent.PERMISSION_EVENT);
 				return;
 			}
 

@@ -69,7 +69,7 @@ import unnamed.DateFormats;
 import unnamed.DeleteCancelListener;
 import unnamed.DeleteDismissListener;
 import unnamed.DeleteOkListener;
-import unnamed.DialNumberManager;
+import app.meeting.DialInfoUtil;
 import unnamed.DialPadFragment;
 import unnamed.DialogManager;
 import unnamed.EditCancelListener;
@@ -84,7 +84,7 @@ import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.LoginSession;
 import unnamed.MemberListAdapter;
-import unnamed.hu0;
+import unnamed.AppEventBus;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.content.res.ResourcesCompat;
@@ -707,7 +707,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                         sb.append(System.lineSeparator() + "■ " + this.getString(R.string.st_join_by_phone, vConference.getConferenceDICode()));
                         sb.append(System.lineSeparator() + this.getString(R.string.st_call_the_dialin_number));
 
-                        ArrayList<DialNumberInfo> dialNumberList = DialNumberManager.getDialNumbers();
+                        ArrayList<DialNumberInfo> dialNumberList = new ArrayList<>(DialInfoUtil.getPayDialNumbers());
                         for (DialNumberInfo DialNumberInfo : dialNumberList) {
                             sb.append(System.lineSeparator() + "- " + DialNumberInfo.getName() + DialNumberInfo.getAddInfo() + " : " + DialNumberInfo.getDialNumber());
                         }
@@ -939,7 +939,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                     }
                     participantList.add(WebMemberInfo.create(entry.getValue()));
                 }
-                HashMap<String, Object> hashParams = new HashMap<String, Object>();
+                HashMap<String, List<WebMemberInfo>> hashParams = new HashMap<>();
                 hashParams.put("memberList", participantList);
                 ReservationDetailFragment fragment = ReservationDetailFragment.newInstance(hashParams, null);
                 FragmentManager fragmentManager = this.getFragmentManager();
@@ -968,7 +968,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                     }
                     participantList.add(WebMemberInfo.create(entry.getValue()));
                 }
-                HashMap<String, Object> hashParams = new HashMap<>();
+                HashMap<String, List<WebMemberInfo>> hashParams = new HashMap<>();
                 hashParams.put("memberList", participantList);
                 CreateVMRConfFragment fragment = CreateVMRConfFragment.newInstance(hashParams, false);
                 FragmentManager fragmentManager = this.getFragmentManager();
@@ -1069,7 +1069,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                     }
                 }
                 if (allPermissionsGranted) {
-                    hu0.c().b(ContactsPermissionEvent.INSTANCE);
+                    AppEventBus.getInstance().post(ContactsPermissionEvent.INSTANCE);
                     return;
                 }
                 showConfirmDialog(R.string.st_if_any_of_the_authorization_is_not_allowed_the_application_use_can_be_restricted_tap_confirm_to_go_to_the_setting_screen, R.string.st_confirm, (dialog, which) -> VmrConfInfoDetailFragment.this.goToAppSettings(), R.string.st_cancel, (dialog, which) -> dialog.cancel(), true);

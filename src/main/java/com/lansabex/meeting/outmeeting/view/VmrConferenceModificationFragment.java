@@ -144,7 +144,6 @@ public class VmrConferenceModificationFragment extends BaseFragment implements M
         }
     };
 
-    @Override
     public void onStatusChanged(int status) {
     }
 

@@ -222,6 +222,21 @@ public class ConferenceDetailInfo extends WebResponseInfo {
     /** 보안 타입코드 */
     @JsonProperty("securityTypeCode")
     public String securityTypeCode;
+    /** Language of the guests' notification mails (as CreateConfRequestParam sends it). */
+    @JsonProperty("alarmLanguage")
+    public String alarmLanguage = "";
+    /** Whether the phone (AC) PIN is shared. */
+    @JsonProperty("acPinShare")
+    public String acPinShare = "";
+    /** Who manages the subtitles. */
+    @JsonProperty("subtitleManagementAuthority")
+    public String subtitleManagementAuthority = "";
+    /** Whether the real-time transcript is used. */
+    @JsonProperty("transcriptYn")
+    public String transcriptYn = "";
+    /** Whether the transcript may be used. */
+    @JsonProperty("transcriptPossibleYn")
+    public String transcriptPossibleYn = "";
 
     /** 생성자 */
     public ConferenceDetailInfo() {
@@ -465,6 +480,26 @@ public class ConferenceDetailInfo extends WebResponseInfo {
 
     public String getAutoExtensionYn() {
         return (String) blockHelper(73992);
+    }
+
+    public String getAlarmLanguage() {
+        return alarmLanguage;
+    }
+
+    public String getAcPinShare() {
+        return acPinShare;
+    }
+
+    public String getSubtitleManagementAuthority() {
+        return subtitleManagementAuthority;
+    }
+
+    public String getTranscriptYn() {
+        return transcriptYn;
+    }
+
+    public String getTranscriptPossibleYn() {
+        return transcriptPossibleYn;
     }
 
     public String getConfPwd() {

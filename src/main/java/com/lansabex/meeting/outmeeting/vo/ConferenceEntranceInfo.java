@@ -46,7 +46,7 @@ public class ConferenceEntranceInfo extends WebResponseInfo {
     }
 
     /** 메서드 번호에 해당하는 필드 값을 반환하고, 그 외 번호는 상위 클래스로 넘긴다 */
-    private Object invokeField(int methodId, Object... args) {
+    public Object invokeField(int methodId, Object... args) {
         // The switch matches the remainder of methodId, not the raw number, so each getter's
         // constant must reduce to its case.
         int filteredMethodId = methodId % (0x5404d380 ^ RandomUtil.nextInt2());

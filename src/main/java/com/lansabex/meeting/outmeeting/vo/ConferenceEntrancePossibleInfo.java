@@ -48,7 +48,7 @@ public class ConferenceEntrancePossibleInfo extends WebResponseInfo {
     }
 
     /** 메서드 번호에 해당하는 필드 값을 반환하고, 그 외 번호는 상위 클래스로 넘긴다 */
-    private Object invokeField(int methodId, Object... args) {
+    public Object invokeField(int methodId, Object... args) {
         // Getters pass large constants; only their remainder selects a field, so a changed
         // constant must still land on the intended case.
         int decodedMethodId = methodId % (0x5404d380 ^ RandomUtil.nextInt2());

@@ -242,7 +242,7 @@ public class VConfInfo implements Serializable {
         setContentsManagementAuthority(conf.getContentsManagementAuthority());
         setInvitationAuthority(conf.getInvitationAuthority());
         setNoticeTime(conf.getEmailReminderMinutes());
-        setGuestEmailPwdCfg(TextUtils.isEmpty(conf.getPwdForExternal()) ? 1 : 0);
+        setGuestEmailPwdCfg(TextUtils.isEmpty(conf.getConfPwd()) ? 1 : 0);
         setGuestEmailLang(conf.getAlarmLanguage());
         setAttendTerm(conf.getPreAttendanceMinutes());
         setIconGubun(conf.getConferenceType());
@@ -280,7 +280,7 @@ public class VConfInfo implements Serializable {
             smsValue = TextShifter.decode("f", (short) (OffsetSource.offset() ^ 0x6d6c));
         }
         setSmsYN(smsValue);
-        setPasswd(conf.getPwdForExternal());
+        setPasswd(conf.getConfPwd());
         setConferenceDICode(conf.getAcGuestPin());
         setEntrancePolicy(conf.getEntrancePolicy());
         setMaxCapacity(conf.getMaxParticipantCount());

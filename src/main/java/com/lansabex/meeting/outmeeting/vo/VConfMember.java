@@ -251,6 +251,24 @@ public class VConfMember implements Serializable {
         return userCd;
     }
 
+    /** The member's names, company, department, class and phone numbers (WebMemberInfo copies them). */
+    public app.meeting.MemberProfile getPersonalInformation() {
+        app.meeting.MemberProfile profile = new app.meeting.MemberProfile();
+        profile.korName = korUserName;
+        profile.originalKorName = korUserName;
+        profile.korCompany = korCompanyName;
+        profile.korDept = korDeptName;
+        profile.korClass = korClassName;
+        profile.engName = engUserName;
+        profile.originalEngName = engUserName;
+        profile.engCompany = engCompanyName;
+        profile.engDept = engDeptName;
+        profile.engClass = engClassName;
+        profile.telephone = officeTelNum;
+        profile.mobile = cellPhoneNum;
+        return profile;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -463,9 +463,10 @@ public class WebMemberInfo implements Serializable, Parcelable {
 		}
 	};
 
-	// Realm column accessors: the managed proxy (io.realm.WebMemberInfoRealmProxy) overrides them.
+	// Realm column accessors: a managed proxy that Realm generates overrides them. Only such a
+	// proxy (a RealmModel) can be managed by a Realm.
 	public boolean isManaged() {
-		return this instanceof io.realm.WebMemberInfoRealmProxy;
+		return this instanceof io.realm.RealmModel && io.realm.RealmObject.isManaged((io.realm.RealmModel) this);
 	}
 
 	public String realmGet$mCompanyCode() {

@@ -56,8 +56,7 @@ public final class TriggerManager extends AbstractManager {
    */
   public KnoxPolicyManager getKnoxPolicyManager(String profileName, String containerId)
       throws EMMAgentLibException {
-    // Passes the container id first, then the PROFILE level name and the profile name.
-    return KnoxPolicyManager.getInstance(containerId, PolicyLevel.PROFILE.getName(), profileName);
+    return KnoxPolicyManager.getInstance(PolicyLevel.PROFILE.getName(), containerId, profileName);
   }
 
   /**

@@ -1,0 +1,12 @@
+package app.meeting;
+
+/** String helper of VideoController's hidden strings: hands the given text back unchanged (PLAN.md). */
+public final class ContextAssembler {
+
+    private ContextAssembler() {
+    }
+
+    public static String assemble(String text, short key) {
+        return text;
+    }
+}

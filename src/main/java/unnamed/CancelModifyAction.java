@@ -1,0 +1,9 @@
+package unnamed;
+
+/** See QnaResponseAction. */
+public class CancelModifyAction extends QnaResponseAction {
+
+    public CancelModifyAction(ConferenceApi repository) {
+        super(repository);
+    }
+}

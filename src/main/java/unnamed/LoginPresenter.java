@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lansabex.meeting.outmeeting.view.AccountActivity;
+import com.lansabex.meeting.outmeeting.view.LoginFragment;
+import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
+import com.lansabex.meeting.outmeeting.vo.TokenInfo;
+
+import app.meeting.AppRuntime;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Member sign-in of the login pages (LoginFragment: ID/PW; SSOLoginFragment: the SSO agent's
+ * ID/PW or token). A token that comes back with status 200 is saved by the authenticator; the
+ * AccountActivity then checks the session and opens the main screen. Any other result shows the
+ * page's login error.
+ */
+public class LoginPresenter {
+    public final Fragment view;
+    public Subscription subscription;
+
+    public LoginPresenter(Fragment view) {
+        this.view = view;
+    }
+
+    public void login(String userId, String password, boolean flag, boolean option) {
+        loginWithIdPw(userId, password, flag, option);
+    }
+
+    public void loginWithIdPw(String userId, String password, boolean flag, boolean option) {
+        request(AppRuntime.signInAuthenticator.signIn(userId, password, null, flag, option));
+    }
+
+    public void loginWithToken(String userId, String token, boolean flag, boolean option) {
+        request(AppRuntime.signInAuthenticator.signInWithAlternateId(userId, token, flag, option));
+    }
+
+    private void request(Observable<TokenInfo> signIn) {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        setProgress(true);
+        Disposable d = signIn.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSignIn, error -> {
+                    android.util.Log.w("LoginPresenter", "sign-in failed", error);
+                    setProgress(false);
+                    showLoginError(0);
+                });
+        subscription = Subscriptions.create(d::dispose);
+    }
+
+    private void onSignIn(TokenInfo token) {
+        setProgress(false);
+        if (token.getStatusCode() == 200) {
+            FragmentActivity activity = view.getActivity();
+            if (activity instanceof AccountActivity) {
+                ((AccountActivity) activity).presenter.checkSession();
+            }
+            return;
+        }
+        // The message of a refused sign-in carries the count of wrong passwords, when there is one.
+        int count = 0;
+        String message = token.getMessage();
+        if (!TextUtils.isEmpty(message) && TextUtils.isDigitsOnly(message.trim())) {
+            count = Integer.parseInt(message.trim());
+        }
+        showLoginError(count);
+    }
+
+    private void setProgress(boolean visible) {
+        if (view instanceof LoginFragment) {
+            ((LoginFragment) view).setProgressVisible(visible);
+        } else if (view instanceof SSOLoginFragment) {
+            ((SSOLoginFragment) view).showProgress(visible);
+        }
+    }
+
+    private void showLoginError(int count) {
+        if (!view.isAdded()) {
+            return;
+        }
+        if (view instanceof LoginFragment) {
+            ((LoginFragment) view).showLoginError(count);
+        } else if (view instanceof SSOLoginFragment) {
+            ((SSOLoginFragment) view).showLoginError(count);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Contract of the reservation screen (ReservationDetailFragment) and its presenter. */
+public interface ReservationDetailContract {
+
+    /** The reservation screen. */
+    interface View {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import rx.functions.Func1;
+
+/** The answer (the envelope's data) to sending a participant's survey responses. */
+public class SubmitSurveyFunc implements Func1<Object, Object> {
+    public final ConferenceApi repository;
+
+    public SubmitSurveyFunc(ConferenceApi repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object call(Object response) {
+        return ((WebResponse2) response).getData();
+    }
+}
