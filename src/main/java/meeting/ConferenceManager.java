@@ -1435,8 +1435,8 @@ public class ConferenceManager implements ConferenceApi {
                         CreateConfRequestParam param = (CreateConfRequestParam) args[0];
                         boolean isOnAir = (Boolean) args[1];
                         SignInInfo info;
-                        if (AppRuntime.accountHolder != null) {
-                            info = AppRuntime.accountHolder.getSignInInfo();
+                        if (AppRuntime.signInAuthenticator != null) {
+                            info = AppRuntime.signInAuthenticator.getSignInInfo();
                         } else {
                             info = null;
                         }
@@ -1818,7 +1818,7 @@ public class ConferenceManager implements ConferenceApi {
                         FileLogger.logDebug(EnvironmentChecks.decodeStringWithKey("", (short) (RandomUtil.seed() ^ 0xffffa4a7),
                                 (short) (RandomUtil.seed() ^ 0xffffbc92)));
                         this.disposables.clear();
-                        AppRuntime.conferenceHolder.release(roomNo);
+                        ((unnamed.ConferenceApi) unnamed.AppContextHolder.conferenceApi).conferenceMap.remove(roomNo);
                         repeatConfs.clear();
                         upcomingConfs.clear();
                         ongoingConfs.clear();
@@ -1890,14 +1890,14 @@ public class ConferenceManager implements ConferenceApi {
                     {
                         FileLogger.logDebug(CodecUtil.decodeText("", (short) (RandomKeySource.seed() ^ 0xffffc2ba),
                                 (short) (RandomKeySource.seed() ^ 0xffff8bb5)));
-                        AppRuntime.accountHolder.setSession(null);
+                        AppRuntime.signInAuthenticator.saveSignInInfo(null);
                         if (AppRuntime.isInConference()) {
                             FileLogger.logInfo(AppUtils.decodeText("",
                                     (short) (RandomUtil.seed() ^ 0xffffc215), (short) (RandomUtil.seed() ^ 0xffffcfc4)));
-                            AppRuntime.getMediaManager().stopAll();
-                            AppRuntime.getMediaManager().setMode(0);
+                            AppRuntime.getMediaManager().stopMedia();
+                            AppRuntime.getMediaManager().setAudioMode(0);
                             Channel.getInstance().getAudioService().stopAllRemoteAudio();
-                            if (AppRuntime.getWebClient().disconnect(false) < 0) {
+                            if (AppRuntime.getWebClient().requestLeaveMeeting(false) < 0) {
                                 short key = (short) (LazySeeds.seed() ^ 0x1c6a);
                                 short key1 = (short) (LazySeeds.seed() ^ 0x3385);
                                 int[] chars = new int["".length()];
@@ -1917,8 +1917,8 @@ public class ConferenceManager implements ConferenceApi {
                         this.disposables.clear();
                         upcomingConfs.clear();
                         ongoingConfs.clear();
-                        AppRuntime.conferenceHolder.clear();
-                        AppRuntime.meetingHolder.clear();
+                        ((unnamed.ConferenceApi) unnamed.AppContextHolder.conferenceApi).clearSession();
+                        AppRuntime.meetingDataRepository.clearSession();
                         Context context = AppRuntime.appContext;
                         String serviceName = AppHelper.decodeString("", (short) (MersenneRandom.seed() ^ 0x53c8));
                         short key = (short) (PcgRandom.seedInt() ^ 0x7e8a);
@@ -2052,7 +2052,7 @@ public class ConferenceManager implements ConferenceApi {
                         ConferenceDetailInfo detail = this.latestDetail;
                         result = detail != null && detail.getVideoMaxAttendCount() >= 0
                                 ? this.latestDetail.getVideoMaxAttendCount()
-                                : AppRuntime.accountHolder.getSignInInfo().getVideoMaxAttendCount();
+                                : AppRuntime.signInAuthenticator.getSignInInfo().getVideoMaxAttendCount();
                         break;
                     }
                 case 6139:

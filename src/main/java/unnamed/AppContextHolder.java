@@ -19,7 +19,7 @@ public class AppContextHolder extends AppRuntime {
     public static Object conferenceApi;
     public static Object loginSession;
     public static Object apiClient;
-    public static Object apiProvider;
+    public static Object apiProvider = new ConferenceApiProvider();
     public static Object apiService;
     public static Object codecRepository;
     public static Object conferenceRepository;
@@ -146,23 +146,32 @@ public class AppContextHolder extends AppRuntime {
         return connectionManager;
     }
 
-    public static Object getContentManager() {
+    public static synchronized Object getContentManager() {
+        if (contentManager == null) {
+            contentManager = new ContentManagerImpl();
+        }
         return contentManager;
     }
 
     public static Object getMediaController() {
-        return mediaController;
+        return getMediaManager();
     }
 
     public static Object getMeetingSession() {
         return meetingSession;
     }
 
-    public static Object meetingService() {
+    public static synchronized Object meetingService() {
+        if (meetingService == null) {
+            meetingService = new MeetingServiceImpl();
+        }
         return meetingService;
     }
 
-    public static Object getNameResolver() {
+    public static synchronized Object getNameResolver() {
+        if (nameResolver == null) {
+            nameResolver = new NameResolverImpl();
+        }
         return nameResolver;
     }
 

@@ -91,6 +91,10 @@ public class BaseFragment extends Fragment {
     public void onSelectionChanged(int position) {
     }
 
+    /** A tab of the main screen was selected. */
+    public void onTabSelected(int tabId) {
+    }
+
     /** The screen's title (or the titles of its tabs) set again, e.g. after a language change. */
     public void updateTitle() {
     }

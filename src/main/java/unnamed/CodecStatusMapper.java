@@ -1,17 +1,24 @@
 package unnamed;
 
+import com.lansabex.meeting.outmeeting.vo.VcCodecGroup;
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+
+import app.meeting.CodecServiceImpl;
 import rx.functions.Func1;
 
-// Maps a response of the request to the value its subscriber receives: the response itself
-public final class CodecStatusMapper implements Func1<Object, Object> {
-    public final Object source;
+/**
+ * Maps the answer of the codec check (GET /codecs for a time range) to its codec group, which
+ * tells for each requested room whether it is free; an unsuccessful answer gives an empty group.
+ */
+public final class CodecStatusMapper implements Func1<WebResponse2<VcCodecGroup>, VcCodecGroup> {
+    public final CodecServiceImpl source;
 
-    public CodecStatusMapper(CodecRepositoryImpl source) {
+    public CodecStatusMapper(CodecServiceImpl source) {
         this.source = source;
     }
 
     @Override
-    public Object call(Object response) {
-        return response;
+    public VcCodecGroup call(WebResponse2<VcCodecGroup> response) {
+        return VcCodecGroup.getResponseData(response);
     }
 }

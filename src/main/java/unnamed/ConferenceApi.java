@@ -43,7 +43,7 @@ public class ConferenceApi {
             data.setResultCode(response.getResultCode());
             data.setMessage(response.getMessage());
             return data;
-        });
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<CreateConfResponse> createConference(CreateConfRequestParam param) {
@@ -60,6 +60,49 @@ public class ConferenceApi {
         return ApiServiceProvider.get().updateConference(roomNo, params)
                 .subscribeOn(Schedulers.io())
                 .map(CreateConfResponse::getResponseData);
+    }
+
+    /**
+     * "Start now": meeting.ConferenceManager.createAndStart fills the request (title, duration,
+     * type, start now) and creates the conference; its answer arrives here on the main thread.
+     */
+    public Observable<CreateConfResponse> createImmediateConference(CreateConfRequestParam param) {
+        io.reactivex.Observable<CreateConfResponse> request =
+                app.meeting.AppRuntime.conferenceRepository.createAndStart(param, false);
+        return Observable.<CreateConfResponse>create(subscriber -> {
+            io.reactivex.disposables.Disposable disposable = request.subscribe(
+                    subscriber::onNext, subscriber::onError, subscriber::onCompleted);
+            subscriber.add(rx.subscriptions.Subscriptions.create(disposable::dispose));
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+    /** The conference detail of roomNo (main thread); a successful one becomes confDetailInfo. */
+    public Observable<ConferenceDetailInfo> getConference(String roomNo) {
+        return ApiServiceProvider.get().getConferenceInfo(Integer.parseInt(roomNo))
+                .subscribeOn(Schedulers.io())
+                .map(new ConferenceInfoFunc(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The conference of an office schedule (scheduleId, calendarId): the first entry of the
+     * conference list filtered by both, with the list answer's result code and message.
+     */
+    public Observable<ConferenceDetailInfo> getScheduledConference(String scheduleId, String calendarId) {
+        Map<String, Object> query = new java.util.LinkedHashMap<>();
+        query.put("scheduleId", scheduleId);
+        query.put("calendarId", calendarId);
+        return ApiServiceProvider.get().getConferenceList(query)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    ConferenceDetailInfo info = response.getData() != null && response.getData().confList != null
+                            && !response.getData().confList.isEmpty()
+                            ? response.getData().confList.get(0) : new ConferenceDetailInfo();
+                    info.setResultCode(response.getResultCode());
+                    info.setMessage(response.getMessage());
+                    return info;
+                })
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /** Drops the shared conference state and cancels the requests running for it. */

@@ -41,6 +41,7 @@ public class DrawingExitSource {
 
     /** Why drawing mode was left. */
     public enum ExitReason {
+        NONE,
         CLICK_TOOLBAR_BUTTON,
         BACK_PRESSED,
         PAGE_CHANGED,

@@ -37,6 +37,7 @@ public class AppRuntime {
     // The application's services, set once in WebConferencePro.onCreate().
     public static MeetingDataRepository meetingDataRepository;
     public static SignInAuthenticator signInAuthenticator;
+    public static final StatusHolder statusHolder = new StatusHolder();
     public static ConferenceManager conferenceRepository;
     public static SurveyService surveyService;
     public static ListProcessor listProcessor;
@@ -144,6 +145,35 @@ public class AppRuntime {
     // The call (media) controller.
     public static MeetingController getPreferenceStore() {
         return getMeetingController();
+    }
+
+    // Whether a meeting is going on (the meeting manager is alive, dispatch 363750).
+    public static boolean isInConference() {
+        return isHost();
+    }
+
+    // The meeting's local media (microphone, camera, audio mode), kept as AppContextHolder's
+    // mediaController.
+    public static unnamed.AudioVideoController getMediaManager() {
+        if (unnamed.AppContextHolder.mediaController == null) {
+            unnamed.AppContextHolder.mediaController = new unnamed.AudioVideoController();
+        }
+        return (unnamed.AudioVideoController) unnamed.AppContextHolder.mediaController;
+    }
+
+    // The in-meeting conference manager, the meeting's connection to the server.
+    public static unnamed.ConferenceControl getWebClient() {
+        return unnamed.AppContextHolder.get();
+    }
+
+    // Whether the meeting's media channel is connected.
+    public static boolean isServiceReady() {
+        return getMeetingController().isChannelConnected();
+    }
+
+    // The app's settings.
+    public static PreferenceStore getSettings() {
+        return PreferenceStore.getInstance();
     }
 
     public static boolean isDarkMode() {

@@ -6,7 +6,7 @@ public interface ChatEventListener extends NotifyErrorListener {
     public void onChatReceived(int type, ResChat resChat);
 
     @Override
-    public Object mask(int code, Object... args);
+    public Object dispatch(int code, Object... args);
 
     public void onChatUpdated(int type, ResChat resChat);
 }

@@ -41,6 +41,8 @@ public class CodecServiceImpl implements VcConferenceService {
     public static final String keyNoH;
     public DialList dialList;
     public final CompositeDisposable disposables;
+    // Requests that the RxJava 1 screens run over this service (the conference edit's codec check).
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     // Decode the string constants when the class is loaded.
     static {
@@ -250,9 +252,9 @@ public class CodecServiceImpl implements VcConferenceService {
     public int getVcStatus() {
         int result;
         if (AppRuntime.isWideScreen()) {
-            result = AppRuntime.lxHolder.getMaxAttendCount();
+            result = AppRuntime.conferenceRepository.getVideoMaxAttendCount();
         } else {
-            result = AppRuntime.zxHolder.getVcOption().getVideoMaxAttendCount();
+            result = AppRuntime.signInAuthenticator.getSignInInfo().getVideoMaxAttendCount();
         }
         return result;
     }
@@ -978,6 +980,11 @@ public class CodecServiceImpl implements VcConferenceService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result);
         return result.toFlowable(BackpressureStrategy.MISSING).toObservable();
+    }
+
+    /** The codec numbers as the codecNos request parameter expects them. */
+    public String toCodecNoParam(List<Integer> codecNos) {
+        return joinCodecNos(codecNos).toString();
     }
 
     private StringBuffer joinCodecNos(List<Integer> codecNos) {

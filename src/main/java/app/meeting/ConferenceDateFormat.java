@@ -154,7 +154,7 @@ public class ConferenceDateFormat {
                 break;
         }
         StringBuilder sb = new StringBuilder();
-        TimeZoneInfo myTimeZone = (AppRuntime.instance.getSettings() != null) ? AppRuntime.instance.getSettings().getMyTimeZone() : null;
+        TimeZoneInfo myTimeZone = (AppRuntime.signInAuthenticator.getSignInInfo() != null) ? AppRuntime.signInAuthenticator.getSignInInfo().getMyTimeZone() : null;
         parser.setTimeZone(TimeZone.getTimeZone(AppHelper.decodeStringWithKey("", (short) (PcgRandom.seedInt() ^ 0xffffd779))));
         try {
             Date parse = parser.parse(vConfInfo.getStartDate());
@@ -225,7 +225,7 @@ public class ConferenceDateFormat {
                 dateFormat = dateFormatEn;
                 break;
         }
-        TimeZoneInfo myTimeZone = (AppRuntime.instance.getSettings() != null) ? AppRuntime.instance.getSettings().getMyTimeZone() : null;
+        TimeZoneInfo myTimeZone = (AppRuntime.signInAuthenticator.getSignInInfo() != null) ? AppRuntime.signInAuthenticator.getSignInInfo().getMyTimeZone() : null;
         try {
             parser.setTimeZone(TimeZone.getTimeZone(CodecUtil.decodeText("", (short) (KeySource.getKey() ^ 0xffffa697))));
             Date parse = parser.parse(str);
@@ -299,7 +299,7 @@ public class ConferenceDateFormat {
                 break;
         }
 
-        TimeZoneInfo myTimeZone = (AppRuntime.instance.getSettings() != null) ? AppRuntime.instance.getSettings().getMyTimeZone() : null;
+        TimeZoneInfo myTimeZone = (AppRuntime.signInAuthenticator.getSignInInfo() != null) ? AppRuntime.signInAuthenticator.getSignInInfo().getMyTimeZone() : null;
 
         parser.setTimeZone(TimeZone.getTimeZone(EnvironmentChecks.decodeWithKeys("", (short) (RandomSource.getInt() ^ 0x137e), (short) (RandomSource.getInt() ^ 0x57f3))));
         try {

@@ -165,7 +165,7 @@ public class DialInfoUtil {
     public static List<Object> getCountryDialList() {
         List<Object> countryResult = new ArrayList();
         String coutryId = (String) dispatch(271269);
-        DialList dialList = AppRuntime.dialRepository.getDialList();
+        DialList dialList = AppRuntime.codecService.getDialListLocal();
         if (dialList != null) {
             return buildCountryDialList(countryResult, dialList.getDialInNumberList(), coutryId);
         }
@@ -243,7 +243,7 @@ public class DialInfoUtil {
     public static List<Object> getDialInfoList() {
         List<Object> countryResult = new ArrayList<>();
         String coutryId = (String) dispatch(271269);
-        DialList dialList = AppRuntime.dialRepository.getDialList();
+        DialList dialList = AppRuntime.codecService.getDialListLocal();
         if (dialList != null && dialList.getDialInfoList() != null) {
             return buildDialInfoList(countryResult, dialList.getDialInfoList(), coutryId);
         }
@@ -255,7 +255,7 @@ public class DialInfoUtil {
         boolean isNameKor = ((Boolean) LanguageUtils.dispatch(110982, AppRuntime.isWideScreen())).booleanValue();
         List<DialInfo> countryDialList2 = new ArrayList<>();
         countryDialList2.addAll(dialInfoList);
-        Collections.sort(countryDialList2, new CountryNameComparator2(isNameKor));
+        Collections.sort(countryDialList2, new CountryNameComparator(isNameKor));
         List<String> dialStringList = new ArrayList<>();
         String myCountryCode = (String) dispatch(425393);
         int size = countryDialList2.size();
@@ -324,7 +324,7 @@ public class DialInfoUtil {
 
     public static List<DialNumberInfo> getDialNumbers(int countryId) {
         List<DialNumberInfo> dialList;
-        DialList dialInfo = AppRuntime.dialRepository.getDialList();
+        DialList dialInfo = AppRuntime.codecService.getDialListLocal();
         if (dialInfo == null || dialInfo.getDialInfoList().size() == 0) {
             dialList = new ArrayList<>();
         } else if (((Boolean) LanguageUtils.dispatch(110982, AppRuntime.isWideScreen())).booleanValue()) {
@@ -339,7 +339,7 @@ public class DialInfoUtil {
     public static List<DialNumberInfo> getPayDialNumbers() {
         List<DialNumberInfo> payDialList = new ArrayList<>();
         List<DialInfo> orderCountryList = new ArrayList<>();
-        DialList dialInfo = AppRuntime.dialRepository.getDialList();
+        DialList dialInfo = AppRuntime.codecService.getDialListLocal();
         if (dialInfo != null) {
             dialInfo.setDialInNumberList();
             for (DialInfo dialInfoElem : dialInfo.getDialInfoList()) {

@@ -16,7 +16,7 @@ public class DocumentRequestHandler extends BaseMessage {
 
 
     @Override
-    public void onMessageReceived(BaseMessage message, int statusCode, MsgBody msg) {
+    public void onBodyChanged(BaseMessage message, int statusCode, MsgBody msg) {
         handleEvent(480878, message, statusCode, msg);
     }
 

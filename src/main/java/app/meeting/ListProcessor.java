@@ -74,7 +74,7 @@ public class ListProcessor implements MemberService {
     public Observable<AddParticipantResponse> addParticipants(List<String> participantEmails, int conferenceNo, boolean smsAlarm) {
         AddParticipantRequestParam requestParam = new AddParticipantRequestParam();
         String language;
-        if (AppRuntime.instance.getSession() != null) {
+        if (AppRuntime.signInAuthenticator.getSignInInfo() != null) {
             language = (String) PreferenceStore.getInstance().dispatch(517887);
         } else {
             language = (String) LanguageUtils.dispatch(517863);
@@ -910,7 +910,7 @@ public class ListProcessor implements MemberService {
             case 4985: {
                 AddParticipantRequestParam requestParam = (AddParticipantRequestParam) args[0];
                 String lang;
-                if (AppRuntime.instance.getSession() != null) {
+                if (AppRuntime.signInAuthenticator.getSignInInfo() != null) {
                     lang = (String) PreferenceStore.getInstance().dispatch(326772);
                 } else {
                     lang = (String) LanguageUtils.dispatch(517863);

@@ -179,4 +179,17 @@ public interface MeetingController {
     void stopMemberAudio(String actorId);
     void updateMemberAudio(MemberInfo info, int value);
     void updateRemoteVideo(String actorId, boolean enabled, int mode);
+
+    // Whether the call's audio is taken (ringing or active), so an unmute request is not shown.
+    default boolean isAudioBusy() {
+        return isRinging();
+    }
+
+    // Starts the member's own media once the meeting runs (event 107): the local video, unless
+    // it already runs (as the in-meeting ConferenceManager does on join).
+    default void startLocalMedia() {
+        if (!isVideoStarted()) {
+            startVideo();
+        }
+    }
 }

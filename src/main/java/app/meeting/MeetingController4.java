@@ -57,7 +57,7 @@ public class MeetingController4 implements ActivityLifecycle {
 
     public void requestFixedVideoUsers(List<Member> userList) {
         ReqMeeting reqMeeting = new ReqMeeting();
-        reqMeeting.setFixedVideoUserList(userList);
+        reqMeeting.setParticipantIDList(userList);
         new MeetingRequestHandler4(reqMeeting, session.getMessageHandler()).dispatch(314424);
     }
 
@@ -81,26 +81,26 @@ public class MeetingController4 implements ActivityLifecycle {
             case 1:
                 if(session.getMeetingInfo().isVmr()){
                     subscriptions.add(
-                            AppRuntime.meetingApi.fetchVmrRoom(session.getMeetingInfo().getRoomNo())
+                            AppRuntime.conferenceRepository.getConferenceDetail(session.getMeetingInfo().getRoomNo())
                                     .subscribeWith(new ConferenceDetailObserver2(this))
                     );
                 }else{
                     subscriptions.add(
-                            AppRuntime.meetingApi.fetchRoom(session.getMeetingInfo().getRoomNo())
+                            AppRuntime.conferenceRepository.getConferenceDetail(session.getMeetingInfo().getRoomNo())
                                     .subscribeWith(new ConferenceDetailObserver(this))
                     );
                 }
 
                 //wyz 사용자인 경우 사용자 설정 갱신을 호출하지 않는다.
                 if (session.getMemberInfo() != null && !session.getMemberInfo().isWyzUser()) {
-                    subscriptions.add(AppRuntime.userApi.updateUserSetting(false)
+                    subscriptions.add(AppRuntime.signInAuthenticator.getMyMemberInfo()
                             .subscribe(new SettingsObserver(this)));
                 }
                 break;
 
             case 2: {
                 subscriptions.add(
-                        AppRuntime.statusApi.observeChanges()
+                        AppRuntime.codecService.getDialList2()
                                 .subscribeWith(new MeetingEventObserver(this))
                 );
                 break;
@@ -184,7 +184,7 @@ public class MeetingController4 implements ActivityLifecycle {
                     // ================================================== //
                     AppRuntime.getWebConfig().setRequesting(true);
                     subscriptions.add(
-                            AppRuntime.meetingApi.fetchRoomStatus(session.getMeetingInfo().getRoomNo()).subscribeWith(new ResponseObserver(this))
+                            AppRuntime.conferenceRepository.getConferenceDetail(session.getMeetingInfo().getRoomNo()).subscribeWith(new ResponseObserver(this))
                     );
                     status = 0;
                 }
@@ -197,7 +197,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 int status;
                 if(session.getMemberInfo() != null && session.getMemberInfo().isChairman()){
                     subscriptions.add(
-                            AppRuntime.meetingApi.extendMeeting(session.getMeetingInfo().getRoomNo(),
+                            AppRuntime.conferenceRepository.extendConference(session.getMeetingInfo().getRoomNo(),
                                     session.getMeetingInfo().getTimeExtendString())
                                     .subscribeWith(new ResponseObserver3(this))
                     );
@@ -294,7 +294,7 @@ public class MeetingController4 implements ActivityLifecycle {
             }
             case 10: {
                 subscriptions.add(
-                        AppRuntime.userApi.observeStatus()
+                        AppRuntime.meetingDataRepository.getTtsLanguagePacks()
                                 .subscribeWith(new TtsLanguagePackObserver(this))
                 );
                 break;
@@ -361,7 +361,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 ReqMeeting requestChangeMode = new ReqMeeting();
                 requestChangeMode.setMeetingmode(meetingMode);
                 MessageHandler messageHandler = session.getMessageHandler();
-                new ReqMeetingHandler3(requestChangeMode,
+                new MeetingResponseHandler2(requestChangeMode,
                         messageHandler).dispatch( 413064 );
                 break;
             }
@@ -429,7 +429,7 @@ public class MeetingController4 implements ActivityLifecycle {
             }
             case 16: {
                 subscriptions.add(
-                        AppRuntime.userApi.fetchServiceInformation()
+                        AppRuntime.meetingDataRepository.getServiceInformation2(false)
                                 .subscribe(new ServiceInfoConsumer(this))
                 );
                 break;

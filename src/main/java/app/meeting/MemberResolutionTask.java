@@ -36,10 +36,10 @@ public class MemberResolutionTask implements Runnable {
                     }
 
                     if (resolution >= 180) {
-                        ((DialogHelper2) AppRuntime.dispatch(98651)).setMemberVolume(info.getActorId(), resolution);
+                        ((MeetingController) AppRuntime.dispatch(98651)).setMemberVolume(info.getActorId(), resolution);
                     } else {
-                        ((DialogHelper2) AppRuntime.dispatch(98651)).setHandRaised(true);
-                        EventDispatcher.dispatchEmpty(2073);
+                        ((MeetingController) AppRuntime.dispatch(98651)).setHandRaised(true);
+                        EventBus.dispatchEmpty(2073);
                     }
                 }
                 return null;

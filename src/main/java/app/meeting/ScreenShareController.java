@@ -322,6 +322,14 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
         handleAction(319513, isOn);
     }
 
+    // Whether participants may draw on the shared screen (the drawing-permission topic CallController receives).
+    private boolean drawingAllowed;
+
+    @Override
+    public void setDrawingAllowed(boolean allowed) {
+        drawingAllowed = allowed;
+    }
+
     @Override
     public void setShareAllowed(boolean isAllowed) {
         handleAction(240949, isAllowed);

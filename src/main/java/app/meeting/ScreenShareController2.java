@@ -78,4 +78,16 @@ public interface ScreenShareController2 {
     default boolean isSharing() {
         return isShareRunning();
     }
+
+    // CallController's names: stopping the share (case 449 stops it while it runs) and releasing
+    // the shared audio (case 3385, under the same Bluetooth-scanning check as its caller).
+    default void setSharing(boolean needToast) {
+        setRemoteControlEnabled(needToast);
+    }
+
+    default void refreshShare() {
+        releaseShare();
+    }
+
+    void setDrawingAllowed(boolean allowed);
 }

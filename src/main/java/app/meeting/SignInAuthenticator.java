@@ -370,7 +370,7 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                             length++;
                         }
                         FileLogger.logInfo(builder.append(new String(codes, 0, length)).append(response.getStatusCode()).toString());
-                        AppRuntime.signInApi.saveSignInInfo(null);
+                        AppRuntime.signInAuthenticator.saveSignInInfo(null);
                         break;
                     }
                 case 17:
@@ -378,7 +378,7 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                         Throwable e = (Throwable) args[0];
                         FileLogger.logError(TAG + KeyDecoder.decode("", (short) (DispatchKey.value() ^ 0xffffcd48))
                                 + e.getMessage());
-                        SignInApi api = AppRuntime.signInApi;
+                        SignInApi api = AppRuntime.signInAuthenticator;
                         result = null;
                         api.saveSignInInfo(null);
                         break;

@@ -134,6 +134,9 @@ public interface SttCallback {
 
     void setMirror(boolean mirror);
 
+    // Whether this member may run the subtitles as speaker (the meeting's subtitle authority).
+    void setSpeakerMode(boolean speakerMode);
+
     float getVolume();
 
     public static final int CODE_BASE = 107;

@@ -393,6 +393,13 @@ public class SttController implements SttCallback {
         this.mirror = mirror;
     }
 
+    public boolean speakerMode;
+
+    @Override
+    public void setSpeakerMode(boolean speakerMode) {
+        this.speakerMode = speakerMode;
+    }
+
     @Override
     public float getVolume() {
         return volume;

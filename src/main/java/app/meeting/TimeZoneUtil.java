@@ -138,8 +138,8 @@ public class TimeZoneUtil {
 				Calendar cal = (Calendar) objects[0];
 				TimeZone timeZone = (TimeZone) objects[1];
 				TimeZoneInfo myTimeZone = null;
-				if (AppRuntime.INSTANCE.getCurrentUser() != null) {
-					myTimeZone = AppRuntime.INSTANCE.getCurrentUser().getMyTimeZone();
+				if (AppRuntime.signInAuthenticator.getSignInInfo() != null) {
+					myTimeZone = AppRuntime.signInAuthenticator.getSignInInfo().getMyTimeZone();
 				}
 
 				if (myTimeZone != null) {

@@ -269,7 +269,7 @@ public class WakeLockManager implements MeetingController2 {
 
                 /**************************************************************/
                 // 설정 값이 꺼져 있으면 WakeLock 해제
-                if(!AppRuntime.getSettings().isWakeLockEnabled()){
+                if(!AppRuntime.getSettings().enabled){
                     FileLogger.logInfo(prefix + AppUtils.decodeSingle("", (short) (BitMix.mixLong() ^ 0x5fd0)));
                     dispatchCase(36997); return null;
                 }
@@ -280,7 +280,7 @@ public class WakeLockManager implements MeetingController2 {
 
                 /** 회의화면 일 때만 */
                 if(activity != null){
-                    if(!(activity instanceof MeetingActivity)){
+                    if(!((Object) activity instanceof MeetingActivity)){
                         FileLogger.logInfo(prefix + TextCipher.decode("", (short) (RandomSource.getInt() ^ 0x222f)));
                         dispatchCase(36997); return null;
                     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.CommonWebView;
+import com.lansabex.meeting.outmeeting.view.CommonWebView;
 
 /**
  * Binding for R.layout.dialog_security_pledge with a RelativeLayout root and the app's

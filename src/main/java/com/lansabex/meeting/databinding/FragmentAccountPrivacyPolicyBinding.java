@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.CommonWebView;
+import com.lansabex.meeting.outmeeting.view.CommonWebView;
 
 /**
  * Holds the views of fragment_account_privacy_policy, including two CommonWebView fields; all nine

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.meeting.R;
 import com.lansabex.meeting.common.ClearableEditText;
-import com.lansabex.meeting.inmeeting.view.common.CustomViewPager;
+import com.lansabex.meeting.inmeeting.view.CustomViewPager;
 
 /**
  * 원격회의 초대 페이지 뷰 바인딩 <br>

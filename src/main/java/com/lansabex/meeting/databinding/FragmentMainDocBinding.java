@@ -19,8 +19,8 @@ import com.lansabex.meeting.inmeeting.view.ContentFastScoller;
 import com.lansabex.meeting.inmeeting.view.LaserPointerView;
 import com.lansabex.meeting.inmeeting.view.PopupTextView;
 import com.lansabex.meeting.inmeeting.view.ScrollRectView;
-import com.lansabex.meeting.inmeeting.view.contents.ContentVerticalViewPager;
-import com.lansabex.meeting.inmeeting.view.contents.DrawingToolWidget;
+import com.lansabex.meeting.inmeeting.view.ContentVerticalViewPager;
+import com.lansabex.meeting.inmeeting.view.DrawingToolWidget;
 
 /**
  * Holds the views of fragment_main_doc, where the root RelativeLayout is exposed twice: as

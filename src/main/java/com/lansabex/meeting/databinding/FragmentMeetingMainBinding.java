@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lansabex.meeting.R;
 import com.lansabex.meeting.inmeeting.view.DotIndicatorView;
 import com.lansabex.meeting.inmeeting.view.MeetingMainToolbar;
-import com.lansabex.meeting.inmeeting.view.contents.HorizontalViewPager;
+import com.lansabex.meeting.inmeeting.view.HorizontalViewPager;
 
 /**
  * Holds the views of fragment_meeting_main: toolbar, pager, dot indicator and the

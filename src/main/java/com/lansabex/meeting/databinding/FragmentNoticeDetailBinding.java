@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.CommonWebView;
+import com.lansabex.meeting.outmeeting.view.CommonWebView;
 
 /**
  * Holds typed references to the views of the fragment_notice_detail layout; every field is final

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.inmeeting.view.common.CustomViewPager;
+import com.lansabex.meeting.inmeeting.view.CustomViewPager;
 
 /**
  * Binding for fragment_participant_survey; all eleven child views are required and non-null once

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
 import com.lansabex.meeting.inmeeting.view.PopupTextView;
-import com.lansabex.meeting.inmeeting.view.contents.ParticipantScreenShareDrawingTool;
-import com.lansabex.meeting.inmeeting.view.contents.WaterMarkViewForDocument;
+import com.lansabex.meeting.inmeeting.view.ParticipantScreenShareDrawingTool;
+import com.lansabex.meeting.inmeeting.view.WaterMarkViewForDocument;
 import com.lansabex.sdk.view.ScreenShareView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.CommonWebView;
+import com.lansabex.meeting.outmeeting.view.CommonWebView;
 
 /**
  * Binding for the fragment_security_pledge_detail layout, holding a progress image, a toolbar and

@@ -18,7 +18,7 @@ import com.lansabex.meeting.inmeeting.view.ContentFastScoller;
 import com.lansabex.meeting.inmeeting.view.DocNavigateView;
 import com.lansabex.meeting.inmeeting.view.PopupTextView;
 import com.lansabex.meeting.inmeeting.view.ScrollRectView;
-import com.lansabex.meeting.inmeeting.view.contents.ContentVerticalViewPager;
+import com.lansabex.meeting.inmeeting.view.ContentVerticalViewPager;
 
 /**
  * Holds the views of R.layout.fragment_separate_doc. Every field is required, so bind either fills

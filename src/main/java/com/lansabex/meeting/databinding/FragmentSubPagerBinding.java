@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.inmeeting.view.common.CustomViewPager;
+import com.lansabex.meeting.inmeeting.view.CustomViewPager;
 
 /**
  * Binds R.layout.fragment_sub_pager; hDivider, topDivider and vDivider are typed only as View, so

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.floatingBtn.FloatingActionButton;
-import com.lansabex.meeting.outmeeting.view.floatingBtn.FloatingActionsMenu;
+import com.lansabex.meeting.outmeeting.view.FloatingActionButton;
+import com.lansabex.meeting.outmeeting.view.FloatingActionsMenu;
 
 /**
  * Binding for fragment_tab_main; bind fails on the first missing id, so every listed view must

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.inmeeting.view.contents.WaterMarkView;
+import com.lansabex.meeting.inmeeting.view.WaterMarkView;
 
 /**
  * A view binding class for the layout or menu file 'layout_flip_watermark.xml'.

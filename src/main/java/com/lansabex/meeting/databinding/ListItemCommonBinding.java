@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.outmeeting.view.common.AdaptableTextView;
+import com.lansabex.meeting.outmeeting.view.AdaptableTextView;
 import com.lansabex.meeting.outmeeting.view.common.CheckableRelativeLayout;
 
 /**

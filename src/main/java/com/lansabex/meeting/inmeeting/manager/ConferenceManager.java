@@ -73,7 +73,6 @@ import unnamed.JoinSettings;
 import unnamed.LanguageProvider;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.MeetingSession;
 import unnamed.MemberListSubscriber;
 import com.lansabex.sdk.Channel;
 import com.lansabex.sdk.Participant;
@@ -1103,8 +1102,8 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
         if (mConfInfo.getStatus() != 0 && !isDcClient()) {
             DrawManager.Holder.INSTANCE.mediaController.setMediaEnabled(true);
 
-            if (!((MeetingSession) AppContextHolder.getMeetingSession()).isVideoStarted()) {
-                ((MeetingSession) AppContextHolder.getMeetingSession()).startVideo();
+            if (!AppContextHolder.getMeetingController().isVideoStarted()) {
+                AppContextHolder.getMeetingController().startVideo();
             } else { /* nothing */ }
 
         } else { /* nothing */ }
@@ -2035,6 +2034,15 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
             api.setMisc(misc);
             api.setLang(lang);
             api.setRsaPublicKey(JoinSettings.getInstance().rsaPublicKey);
+            // Kept for requestForceJoin, which joins again with the same member values.
+            JoinSettings joined = JoinSettings.getInstance();
+            joined.roomNo = roomNo;
+            joined.userId = loginUserId;
+            joined.korName = korName;
+            joined.engName = engName;
+            joined.userMode = userMode;
+            joined.lang = lang;
+            joined.userType = isWyzUser == 1 ? "I" : "";
 
             api.setOsName("Android");
             api.setOsVersion(Integer.toString(Build.VERSION.SDK_INT));

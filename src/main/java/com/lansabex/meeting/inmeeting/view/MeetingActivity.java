@@ -338,7 +338,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 refreshLayout2();
                 break;
             case 2077: {
-                MyScreenShareDrawingTool.dismiss();
+                MyScreenShareDrawingTool.recreateSharedViews();
                 Intent homeIntent = new Intent(Intent.ACTION_MAIN);
                 homeIntent.addCategory(Intent.CATEGORY_HOME);
                 homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

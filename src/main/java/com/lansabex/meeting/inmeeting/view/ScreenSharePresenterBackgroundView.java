@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.lansabex.meeting.WebConferencePro;
+import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.squaremeeting.R;
 
 import java.util.Arrays;
@@ -124,7 +124,7 @@ public class ScreenSharePresenterBackgroundView extends FrameLayout implements E
             case 20062: {
                 // The gradations stay hidden while a MeetingActivity is in front and are shown
                 // over any other screen.
-                if (WebConferencePro.getCurrentActivity() != null && WebConferencePro.getCurrentActivity() instanceof MeetingActivity) {
+                if (BaseCompatActivity.getCurrentActivity() != null && BaseCompatActivity.getCurrentActivity() instanceof MeetingActivity) {
                     hideGradations();
                 }else {
                     titleGradation.setVisibility(View.VISIBLE);

@@ -10,16 +10,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.AppLog;
-import core.ChangeNameRequest;
-import core.ChangePresenterRequest;
+import unnamed.ChangeNameRequest;
+import unnamed.PresenterRequest;
 import core.CharCodec;
 import core.CodePointReader;
-import core.DelegateChairmanRequest;
-import core.ErrorReporter;
-import core.ExtendVmrRequest;
-import core.HandsDownRequest;
-import core.HandsUpRequest;
-import core.JoinLockRequest;
+import unnamed.DeclareChairmanRequest;
+import unnamed.EventBus2;
+import unnamed.ExtendVmrRequest;
+import unnamed.SetHandsDownRequest;
+import unnamed.SetHandsUpRequest;
+import unnamed.JoinLockRequest;
 import core.KeyBias;
 import core.KeyMask;
 import core.KeyOffset;
@@ -29,25 +29,25 @@ import core.KeySeed;
 import core.KeyShift;
 import core.KeyTable;
 import core.LabelDecoder;
-import core.Managers;
+import unnamed.AppContextHolder;
 import unnamed.Role;
-import core.MessageCallback;
+import unnamed.IResponseCallback;
 import core.MessageDecoder;
-import core.MicLockRequest;
+import unnamed.MicLockRequest;
 import core.NameDecoder;
 import core.NoteDecoder;
 import core.PhraseDecoder;
-import core.ReactionRequest;
+import unnamed.ReactionRequest;
 import core.TextDecoder;
 import core.TokenDecoder;
-import core.UnMuteRejectRequest;
-import core.UnMuteRequest;
+import unnamed.UnMuteRejectRequest;
+import unnamed.UnMuteRequest;
 import core.WordDecoder;
 
 public class Chairman implements Role {
     public static final String CLASSNAME;
-    public final MessageCallback mConfMessageCB = (MessageCallback) Managers.conference().dispatch(404206);
-    public final MessageCallback mContentsMessageCB = (MessageCallback) Managers.contents().dispatch(549963);
+    public final IResponseCallback mConfMessageCB = AppContextHolder.getMeetingInfo().getConferenceMessageCallBack();
+    public final IResponseCallback mContentsMessageCB = (IResponseCallback) AppContextHolder.getContentsInfo().getContentsMessageCallBack();
 
     static {
         int bits = ~289151994 & 0x6fe4d7c2 | ~1877268418 & 0x113c1bfa;
@@ -73,7 +73,7 @@ public class Chairman implements Role {
         switch (id % (0x15cf9073 ^ KeySeed.value())) {
             case 3: {
                 String userId = (String) args[0];
-                Iterator<MemberInfo> iterator = Managers.conference().getMemberList().iterator();
+                Iterator<MemberInfo> iterator = AppContextHolder.getMeetingInfo().getMemberList().iterator();
                 while (iterator.hasNext()) {
                     MemberInfo memberInfo = iterator.next();
                     if (memberInfo.getUserId().equals(userId)) {
@@ -149,7 +149,7 @@ public class Chairman implements Role {
                     ReqMeeting reqMeeting = new ReqMeeting();
                     reqMeeting.setKorName(name);
                     reqMeeting.setEngName(name);
-                    result = (Integer) new ChangeNameRequest(reqMeeting, this.mConfMessageCB).dispatch(549495);
+                    result = (Integer) new ChangeNameRequest(reqMeeting, this.mConfMessageCB).execute();
                 }
                 return result;
             }
@@ -161,13 +161,13 @@ public class Chairman implements Role {
                 reqContents.setPreviousPresenterId(previousPresenterId);
                 reqContents.setTargetPresenterId(targetPresenterId);
                 reqContents.setDocumentId(contentInfo.getDocumentId());
-                ContentsLayoutInfo contentsLayoutInfo = (ContentsLayoutInfo) Managers.contents().dispatch(56026);
+                ContentsLayoutInfo contentsLayoutInfo = AppContextHolder.getContentsInfo().getCurrentLayoutInfo();
                 if (contentsLayoutInfo.getDocumentId().equals(contentInfo.getDocumentId())) {
                     reqContents.setPageNo(contentsLayoutInfo.getPageNo());
                 } else {
                     reqContents.setPageNo(1);
                 }
-                return ((Integer) new ChangePresenterRequest(reqContents, this.mContentsMessageCB).dispatch(145791)).intValue();
+                return ((Integer) new PresenterRequest(reqContents, this.mContentsMessageCB).execute()).intValue();
             }
             case 1156:
                 logE(PhraseDecoder.decode("", (short) (KeySalt.value() ^ 0x5b16)));
@@ -185,7 +185,7 @@ public class Chairman implements Role {
                     count++;
                 }
                 logI(new String(chars, 0, count));
-                MemberInfo memberInfo = (MemberInfo) Managers.conference().dispatch(73336, userId);
+                MemberInfo memberInfo = AppContextHolder.getMeetingInfo().getMember(userId);
                 int result = -1;
                 if (memberInfo == null) {
                     StringBuilder builder = new StringBuilder().append(userId);
@@ -208,12 +208,12 @@ public class Chairman implements Role {
                     reqMeeting.setRoleType(2);
                     reqMeeting.setUserId(userId);
                     reqMeeting.setIsChangeRoleForRequest(1);
-                    result = (Integer) new DelegateChairmanRequest(reqMeeting, this.mConfMessageCB).dispatch(482211);
+                    result = (Integer) new DeclareChairmanRequest(reqMeeting, this.mConfMessageCB).execute();
                 }
                 return result;
             }
             case 1332:
-                return ((Integer) new ExtendVmrRequest(new ReqMeeting(), this.mConfMessageCB).dispatch(157005)).intValue();
+                return ((Integer) new ExtendVmrRequest(new ReqMeeting(), this.mConfMessageCB).execute()).intValue();
             case 4520: {
                 String previousPresenterId = (String) args[0];
                 ReqContents reqContents = new ReqContents();
@@ -221,7 +221,7 @@ public class Chairman implements Role {
                 reqContents.setTargetPresenterId("");
                 reqContents.setDocumentId(TokenDecoder.decode("", (short) (KeySeed.value() ^ 0xffffb24f)));
                 reqContents.setPageNo(1);
-                return ((Integer) new ChangePresenterRequest(reqContents, this.mContentsMessageCB).dispatch(342036)).intValue();
+                return ((Integer) new PresenterRequest(reqContents, this.mContentsMessageCB).execute()).intValue();
             }
             case 4632: {
                 String userId = (String) args[0];
@@ -229,7 +229,7 @@ public class Chairman implements Role {
                 ReqMeeting reqMeeting = new ReqMeeting();
                 reqMeeting.setUserId(userId);
                 reqMeeting.setReactionType(reactionType);
-                return ((Integer) new ReactionRequest(reqMeeting, this.mConfMessageCB).dispatch(84114)).intValue();
+                return ((Integer) new ReactionRequest(reqMeeting, this.mConfMessageCB).execute()).intValue();
             }
             case 4791: {
                 List<String> list = (List) args[0];
@@ -243,7 +243,7 @@ public class Chairman implements Role {
                     participants.add(member);
                 }
                 reqMeeting.setParticipantIDList(participants);
-                return ((Integer) new HandsDownRequest(reqMeeting, this.mConfMessageCB).dispatch(218682)).intValue();
+                return ((Integer) new SetHandsDownRequest(reqMeeting, this.mConfMessageCB).execute()).intValue();
             }
             case 4792: {
                 short key = (short) (KeySeed.value() ^ 0xffff82de);
@@ -258,7 +258,7 @@ public class Chairman implements Role {
                     count++;
                 }
                 logD(new String(chars, 0, count));
-                return ((Integer) new HandsUpRequest(this.mConfMessageCB).dispatch(179433)).intValue();
+                return ((Integer) new SetHandsUpRequest(this.mConfMessageCB).execute()).intValue();
             }
             case 4827: {
                 boolean booleanValue = (Boolean) args[0];
@@ -275,7 +275,7 @@ public class Chairman implements Role {
                 }
                 logD(builder.append(new String(chars, 0, count)).append(booleanValue).toString());
                 int result;
-                if (!((ConferenceInfo) Managers.conference().dispatch(548030)).isOpenMeeting()) {
+                if (!(AppContextHolder.getMeetingInfo().getConferenceInfo()).isOpenMeeting()) {
                     short errorKey = (short) (KeyShift.value() ^ 0x73af);
                     short errorStep = (short) (KeyShift.value() ^ 0x1d84);
                     int[] errorChars = new int["".length()];
@@ -292,14 +292,14 @@ public class Chairman implements Role {
                 } else {
                     ReqMeeting reqMeeting = new ReqMeeting();
                     reqMeeting.setJoinLock(booleanValue);
-                    result = (Integer) new JoinLockRequest(reqMeeting, this.mConfMessageCB).dispatch(140184);
+                    result = (Integer) new JoinLockRequest(reqMeeting, this.mConfMessageCB).execute();
                 }
                 return result;
             }
             case 4860: {
                 ReqMedia reqMedia = new ReqMedia();
                 reqMedia.setMicLock(((Boolean) args[0]).booleanValue() ? 1 : 0);
-                return ((Integer) new MicLockRequest(reqMedia, this.mConfMessageCB).dispatch(179433)).intValue();
+                return ((Integer) new MicLockRequest(reqMedia, this.mConfMessageCB).execute()).intValue();
             }
             case 5350: {
                 String userId = (String) args[0];
@@ -309,18 +309,18 @@ public class Chairman implements Role {
                 }
                 ReqMedia reqMedia = new ReqMedia();
                 reqMedia.setUserId(userId);
-                return (int) (Integer) new UnMuteRejectRequest(reqMedia, this.mConfMessageCB).dispatch(16830);
+                return (int) (Integer) new UnMuteRejectRequest(reqMedia, this.mConfMessageCB).execute();
             }
             case 5351: {
                 String userId = (String) args[0];
                 ReqMedia reqMedia = new ReqMedia();
                 if (!userId.isEmpty()) {
-                    MemberInfo memberInfo = (MemberInfo) Managers.conference().dispatch(67729, userId);
+                    MemberInfo memberInfo = AppContextHolder.getMeetingInfo().getMember(userId);
                     if (memberInfo == null) {
                         logE(MessageDecoder.decode("", (short) (KeyPad.value() ^ 0xffffb24d)));
                         return -1;
                     } else if (memberInfo.getStatus() != 1) {
-                        ErrorReporter.report(20053);
+                        EventBus2.post(20053);
                         return -1;
                     } else if (memberInfo.isAudioEnabled()) {
                         logI(NameDecoder.decode("", (short) (KeyOffset.value() ^ 0x65fc)));
@@ -331,7 +331,7 @@ public class Chairman implements Role {
                         reqMedia.setParticipantList(participants);
                     }
                 }
-                return (int) (Integer) new UnMuteRequest(reqMedia, this.mConfMessageCB).dispatch(78507);
+                return (int) (Integer) new UnMuteRequest(reqMedia, this.mConfMessageCB).execute();
             }
             default:
                 return null;

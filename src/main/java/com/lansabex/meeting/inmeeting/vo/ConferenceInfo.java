@@ -147,6 +147,11 @@ public class ConferenceInfo implements IConferenceInfo {
         return (Integer) dispatchInfoOp(12138);
     }
 
+    /** Whether the meeting is suspended: conference status 2 (0 is preview, 1 normal). */
+    public boolean isSuspendedMeeting() {
+        return mConferenceBasicInfo.getConferenceStatus() == 2;
+    }
+
     public void setStatus(int status) {
         dispatchInfoOp(399846, status);
     }

@@ -157,6 +157,11 @@ public class Diagram implements Comparable<Diagram> {
         return drawPointList;
     }
 
+    // End of the subclasses' coded-call chains: a code no subclass handles selects nothing here.
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+
     @Override
     public int compareTo(Diagram diagram) {
         return objId - diagram.getObjId() < 0 ? -1 : 0;

@@ -1662,4 +1662,93 @@ public class MemberInfo {
             }
         }
     }
+
+    // The member's linked entries: the same person joined from another device or client (its PC,
+    // web-client (user mode 16) or mobile-app attendee), its VDI agent and attendee, and the
+    // mobile-app entry of a waiting member. None when the member joined from one place only.
+    public MemberInfo mPcAttendee;
+    public MemberInfo mWcAttendee;
+    public MemberInfo mMaAttendee;
+    public MemberInfo mVdiAgent;
+    public MemberInfo mVdiAttendee;
+    public MemberInfo mMaInfo;
+    // The user id this entry is mapped to (a linked entry's owner); empty when it is its own.
+    public String mMappingUserId = "";
+    // The id the media and transcript data name this member's actor by; its actor id unless set.
+    public String mActorMappingId;
+
+    public MemberInfo getPcAttendee() {
+        return mPcAttendee;
+    }
+
+    public void setPcAttendee(MemberInfo pcAttendee) {
+        mPcAttendee = pcAttendee;
+    }
+
+    public MemberInfo getWcAttendee() {
+        return mWcAttendee;
+    }
+
+    public void setWcAttendee(MemberInfo wcAttendee) {
+        mWcAttendee = wcAttendee;
+    }
+
+    public MemberInfo getMaAttendee() {
+        return mMaAttendee;
+    }
+
+    public void setMaAttendee(MemberInfo maAttendee) {
+        mMaAttendee = maAttendee;
+    }
+
+    public MemberInfo getVdiAgent() {
+        return mVdiAgent;
+    }
+
+    public void setVdiAgent(MemberInfo vdiAgent) {
+        mVdiAgent = vdiAgent;
+    }
+
+    public MemberInfo getVdiAttendee() {
+        return mVdiAttendee;
+    }
+
+    public void setVdiAttendee(MemberInfo vdiAttendee) {
+        mVdiAttendee = vdiAttendee;
+    }
+
+    public MemberInfo getMaInfo() {
+        return mMaInfo;
+    }
+
+    public void setMaInfo(MemberInfo maInfo) {
+        mMaInfo = maInfo;
+    }
+
+    /** The user id this entry is mapped to: the set mapping, else the member's own user id. */
+    public String getMappingUserId() {
+        return TextUtils.isEmpty(mMappingUserId) ? mUserId : mMappingUserId;
+    }
+
+    public void setMappingUserId(String mappingUserId) {
+        mMappingUserId = mappingUserId == null ? "" : mappingUserId;
+    }
+
+    public String getActorMappingId() {
+        return mActorMappingId != null ? mActorMappingId : mActorId;
+    }
+
+    public void setActorMappingId(String actorMappingId) {
+        mActorMappingId = actorMappingId;
+    }
+
+    /** Whether the given user id is this member's own PC attendee. */
+    public boolean isMyPcUserId(String pcUserId) {
+        return !TextUtils.isEmpty(pcUserId) && mPcAttendee != null && TextUtils.equals(pcUserId, mPcAttendee.getUserId());
+    }
+
+    /** Whether the given actor id is this member's own PC attendee's. */
+    public boolean isMyPcActorId(String pcActorId) {
+        return !TextUtils.isEmpty(pcActorId) && mPcAttendee != null && TextUtils.equals(pcActorId, mPcAttendee.getActorId());
+    }
 }

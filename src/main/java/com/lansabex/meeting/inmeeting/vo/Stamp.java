@@ -7,11 +7,11 @@ import android.graphics.Rect;
 import com.lansabex.meeting.R;
 import com.lansabex.meeting.protobuf.vcmsg.model.DrawData;
 
-import qi.AppContext;
+import app.meeting.AppRuntime;
 import qi.IH;
-import qi.ImageUtil;
+import unnamed.ViewUtils;
 import qi.Jt;
-import qi.LogUtil;
+import util.LogUtil;
 import qi.Xs;
 import qi.gK;
 
@@ -53,28 +53,28 @@ public final class Stamp extends Diagram {
 
         switch (getDrawColor()) {
             case 8441905:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_green);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_green);
                 break;
             case 122879:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_yellow);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_yellow);
                 break;
             case 15830590:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_blue);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_blue);
                 break;
             case 2511103:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_orange);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_orange);
                 break;
             case 16711860:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_purple);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_purple);
                 break;
             case 7237230:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_gray);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_gray);
                 break;
             case 16777215:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_white);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_white);
                 break;
             default:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_star_red);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_star_red);
                 break;
         }
 
@@ -86,28 +86,28 @@ public final class Stamp extends Diagram {
 
         switch (getDrawColor()) {
             case 8441905:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_green);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_green);
                 break;
             case 122879:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_yellow);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_yellow);
                 break;
             case 15830590:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_blue);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_blue);
                 break;
             case 2511103:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_orange);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_orange);
                 break;
             case 16711860:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_purple);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_purple);
                 break;
             case 7237230:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_gray);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_gray);
                 break;
             case 16777215:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_white);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_white);
                 break;
             default:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_check_red);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_check_red);
                 break;
         }
 
@@ -119,28 +119,28 @@ public final class Stamp extends Diagram {
 
         switch (getDrawColor()) {
             case 8441905:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_green);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_green);
                 break;
             case 122879:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_yellow);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_yellow);
                 break;
             case 15830590:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_blue);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_blue);
                 break;
             case 2511103:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_orange);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_orange);
                 break;
             case 16711860:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_purple);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_purple);
                 break;
             case 7237230:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_gray);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_gray);
                 break;
             case 16777215:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_white);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_white);
                 break;
             default:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_circle_red);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_circle_red);
                 break;
         }
 
@@ -152,28 +152,28 @@ public final class Stamp extends Diagram {
 
         switch (getDrawColor()) {
             case 8441905:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_green);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_green);
                 break;
             case 122879:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_yellow);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_yellow);
                 break;
             case 15830590:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_blue);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_blue);
                 break;
             case 2511103:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_orange);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_orange);
                 break;
             case 16711860:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_purple);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_purple);
                 break;
             case 7237230:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_gray);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_gray);
                 break;
             case 16777215:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_white);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_white);
                 break;
             default:
-                stamp = (Bitmap) ImageUtil.invoke(273643, AppContext.context, R.drawable.ic_stamp_arrow_red);
+                stamp = ViewUtils.getBitmap(AppRuntime.appContext, R.drawable.ic_stamp_arrow_red);
                 break;
         }
 

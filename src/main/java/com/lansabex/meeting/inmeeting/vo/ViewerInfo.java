@@ -10,8 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import common.Checkpoint;
-import common.DrawingConfig;
-import common.DrawingExitReason;
+import unnamed.DrawingExitSource;
 
 /**
  * Per-viewer state for one document view: current page, drawing-mode flags, zoom position and the
@@ -26,7 +25,7 @@ public class ViewerInfo {
     public final Bitmap        mDrawingBitmap;      // 그림판용 Bitmap
 
     public boolean     mIsDrawingMode;  // 그림판 모드인가?
-    public DrawingExitReason mDrawingExitReason;
+    public DrawingExitSource.ExitReason mDrawingExitReason;
     public PagePosition mPagePosition;   // 다른 UI와 문서 확대의 위치를 일치하기 위한 객체
     public SPDFTileLruCache mTileCache; // 타일캐시
     public ThumbnailLruCache mThumbnailCache; // 썸네일캐시
@@ -37,7 +36,7 @@ public class ViewerInfo {
      */
     public ViewerInfo() {
         mIsDrawingMode = false;
-        mDrawingExitReason = DrawingExitReason.NONE;
+        mDrawingExitReason = DrawingExitSource.ExitReason.NONE;
         // Page numbers start at 1; the AtomicInteger lets other threads read and set the page
         // without locking.
         mCurrentPageNo = new AtomicInteger(1);
@@ -54,7 +53,7 @@ public class ViewerInfo {
         mInfoKey = this.hashCode(); // 유니크 키를 설정한다.
         // The drawing bitmap is allocated once here and is final, so after clearCache recycles it
         // this ViewerInfo can no longer be drawn on.
-        mDrawingBitmap = Bitmap.createBitmap(DrawingConfig.WIDTH, DrawingConfig.HEIGHT, Bitmap.Config.ARGB_8888); // 그림판용 비트맵 생성
+        mDrawingBitmap = Bitmap.createBitmap(DrawingExitSource.targetWidth, DrawingExitSource.targetHeight, Bitmap.Config.ARGB_8888); // 그림판용 비트맵 생성
     }
 
     /**
@@ -109,7 +108,7 @@ public class ViewerInfo {
     /**
      * @return the mDrawingExitReason
      */
-    public DrawingExitReason getDrawingExitReason() {
+    public DrawingExitSource.ExitReason getDrawingExitReason() {
         return mDrawingExitReason;
     }
 
@@ -168,7 +167,7 @@ public class ViewerInfo {
      * 그림판 모드 종료.
      * @param reason
      */
-    public void setOffDrawingMode(DrawingExitReason reason) {
+    public void setOffDrawingMode(DrawingExitSource.ExitReason reason) {
         mIsDrawingMode = false;
         mDrawingExitReason = reason;
     }

@@ -58,7 +58,7 @@ import unnamed.AvailabilityCallback;
 import unnamed.BackPressHandler;
 import unnamed.BackPressListener;
 import unnamed.BaseFragment;
-import unnamed.CodecRepositoryImpl;
+import app.meeting.CodecServiceImpl;
 import unnamed.CodecStatusMapper;
 import unnamed.CodecSyncCallback;
 import unnamed.ConferenceDeviceFragment;
@@ -453,7 +453,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
 
             // Ask which of the selected codecs are already reserved in this time range
             presenter.fragment.showLoading(true);
-            CodecRepositoryImpl codecRepository = (CodecRepositoryImpl) AppContextHolder.codecRepository;
+            CodecServiceImpl codecRepository = AppContextHolder.codecService;
             int excludeRoomNo = presenter.fragment.roomNo;
             PublishSubject result = PublishSubject.create();
             HashMap<String, Object> params = new HashMap<>();

@@ -43,7 +43,7 @@ import unnamed.AppContextHolder;
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
 import rx.subscriptions.CompositeSubscription;
-import unnamed.ConferenceApiImpl;
+import unnamed.ConferenceApi;
 import unnamed.ConferenceFragmentBase;
 import unnamed.ConferenceListCallback;
 import unnamed.ContactsPermissionEvent;
@@ -335,7 +335,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 						CreateConfRequestParam param = new CreateConfRequestParam();
 						// The request is added to the presenter's subscriptions so onDestroyView
 						// can cancel it; the result arrives in ImmediateStartCallback.
-						presenterImpl.subscriptions.add(((ConferenceApiImpl) AppContextHolder.conferenceApi).createImmediateConference(param).subscribe(new ImmediateStartCallback(presenterImpl)));
+						presenterImpl.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).createImmediateConference(param).subscribe(new ImmediateStartCallback(presenterImpl)));
 						showProgressDialog();
 						break;
 					default:
@@ -398,7 +398,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 		// Load the conferences that start within the next 10 minutes
 		TabMainPresenterImpl presenterImpl = (TabMainPresenterImpl) presenter;
 		CompositeSubscription subscriptions = presenterImpl.subscriptions;
-		ConferenceApiImpl conferenceApi = (ConferenceApiImpl) AppContextHolder.conferenceApi;
+		ConferenceApi conferenceApi = (ConferenceApi) AppContextHolder.conferenceApi;
 		PublishSubject subject = PublishSubject.create();
 		// A LinkedHashMap keeps the query keys in insertion order. statuses "10,20" and excluded
 		// type "A" are passed through unchanged; the list is sorted by start date ascending and
@@ -547,7 +547,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 				if(!TextUtils.isEmpty(scheduleID) && !TextUtils.isEmpty(calendarID)){
 					TabMainPresenterImpl presenterImpl = (TabMainPresenterImpl) presenter;
 					Logger.d("scheduleId : " + scheduleID + " / calendarId : " + calendarID);
-					presenterImpl.subscriptions.add(((ConferenceApiImpl) AppContextHolder.conferenceApi).getScheduledConference(scheduleID, calendarID).subscribe(new ScheduleCallback(presenterImpl, isEnter)));
+					presenterImpl.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).getScheduledConference(scheduleID, calendarID).subscribe(new ScheduleCallback(presenterImpl, isEnter)));
 				}
 			} else {
 				Logger.e("T error ");
@@ -587,7 +587,7 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 			TabMainPresenterImpl presenterImpl = (TabMainPresenterImpl) presenter;
 			presenterImpl.view.showProgressDialog();
 			String roomNoText = Integer.toString(roomNo);
-			presenterImpl.subscriptions.add(((ConferenceApiImpl) AppContextHolder.conferenceApi).getConference(roomNoText).subscribe(new ReconnectCallback(presenterImpl, roomNo)));
+			presenterImpl.subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).getConference(roomNoText).subscribe(new ReconnectCallback(presenterImpl, roomNo)));
 			return;
 		}
 		LogUtil.i(new StringBuilder(), TAG, "reconnect - do nothing");

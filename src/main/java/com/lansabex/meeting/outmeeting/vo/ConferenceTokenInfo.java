@@ -49,7 +49,7 @@ public class ConferenceTokenInfo extends WebResponseInfo {
                 return this.proKey;
             case 10:
                 this.proKey = (String) args[0];
-                if (AppRuntime.current.getRuntimeSession() == null) {
+                if (AppRuntime.signInAuthenticator.getSignInInfo() == null) {
                     PreferenceStore.getInstance().dispatch(289836, this.proKey);
                 }
                 return null;

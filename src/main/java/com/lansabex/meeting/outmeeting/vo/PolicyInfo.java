@@ -30,6 +30,14 @@ public class PolicyInfo implements Parcelable {
     @JsonProperty("agreementContents")
     public String agreementContents;
 
+    // The policy text in each language, as CommonWebView shows it.
+    @JsonProperty("contents")
+    public PolicyContent contents;
+
+    public PolicyContent getContents() {
+        return contents;
+    }
+
     @Override
     public int describeContents() {
         return (int) dispatchPolicy(297164);

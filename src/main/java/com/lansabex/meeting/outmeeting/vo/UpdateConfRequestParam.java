@@ -50,6 +50,11 @@ public class UpdateConfRequestParam {
 	public String transcriptAttachmentYn;
 	public String updateReason = "";
 	public String waitingTypeCode;
+	// Language of the non-members' e-mails ("ko", "en", "zh", "ja"), whether non-members get a
+	// password ("Y"/"N"), and whether only newly invited and removed participants are e-mailed.
+	public String alarmLanguage;
+	public String usePassNumberYn;
+	public boolean emailOnlyForNewInvitedAndDeleted;
 	
 	/**
 	 * Add and remove lists start empty, so callers can append without a null check. Nothing here
@@ -320,6 +325,18 @@ public class UpdateConfRequestParam {
 
 	public void setWaitingTypeCode(String waitingTypeCode) {
 		this.waitingTypeCode = waitingTypeCode;
+	}
+
+	public void setAlarmLanguage(String alarmLanguage) {
+		this.alarmLanguage = alarmLanguage;
+	}
+
+	public void setUsePassNumberYn(String usePassNumberYn) {
+		this.usePassNumberYn = usePassNumberYn;
+	}
+
+	public void setEmailOnlyForNewInvitedAndDeleted(boolean emailOnlyForNewInvitedAndDeleted) {
+		this.emailOnlyForNewInvitedAndDeleted = emailOnlyForNewInvitedAndDeleted;
 	}
 	
 	

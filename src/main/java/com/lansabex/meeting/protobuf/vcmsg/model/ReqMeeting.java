@@ -396,6 +396,16 @@ public class ReqMeeting extends MsgBody {
         userId = value;
     }
 
+    /**
+     * The meeting authority to change (name and value). Like ResMeeting's authInfoList it has no
+     * entry in ReqMeetingMeta, whose wire field numbers do not name it.
+     */
+    public AuthorityInfo authInfo = null;
+
+    public void setAuthInfo(AuthorityInfo value) {
+        authInfo = value;
+    }
+
     public void setUserMode(int value) {
         userMode = value;
     }
