@@ -19,6 +19,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         application.registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 
+    // The activity in front (last resumed and not yet paused), or null.
+    public static Activity getCurrent() {
+        return resumed != null ? resumed.get() : null;
+    }
+
     @Override
     public void onActivityResumed(Activity activity) {
         resumed = new WeakReference<>(activity);

@@ -1,6 +1,7 @@
 package qi;
 
 import app.meeting.AppHelper;
+import app.meeting.AppRuntime;
 import app.meeting.FileLogger;
 import app.meeting.AppUtils;
 import app.meeting.BaseMessage;
@@ -15,8 +16,10 @@ import app.meeting.ChatRequest;
 import app.meeting.CodecUtil;
 import app.meeting.ConfigHolder2;
 import app.meeting.EventBus;
+import app.meeting.HashUtil;
 import app.meeting.LazySeeds;
 import app.meeting.MathUtil;
+import app.meeting.RemoteConfig;
 import app.meeting.StringCursor;
 import app.meeting.TimeZoneUtil;
 
@@ -103,7 +106,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
         ArrayList arrayList3 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
         if (list != null && !list.isEmpty()) {
-            String userId = AppController.me().getMyMemberInfo().getUserId();
+            String userId = AppRuntime.getWebConfig().getMyMemberInfo().getUserId();
             for (ChatData chatData : list) {
                 boolean booleanValue = ((Boolean) invoke(154128, chatData.getWhisper())).booleanValue();
                 if (!((Boolean) dispatch(154141, chatData)).booleanValue()) {
@@ -233,7 +236,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
         ArrayList arrayList = new ArrayList();
         for (ChatData chatData : list) {
             long longValue = ((Long) TimeZoneUtil.dispatch(419224, chatData.getInsertDate())).longValue();
-            if (TextUtils.equals(chatData.getUserId(), AppController.me().getMyMemberInfo().getUserId())) {
+            if (TextUtils.equals(chatData.getUserId(), AppRuntime.getWebConfig().getMyMemberInfo().getUserId())) {
                 arrayList.add(new ChatInfo(9, (String) dispatch(277435, chatData), chatData.getUserId(), longValue));
             } else {
                 arrayList.add(new ChatInfo(8, (String) dispatch(277435, chatData), chatData.getUserId(), longValue));
@@ -261,7 +264,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
     }
 
     // Routes every operation of this class by its numeric id.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x5404d380 ^ KeyGen.seed())) {
             case 1: {
                 ResChat resChat = (ResChat) objArr[0];
@@ -329,12 +332,12 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                     return "";
                 }
                 byte[] decrypted = Channel.getInstance().decryptData(byteString.toByteArray(),
-                        ((CallController) AppController.dispatchStatic(98651)).getCallInfo().getConnectParams().getChannelId(), false);
+                        ((CallController) AppRuntime.dispatchStatic(98651)).getCallInfo().getConnectParams().getChannelId(), false);
                 return new String(decrypted);
             }
             case 8:
                 return ByteString.copyFrom(Channel.getInstance().encryptData(((String) objArr[0]).getBytes(),
-                        ((CallController) AppController.dispatchStatic(98651)).getCallInfo().getConnectParams().getChannelId(), false));
+                        ((CallController) AppRuntime.dispatchStatic(98651)).getCallInfo().getConnectParams().getChannelId(), false));
             case 10: {
                 ChatData chatData2 = (ChatData) objArr[0];
                 short seed = (short) (SignatureVerifier.seed() ^ 0x421b);
@@ -349,17 +352,17 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 }
                 String str3 = new String(codes, 0, n);
                 dispatch(147979, new StringBuilder(str3)
-                        .append(((Boolean) ((ClipboardUtil) ClipboardUtil.dispatchStatic(185013)).invoke(579539)).booleanValue())
+                        .append(((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(579539)).booleanValue())
                         .append(TextDecoder.decode("", (short) (LazySeeds.getCachedInt() ^ 0x575a)))
                         .append(chatData2.toString()).toString());
-                if (((Boolean) ((ClipboardUtil) ClipboardUtil.dispatchStatic(185013)).invoke(160319)).booleanValue()) {
+                if (((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(160319)).booleanValue()) {
                     return (String) dispatch(215782, chatData2.getChatMessage());
                 }
                 return new String(chatData2.getChatMessage().toByteArray());
             }
             case 11: {
                 String str4 = (String) objArr[0];
-                if (((Boolean) ((ClipboardUtil) ClipboardUtil.dispatchStatic(185013)).invoke(382259)).booleanValue()) {
+                if (((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(382259)).booleanValue()) {
                     return (ByteString) dispatch(271268, str4);
                 }
                 return ByteString.copyFromUtf8(str4);
@@ -463,9 +466,9 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 StringBuilder builder = new StringBuilder(prefix).append(intValue);
                 String separator = CodecUtil.decode("", (short) (KeyGen.seed() ^ 0xffff8bd8));
                 dispatch(425405, builder.append(separator)
-                        .append(((Boolean) ((ClipboardUtil) ClipboardUtil.dispatchStatic(185013)).invoke(332939)).booleanValue())
+                        .append(((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(332939)).booleanValue())
                         .toString());
-                MemberInfo myInfo = AppController.me().getMyMemberInfo();
+                MemberInfo myInfo = AppRuntime.getWebConfig().getMyMemberInfo();
                 if (myInfo == null) {
                     short seed2 = (short) (MathUtil.dispatchInt() ^ 0x1211);
                     short shift2 = (short) (MathUtil.dispatchInt() ^ 0x6a7e);
@@ -558,12 +561,12 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 }
                 reqChat.setChatType(new String(codes, 0, n));
                 reqChat.setChatMessage((ByteString) dispatch(86321, message));
-                ((Integer) new ChatRequest(reqChat, this).invoke(413064)).intValue();
+                ((Integer) new ChatRequest(reqChat, this).dispatch(413064)).intValue();
                 return null;
             }
             case 542: {
                 String str7 = (String) objArr[0];
-                MemberInfo member = AppController.me().findMember(str7);
+                MemberInfo member = AppRuntime.getWebConfig().findMember(str7);
                 if (member != null) {
                     return member.getUserEngName();
                 }
@@ -678,7 +681,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                     this.firstLoad = false;
                     ReqChat reqChat2 = new ReqChat();
                     reqChat2.setChatType(AuthenticatorMessage.decodeSingle("", (short) (SignatureVerifier.seed() ^ 0x48a6)));
-                    result = ((Integer) new ChatMessageHandler2(reqChat2, this).invoke(197289)).intValue();
+                    result = ((Integer) new ChatMessageHandler2(reqChat2, this).dispatch(197289)).intValue();
                 }
                 return Integer.valueOf(result);
             }
@@ -710,11 +713,11 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                     n++;
                 }
                 FileLogger.logError(new StringBuilder(new String(codes, 0, n))
-                        .append(((Integer) baseMessage.invoke(178789)).intValue())
+                        .append(((Integer) baseMessage.dispatch(178789)).intValue())
                         .append(AuthenticatorMessage.decode("", (short) (RuntimeSeed.seed() ^ 0xffffe6ec),
                                 (short) (RuntimeSeed.seed() ^ 0xfffffd58)))
                         .append(intValue5).toString());
-                switch (((Integer) baseMessage.invoke(221944)).intValue()) {
+                switch (((Integer) baseMessage.dispatch(221944)).intValue()) {
                     case 500: {
                         Message message = Message.obtain();
                         message.what = intValue4;
@@ -749,11 +752,11 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 MsgBody msgBody = (MsgBody) objArr[2];
                 String decodeStringWithKey = EnvironmentChecks.decodeStringWithKey("",
                         (short) (ReflectionUtils.seed() ^ 0x4558), (short) (ReflectionUtils.seed() ^ 0x5c8a));
-                dispatch(425405, new StringBuilder(decodeStringWithKey).append(((Integer) baseMessage2.invoke(591844)).intValue()).toString());
-                switch (((Integer) baseMessage2.invoke(505534)).intValue()) {
+                dispatch(425405, new StringBuilder(decodeStringWithKey).append(((Integer) baseMessage2.dispatch(591844)).intValue()).toString());
+                switch (((Integer) baseMessage2.dispatch(505534)).intValue()) {
                     case 500:
-                        if (baseMessage2.invoke(493203) instanceof String) {
-                            invoke(524027, (String) baseMessage2.invoke(437718), (ResChat) msgBody);
+                        if (baseMessage2.dispatch(493203) instanceof String) {
+                            invoke(524027, (String) baseMessage2.dispatch(437718), (ResChat) msgBody);
                         }
                         return null;
                     case 502: {
@@ -791,7 +794,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
             }
             case 3215: {
                 String str9 = (String) objArr[0];
-                MemberInfo member = AppController.me().findMember(str9);
+                MemberInfo member = AppRuntime.getWebConfig().findMember(str9);
                 if (member != null) {
                     return member.getUserKorName();
                 }
@@ -812,7 +815,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                     n++;
                 }
                 dispatch(425405, new String(codes, 0, n));
-                return Integer.valueOf(((Integer) new ChatMessageHandler2(new ReqChat(), this).invoke(591849)).intValue());
+                return Integer.valueOf(((Integer) new ChatMessageHandler2(new ReqChat(), this).dispatch(591849)).intValue());
             }
             case 3298: {
                 String receiverId = (String) objArr[0];
@@ -833,7 +836,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 }
                 String prefix = new String(codes, 0, n);
                 dispatch(425405, new StringBuilder(prefix)
-                        .append(((Boolean) ((ClipboardUtil) ClipboardUtil.dispatchStatic(185013)).invoke(228134)).booleanValue())
+                        .append(((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(228134)).booleanValue())
                         .toString());
                 this.allChats.add(chatInfo);
                 dispatch(43161, chatInfo);
@@ -859,7 +862,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 reqChat.setChatType(new String(typeCodes, 0, typeLength));
                 reqChat.setChatMessage(encoded);
                 byte[] checksum = (byte[]) HashUtil.dispatch(55501, encoded,
-                        AppController.me().getMyMemberInfo() != null ? AppController.me().getMyMemberInfo().getActorId() : "");
+                        AppRuntime.getWebConfig().getMyMemberInfo() != null ? AppRuntime.getWebConfig().getMyMemberInfo().getActorId() : "");
                 if (checksum != null) {
                     ByteString checksumString = ByteString.copyFrom(checksum);
                     short labelSeed = (short) (SeedSource.seed() ^ 0xffffd34c);
@@ -890,7 +893,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                     dispatch(147979, builder.append(new String(tailCodes, 0, tailLength)).append(checksumString).toString());
                     reqChat.setChecksum(checksumString);
                 }
-                return Integer.valueOf(((Integer) new ChatRequest(reqChat, this).invoke(517869)).intValue());
+                return Integer.valueOf(((Integer) new ChatRequest(reqChat, this).dispatch(517869)).intValue());
             }
             case 3956:
                 ((Integer) objArr[0]).intValue();
@@ -1022,7 +1025,7 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
     }
 
     @Override
-    public void onChatLoaded(int i, ResChat resChat) {
+    public void onChatReceived(int i, ResChat resChat) {
         dispatch(185407, i, resChat);
     }
 

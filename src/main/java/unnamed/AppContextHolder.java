@@ -187,8 +187,9 @@ public class AppContextHolder extends AppRuntime {
         return sessionController;
     }
 
+    // The meeting's screen share (AppRuntime's ScreenShareController2, dispatch 369909).
     public static Object getShareManager() {
-        return shareManager;
+        return AppRuntime.dispatch(369909);
     }
 
     public static Object getVideoController() {

@@ -55,6 +55,11 @@ public class DrawManager {
             return info == null ? null : info.getHostId();
         }
 
+        /** The user id (decoded actor id) of the member sharing the screen; empty when none. */
+        public String getSharerId() {
+            return Channel.getInstance().getScreenShareService().getScreenShareHostId();
+        }
+
         public boolean isAudioShared() {
             com.lansabex.cpaas.interfaces.model.ScreenShareInfo info = screenShareInfo();
             return info != null && info.isAudioShare();

@@ -13,6 +13,8 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResTranscript;
+import com.lansabex.meeting.protobuf.vcmsg.model.Subtitle;
 
 /**
  * The meeting engine's response codes (as cpaas' MessageInfo does for the media engine): each
@@ -53,6 +55,12 @@ public enum ResponseCode {
     $405(405, ResMedia.class),
     $407(407, ResMedia.class),
     $409(409, ResMedia.class),
+    $155(155, ResTranscript.class),
+    $159(159, ResTranscript.class),
+    $160(160, Subtitle.class),
+    $167(167, ResTranscript.class),
+    $169(169, ResTranscript.class),
+    $500(500, ResChat.class),
     $502(502, ResChat.class),
     // Notifications (MBizLogicAdaptor.handleResponseNotifyEvent).
     $102(0, ResMeeting.class),

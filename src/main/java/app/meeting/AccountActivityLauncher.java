@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class AccountActivityLauncher implements Runnable {
-    public final ParentController controller;
+    public final DialogHolder controller;
 
     public Object dispatch(int code, Object... args) {
         switch (code % (0x5404d380 ^ DispatchKey.get())) {
@@ -24,7 +24,7 @@ public class AccountActivityLauncher implements Runnable {
         }
     }
 
-    public AccountActivityLauncher(ParentController _thiz) {
+    public AccountActivityLauncher(DialogHolder _thiz) {
         super();
         
         this.controller = _thiz;

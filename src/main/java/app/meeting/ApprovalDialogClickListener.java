@@ -26,7 +26,7 @@ public final class ApprovalDialogClickListener implements DialogInterface.OnClic
                 {
                     DialogInterface dialogInterface = (DialogInterface) args[0];
                     int which = (Integer) args[1];
-                    ApprovalDialogHelper.dispatchStatic(185031, listener, dialogInterface, which);
+                    DialogHolder.dispatchStatic(185031, listener, dialogInterface, which);
                     return null;
                 }
             default:

@@ -7,7 +7,7 @@ public final class ArrayMapper implements Function {
         switch (key % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 Object[] objArr = (Object[]) args[0];
-                return ContactGroupRepository.collectServerMembers(objArr);
+                return ListProcessor.collectServerMembers(objArr);
             default:
                 return null;
         }

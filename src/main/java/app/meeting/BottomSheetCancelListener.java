@@ -27,7 +27,7 @@ public class BottomSheetCancelListener implements DialogInterface.OnCancelListen
             case 3602:
                 {
                     DialogInterface dialog = (DialogInterface) args[0];
-                    EventHub.unregister((EventSubscriber) adapter);
+                    EventBus.unregister((UiDispatcher) adapter);
                     return null;
                 }
             default:

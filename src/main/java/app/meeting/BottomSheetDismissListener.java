@@ -26,7 +26,7 @@ public class BottomSheetDismissListener implements DialogInterface.OnDismissList
         switch (eventId % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 3702:
                 DialogInterface dialogInterface = (DialogInterface) args[0];
-                DispatcherRegistry.unregister((UiDispatcher) this.adapter);
+                EventBus.unregister((UiDispatcher) this.adapter);
                 return null;
             default:
                 return null;

@@ -35,7 +35,7 @@ public class BottomSheetItemClickListener2 implements AdapterView.OnItemClickLis
                     View itemView = (View) args[1];
                     int position = (Integer) args[2];
                     ((Long) args[3]).longValue();
-                    EventHub.dispatchWithObject(70120, items.get(position));
+                    EventBus.dispatchWithObject(70120, items.get(position));
                     // 다이얼로그 닫기
                     dialog.dismiss();
                     return null;

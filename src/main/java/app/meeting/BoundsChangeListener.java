@@ -32,9 +32,9 @@ public class BoundsChangeListener implements View.OnLayoutChangeListener {
                 int oldRight = ((Integer) data[7]).intValue();
                 int oldBottom = ((Integer) data[8]).intValue();
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    ((RectF) HighlightTextView.handleStatic(67824, this.boundsView)).set(left, top, right, bottom);
-                    ((RectF) HighlightTextView.handleStatic(67824, this.boundsView)).offsetTo(0.0f, 0.0f);
-                    HighlightTextView.handleStatic(104815, this.boundsView);
+                    ((RectF) HighlightTextView.callStatic(67824, this.boundsView)).set(left, top, right, bottom);
+                    ((RectF) HighlightTextView.callStatic(67824, this.boundsView)).offsetTo(0.0f, 0.0f);
+                    HighlightTextView.callStatic(104815, this.boundsView);
                     this.boundsView.invalidate();
                     return null;
                 }

@@ -808,6 +808,7 @@ public class CallController
             Channel.getInstance().addChannelListener(this);
             eventDispatcher = new AudioController();
             statusManager = new VideoController();
+            unnamed.AppContextHolder.videoController = statusManager;
             MBizLogicAdaptor.getInstance().setVoipNotifyCallback(this);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

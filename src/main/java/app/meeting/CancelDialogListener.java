@@ -16,7 +16,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
          switch(code % (0x5404d380 ^ RandomUtil.nextInt2())) {
              case 3602:
              {
-                 DialogActions.dispatchStatic(141821, (DialogInterface) extra[0]);
+                 DialogManager.handleAction(141821, (DialogInterface) extra[0]);
                  return null;
              }
              default:

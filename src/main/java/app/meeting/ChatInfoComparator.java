@@ -20,7 +20,7 @@ public final class ChatInfoComparator implements Comparator {
                 {
                     Object first = args[0];
                     Object second = args[1];
-                    return ((Integer) SessionFactory.dispatchStatic(80163, (ChatInfo) first, (ChatInfo) second)).intValue();
+                    return ((Integer) qi.SessionFactory.dispatchStatic(80163, (ChatInfo) first, (ChatInfo) second)).intValue();
                 }
             default:
                 return null;

@@ -29,14 +29,14 @@ public class ConferenceJoinNavigator {
 					boolean z = (Boolean) input[2];
 					this.fragment = fragment2;
 					baseActivity = null;
-					if (!(Boolean) ((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(154165, str)) {
+					if (!(Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(154165, str)) {
 						if (fragment2 instanceof DialogActions) {
 							((DialogActions) fragment2).dispatch(283601);
-							ErrorNotifier.show(50014);
+							EventBus.post(50014);
 						}
 						break;
 					}
-					((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(209652, z);
+					((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(209652, z);
 					dispatch(302090, true);
 					break;
 				}
@@ -52,12 +52,12 @@ public class ConferenceJoinNavigator {
 					boolean z = (Boolean) input[2];
 					baseActivity = secureBaseActivity;
 					this.fragment = null;
-					if (!(Boolean) ((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(37030, str)) {
+					if (!(Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(37030, str)) {
 						secureBaseActivity.dispatch(148017, secureBaseActivity);
-						ErrorNotifier.show(50014);
+						EventBus.post(50014);
 						break;
 					}
-					((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(474747, z);
+					((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(474747, z);
 					dispatch(166460, true);
 					break;
 				}
@@ -65,7 +65,7 @@ public class ConferenceJoinNavigator {
 				{
 					boolean z = (Boolean) input[0];
 					if (SecureBaseActivity.current() != null && (Boolean) SecureBaseActivity.current().dispatch(468582)) {
-						String[] PERMISSION_CAMERA = (String[]) PermissionHelper.dispatchStatic(197287);
+						String[] PERMISSION_CAMERA = (String[]) PermissionHelper.dispatch(197287);
 						Fragment currentFragment = this.fragment;
 						short numberSeed = (short) (ClassKey.value() ^ 0x7e55);
 						int[] numberCodes = new int["".length()];
@@ -104,7 +104,7 @@ public class ConferenceJoinNavigator {
 							toggleIndex++;
 						}
 						String toggleExtra = new String(toggleCodes, 0, toggleIndex);
-						if (currentFragment != null && PermissionHelper.checkPermissions(PERMISSION_CAMERA, currentFragment, 1)) {
+						if (currentFragment != null && PermissionHelper.requestPermissionsForFragment(PERMISSION_CAMERA, currentFragment, 1)) {
 							short messageSeed = (short) (CharKey.value() ^ 0xffff9ee7);
 							int[] messageCodes = new int["".length()];
 							CharCodes messageCursor = new CharCodes("");
@@ -119,7 +119,7 @@ public class ConferenceJoinNavigator {
 							Intent intent = new Intent(this.fragment.getActivity(), JoinConferenceWebActivity.class);
 							intent.addFlags(603979776);
 							intent.putExtra(toggleExtra, !z);
-							if (((Integer) ((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(12343)).intValue() == 4) {
+							if (((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(12343)).intValue() == 4) {
 								intent.putExtra(firstSwitchExtra, false);
 								intent.putExtra(secondSwitchExtra, false);
 								intent.putExtra(numberExtra, -1);
@@ -129,7 +129,7 @@ public class ConferenceJoinNavigator {
 							break;
 						}
 						SecureBaseActivity secureBaseActivity = baseActivity;
-						if (secureBaseActivity != null && (Boolean) PermissionHelper.dispatchStatic(160293, PERMISSION_CAMERA, secureBaseActivity, 1)) {
+						if (secureBaseActivity != null && (Boolean) PermissionHelper.dispatch(160293, PERMISSION_CAMERA, secureBaseActivity, 1)) {
 							short messageSeed = (short) (SwitchKey.value() ^ 0xffff9419);
 							int[] messageCodes = new int["".length()];
 							CharCodes messageCursor = new CharCodes("");
@@ -144,7 +144,7 @@ public class ConferenceJoinNavigator {
 							Intent intent2 = new Intent(baseActivity, JoinConferenceWebActivity.class);
 							intent2.addFlags(603979776);
 							intent2.putExtra(toggleExtra, !z);
-							if (((Integer) ((MeetingState) MeetingState.dispatchStatic(185013)).dispatch(135643)).intValue() == 4) {
+							if (((Integer) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(135643)).intValue() == 4) {
 								intent2.putExtra(firstSwitchExtra, false);
 								intent2.putExtra(secondSwitchExtra, false);
 								intent2.putExtra(numberExtra, -1);

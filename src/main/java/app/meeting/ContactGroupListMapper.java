@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 public final class ContactGroupListMapper implements Function {
-    public final ContactGroupRepository source;
+    public final ListProcessor source;
 
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
@@ -16,14 +16,14 @@ public final class ContactGroupListMapper implements Function {
         return handle(173434, obj);
     }
 
-    public ContactGroupListMapper(ContactGroupRepository source) {
+    public ContactGroupListMapper(ListProcessor source) {
         this.source = source;
     }
 
     private Object handle(int code, Object... args) {
         switch (code % (0x5404d380 ^ DispatchSeed.value())) {
             case 814:
-                return ContactGroupRepository.applyMeetingGroups(source, (List) args[0]);
+                return source.updateMeetingGroups((List) args[0]);
             default:
                 return null;
         }

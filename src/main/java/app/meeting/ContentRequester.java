@@ -47,7 +47,7 @@ public interface ContentRequester {
 
     int setFirstLoad(boolean firstLoad);
 
-    void onChatLoaded(int type, ResChat resChat);
+    void onChatReceived(int type, ResChat resChat);
 
     /** Adds a system notice of the given type (201, 302, 401, 402 …) about a user to the chat. */
     void notifyEvent(int type, String userId, String[] args);

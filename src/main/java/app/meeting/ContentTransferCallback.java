@@ -13,9 +13,9 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     int positionOfName(String str, String str2);
 
-    void applyResponse(int i, ResContents resContents);
+    void applyDetail(int i, ResContents resContents);
 
-    UploadContent findUpload(String str);
+    UploadContent findUploadByPath(String str);
 
     UploadContent getUploadAt(int i);
 
@@ -23,7 +23,7 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     List<UploadContent> getUploads();
 
-    boolean isActive();
+    boolean isBusy();
 
     void clearUploads();
 
@@ -33,7 +33,7 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     void startUploads();
 
-    UploadContent findUploadContent(String str);
+    UploadContent findUploadByName(String str);
 
     List<ContentInfo> getContents();
 
@@ -45,11 +45,11 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     void applyResult(ResContents resContents);
 
-    void removeUpload(UploadContent uploadContent);
+    void startUpload(UploadContent uploadContent);
 
     int indexOfName(String str);
 
-    List<String> getUploadNames();
+    List<String> getIds();
 
     ContentInfo findContent(String str);
 
@@ -57,7 +57,7 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     void applyUploadResult(int i, CellweUpload cellweUpload);
 
-    List<UploadContent> getActiveUploads();
+    List<UploadContent> getPendingUploads();
 
     int positionOfContent(ContentInfo contentInfo);
 
@@ -82,7 +82,7 @@ public interface ContentTransferCallback extends FileTransferListener {
     @Override
     void onUploadCompleted(String str);
 
-    void handleContents(ResContents resContents);
+    void applyResponse(ResContents resContents);
 
     void resetState();
 
@@ -90,9 +90,9 @@ public interface ContentTransferCallback extends FileTransferListener {
 
     void applyItem(int i, ResContents resContents);
 
-    List<String> getFileNames();
+    List<String> getPaths();
 
-    UploadContent lookupUpload(String str);
+    UploadContent findUploadById(String str);
 
     void applyError(int i, ResContents resContents);
 

@@ -18,11 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import unnamed.DrawingExitSource;
+
 public class ContentTransferManager implements ContentTransferCallback {
 
     public ContentTransferManager() {}
 
-    public ContentTransferManager(ContentCallback contentCallback) {
+    public ContentTransferManager(ContentRequests contentCallback) {
         mContentCallback = contentCallback;
 
         FileTransfer.getInstance().addListener(this);
@@ -665,7 +667,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                                         break scan;
                                     }
                                     info = (ContentInfo) candidateIterator.next();
-                                } while (!TextUtils.equals(info.getDocumentId(), ((ContentSession) ServiceRegistry.dispatchStatic(567187)).getSelectedDocumentId()));
+                                } while (!TextUtils.equals(info.getDocumentId(), ((ContentsManager2) AppRuntime.dispatchStatic(567187)).getSelectedDocumentId()));
                                 removeContent(info);
                                 started = true;
                                 break;
@@ -737,7 +739,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                 case 576: {
                     // schedules the next upload after a second
                     Handler handler = EventBus.handler;
-                    UploadQueueTask task = new UploadQueueTask(this);
+                    CleanupRunnable task = new CleanupRunnable(this);
                     short key = (short) (TextKey.get() ^ 0x585f);
                     short key1 = (short) (TextKey.get() ^ 0x5183);
                     int[] codes = new int["".length()];
@@ -889,7 +891,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                         }
                         content.setProgress(100);
                         content.setEncryptKey(!completed ? null : encryptKey);
-                        content.setAesIvKey(!((Boolean) ((GDMConfig) GDMConfig.dispatchStatic(185013)).dispatch(147987)).booleanValue()
+                        content.setAesIvKey(!((Boolean) ((RemoteConfig) RemoteConfig.dispatchStatic(185013)).dispatch(147987)).booleanValue()
                                 || aesIvKey == null ? null : aesIvKey);
                         content.setStatus(6);
                         EventBus.sendEvent(80019, content.getDocumentId());
@@ -910,7 +912,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     }
                     FileParams params = (FileParams) UploadHelper.runTask(178804, info.getContentsId(), response.getOtp(),
                             info.getFormat());
-                    String filePath = AppPaths.downloadPath + info.getContentsId();
+                    String filePath = DrawingExitSource.contentsPath + info.getContentsId();
                     info.setFilePath(filePath);
                     int startDownload = FileTransfer.getInstance().startDownload(params, filePath);
                     FileLogger.logInfo(ContentTransferManager.LOGTAG + NameDecoder.decode("", (short) (SymbolKey.get() ^ 0x70c),
@@ -1040,7 +1042,7 @@ public class ContentTransferManager implements ContentTransferCallback {
                     String prefix = new String(codes1, 0, count1);
                     FileLogger.logDebug(new StringBuilder(prefix).append(status).toString());
                     if (status != 1 && status != -1 && status != -2) {
-                        ((ContentSession) ServiceRegistry.dispatchStatic(567187)).stopUpload(content.getDocId());
+                        ((ContentsManager2) AppRuntime.dispatchStatic(567187)).stopUpload(content.getDocId());
                     }
                     invoke(30835, content);
                     break;
@@ -1119,9 +1121,9 @@ public class ContentTransferManager implements ContentTransferCallback {
                     break;
                 }
 
-                if (!ContentTypeResolver.defaultType.equals((ContentTypeResolver) ContentTypeResolver.dispatchStatic(240443,
+                if (!DrawingExitSource.ContentType.CONTENT_TYPE_WHITEBOARD.equals(DrawingExitSource.ContentType.resolve(
                         info.getContentsType(), info.getTitle()))) {
-                    ((ContentRequester) ServiceRegistry.dispatchStatic(252769)).request(402, info.getOwnerId(), null);
+                    ((ContentRequester) AppRuntime.dispatchStatic(252769)).request(402, info.getOwnerId(), null);
                 }
 
                 mContents.add(info);
@@ -1691,5 +1693,5 @@ public class ContentTransferManager implements ContentTransferCallback {
 
     public boolean mAllowDownload = false;
 
-    public ContentCallback mContentCallback;
+    public ContentRequests mContentCallback;
 }

@@ -14,6 +14,7 @@ import com.lansabex.meeting.protobuf.vcmsg.model.LaserPointInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResContents;
+import com.lansabex.sdk.FileTransfer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -304,6 +305,21 @@ public class ContentsController implements ContentsManager2, MessageHandler {
     @Override
     public void selectPage(int index) {
         selectedPage = index;
+    }
+
+    @Override
+    public String getSelectedDocumentId() {
+        return selectedContentsId;
+    }
+
+    @Override
+    public void stopUpload(String docId) {
+        for (UploadContent upload : uploads) {
+            if (TextUtils.equals(upload.getDocId(), docId)) {
+                FileTransfer.getInstance().cancelUpload(upload.getContentsId());
+                return;
+            }
+        }
     }
 
     @Override

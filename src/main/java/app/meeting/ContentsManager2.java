@@ -134,6 +134,11 @@ public interface ContentsManager2 {
 
     void setSource(String userId);
 
+    // The content last selected, and cancelling the running transfer of an upload by its document id.
+    String getSelectedDocumentId();
+
+    void stopUpload(String docId);
+
     // Other names the callers use.
     default ContentsLayoutInfo getLayout() {
         return getLayoutInfo();

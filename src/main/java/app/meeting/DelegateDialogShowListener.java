@@ -7,17 +7,18 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.inmeeting.view.DelegateMemberListAdapter;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+
+import unnamed.DelegateChairmanAdapter;
 
 public class DelegateDialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
     public final Activity activity;
-    public final DelegateMemberListAdapter adapter;
+    public final DelegateChairmanAdapter adapter;
     public final MemberInfo memberInfo;
     public final DialogHolder controller;
 
-    public DelegateDialogShowListener(final DialogHolder controller, final AlertDialog dialog, final DelegateMemberListAdapter adapter, final MemberInfo memberInfo, final Activity activity) {
+    public DelegateDialogShowListener(final DialogHolder controller, final AlertDialog dialog, final DelegateChairmanAdapter adapter, final MemberInfo memberInfo, final Activity activity) {
         super();
         this.controller = controller;
         this.dialog = dialog;
@@ -41,7 +42,7 @@ public class DelegateDialogShowListener implements DialogInterface.OnShowListene
                 return null;
             }
             case 1: {
-                ((DelegateDialogShowListener) array[0]).dispatchShow(129470, (DelegateMemberListAdapter) array[1], (MemberInfo) array[2], (Activity) array[3], (View) array[4]);
+                ((DelegateDialogShowListener) array[0]).dispatchShow(129470, (DelegateChairmanAdapter) array[1], (MemberInfo) array[2], (Activity) array[3], (View) array[4]);
                 return null;
             }
             case 2: {
@@ -70,7 +71,7 @@ public class DelegateDialogShowListener implements DialogInterface.OnShowListene
                 return null;
             }
             case 5: {
-                final DelegateMemberListAdapter delegateMemberListAdapter = (DelegateMemberListAdapter) args[0];
+                final DelegateChairmanAdapter delegateMemberListAdapter = (DelegateChairmanAdapter) args[0];
                 final MemberInfo memberInfo = (MemberInfo) args[1];
                 final Activity activity = (Activity) args[2];
                 final View view2 = (View) args[3];

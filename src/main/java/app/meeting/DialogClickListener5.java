@@ -6,6 +6,6 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        DialogManager.handleAction(dialog, whichButton);
+        DialogManager.handleAction(12354, dialog, whichButton);
     }
 }

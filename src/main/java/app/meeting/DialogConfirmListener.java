@@ -35,7 +35,7 @@ public class DialogConfirmListener implements DialogInterface.OnClickListener {
                             EventBus.dispatchEmpty(70094);
                         } else {
 
-                            StringBuilder builder = new StringBuilder().append(DialogHolder.LOG_PREFIX);
+                            StringBuilder builder = new StringBuilder().append(DialogHolder.logPrefix);
                             // the log text is decoded at runtime
                             short key = (short) (MersenneRandom.nextInt() ^ 0x422a);
                             int[] codes = new int["".length()];

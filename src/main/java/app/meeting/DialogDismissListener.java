@@ -21,7 +21,7 @@ public class DialogDismissListener implements DialogInterface.OnClickListener {
 			dialog.dismiss();
 		} catch (Exception e) {
 			FileLogger.logException(e);
-			EventDispatcher.dispatchEmpty(90001);
+			EventBus.dispatchEmpty(90001);
 		}
                 return null;
             }

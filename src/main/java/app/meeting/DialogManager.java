@@ -65,7 +65,7 @@ public class DialogManager {
           View view = (View) objArr[3];
 
           dialog = (new AlertDialog.Builder(context)).setMessage(str)
-                  .setPositiveButton(R.string.st_confirm, new ViewConfirmClickListener()).setView(view).create();
+                  .setPositiveButton(R.string.st_confirm, new DialogCancelListener4()).setView(view).create();
           dialog.setCanceledOnTouchOutside(false);
           dialog.setCancelable(z);
           break;
@@ -213,7 +213,7 @@ public class DialogManager {
 
           Dialog viewDialog = (Dialog) dispatch(24662, context, str, z, v);
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
 
           viewDialog.show();
           break;
@@ -230,7 +230,7 @@ public class DialogManager {
                   .setPositiveButton(R.string.st_confirm, onClickListener).create();
           dialog.setCanceledOnTouchOutside(false);
           dialog.setCancelable(z);
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           dialog.show();
           break;
         }
@@ -242,7 +242,7 @@ public class DialogManager {
           DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) objArr[3];
 
           dialog = (Dialog) dispatch(265098, context, str, z, onClickListener);
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           dialog.show();
           break;
         }
@@ -256,7 +256,7 @@ public class DialogManager {
 
           Dialog shownDialog = (Dialog) dispatch(443884, context, str, z, onClickListener, dd);
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
 
           shownDialog.show();
           break;
@@ -272,7 +272,7 @@ public class DialogManager {
           DialogInterface.OnClickListener dd = (DialogInterface.OnClickListener) objArr[6];
 
           Dialog shownDialog = (Dialog) dispatch(567185, context, str, z, p, onClickListener, n, dd);
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           shownDialog.show();
           break;
         }
@@ -287,7 +287,7 @@ public class DialogManager {
 
           Dialog shownDialog = (Dialog) dispatch(598011, context, str, z, view,  onClickListener, dd);
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           shownDialog.show();
           break;
         }
@@ -357,11 +357,11 @@ public class DialogManager {
             throw e.getCause();
           }
 
-          dialog = positiveBuilder.setNegativeButton((String) negativeText, new NegativeClickListener()).create();
+          dialog = positiveBuilder.setNegativeButton((String) negativeText, new DialogConfirmListener2()).create();
           dialog.setCanceledOnTouchOutside(false);
           dialog.setCancelable(z);
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           dialog.show();
           break;
         }
@@ -385,12 +385,12 @@ public class DialogManager {
           }
 
           if(z) {
-            dialogBuilder.setOnCancelListener(new MessageCancelListener());
+            dialogBuilder.setOnCancelListener(new CancelDialogListener());
           } else {
             dialogBuilder.setCancelable(false);
           }
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           dialog = dialogBuilder.show();
           break;
         }
@@ -421,12 +421,12 @@ public class DialogManager {
           }
 
           if(z) {
-            dialogBuilder.setOnCancelListener(new ViewCancelListener());
+            dialogBuilder.setOnCancelListener(new CancelDialogListener3());
           } else {
             dialogBuilder.setCancelable(false);
           }
 
-          UiHooks.dispatch(70072);
+          EventBus.dispatchEmpty(70072);
           dialogBuilder.show();
           break;
         }
@@ -440,8 +440,12 @@ public class DialogManager {
     }
   }
 
-  // Another name the callers use.
+  // Other names the callers use.
   public static Object handleAction(int i, Object... objArr) {
+    return staticDispatch(i, objArr);
+  }
+
+  public static Object dispatchStatic(int i, Object... objArr) {
     return staticDispatch(i, objArr);
   }
 

@@ -14,10 +14,10 @@ public class DismissDialogListener2 implements DialogInterface.OnClickListener {
                 int which = (Integer) args[1];
                 try {
                     dialog.dismiss();
-                    EventDispatcher.dispatchEmpty(20025);
+                    EventBus.dispatchEmpty(20025);
                 } catch (Exception e) {
                     FileLogger.logException(e);
-                    EventDispatcher.dispatchEmpty(90001);
+                    EventBus.dispatchEmpty(90001);
                 }
                 return null;
             default:

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorLogFunction implements Function {
@@ -16,7 +18,7 @@ public final class ErrorLogFunction implements Function {
 	private Object handle(int key, Object... args) throws Exception {
 		switch (key % (0x5404d380 ^ DispatchKey.value())) {
 			case 814:
-				return RouterAddressHolder.recoverWebResponseError((Throwable) args[0]);
+				return ConferenceManager.recoverParsedError((Throwable) args[0]);
 			default:
 				return null;
 		}

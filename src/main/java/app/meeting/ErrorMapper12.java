@@ -20,7 +20,7 @@ public final class ErrorMapper12 implements Function {
 		switch (id % (0x5404d380 ^ DispatchKey.value())) {
 			case 814:
 				Throwable throwable = (Throwable) (Object) args[0];
-				return CodecServiceImpl.toErrorResponse5(throwable);
+				return CodecServiceImpl.favoriteErrorResponse(throwable);
 		}
 
 		return null;

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ErrorMapper14 implements Function {
@@ -15,7 +17,7 @@ public final class ErrorMapper14 implements Function {
    private Object dispatch(int selector, Object... args) throws Exception {
       switch (selector % (0x5404d380 ^ ModulusSource.value())) {
          case 814:
-            return ErrorRecovery.recover((Throwable) args[0]);
+            return ConferenceManager.logFailureAndReturnNull((Throwable) args[0]);
          default:
             return null;
       }

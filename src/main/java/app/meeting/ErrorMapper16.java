@@ -12,7 +12,7 @@ public final class ErrorMapper16 implements Function {
     private Object mapError(int i, Object... objArr) throws Exception {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ContactGroupRepository.onErrorReturnFalse((Throwable) objArr[0]);
+                return ListProcessor.onErrorReturnFalse((Throwable) objArr[0]);
             default:
                 return null;
         }

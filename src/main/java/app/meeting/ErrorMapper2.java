@@ -17,7 +17,7 @@ public final class ErrorMapper2 implements Function {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814: {
                 Throwable error = (Throwable) params[0];
-                ret = CodecServiceImpl.toErrorResponse7(error);
+                ret = CodecServiceImpl.acInviteErrorResponse(error);
                 break;
             }
 

@@ -2,7 +2,7 @@ package app.meeting;
 
 import io.reactivex.functions.Function;
 
-/** Maps a Throwable through CodecServiceImpl.toErrorResponse9. */
+/** Maps a Throwable through CodecServiceImpl.acAttendErrorResponse. */
 public final class ExceptionTransformer implements Function {
     public Object call(int code, Object... args) throws Exception {
         return handle(code, args);
@@ -16,7 +16,7 @@ public final class ExceptionTransformer implements Function {
     private Object handle(int code, Object... args) throws Exception {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return CodecServiceImpl.toErrorResponse9((Throwable) args[0]);
+                return CodecServiceImpl.acAttendErrorResponse((Throwable) args[0]);
             default:
                 return null;
         }

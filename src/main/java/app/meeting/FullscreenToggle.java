@@ -22,10 +22,10 @@ public class FullscreenToggle implements Runnable {
     private Object handle(int code, Object... args) {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 4970:
-                if ((Boolean) ScaleInAnimation.getFieldValue(234272, animation)) {
-                    ((Window) ScaleInAnimation.getFieldValue(468541, animation)).clearFlags(0x400);
+                if ((Boolean) ScaleInAnimation.dispatchStatic(234272, animation)) {
+                    ((Window) ScaleInAnimation.dispatchStatic(468541, animation)).clearFlags(0x400);
                 } else {
-                    ((Window) ScaleInAnimation.getFieldValue(468541, animation)).addFlags(0x400);
+                    ((Window) ScaleInAnimation.dispatchStatic(468541, animation)).addFlags(0x400);
                 }
                 return null;
             default:

@@ -2,6 +2,8 @@ package app.meeting;
 
 import android.util.Base64;
 
+import com.google.protobuf.ByteString;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,11 +58,27 @@ public class HashUtil {
         switch (id % KEY) {
             case 15:
                 return toHex(sha256((byte[]) args[0]));
+            case 16:
+                // Checksum of a chat message: SHA-256 of the message bytes followed by the key.
+                return chatChecksum(((ByteString) args[0]).toByteArray(), (String) args[1]);
+            case 17:
+                // What case 15 gives for the checksum the message should carry.
+                return toHex(sha256(chatChecksum(((ByteString) args[0]).toByteArray(), (String) args[1])));
+            case 18:
+                return toHex(sha256(chatChecksum(((String) args[0]).getBytes(StandardCharsets.UTF_8), (String) args[1])));
             case 20:
                 return hash((String) args[0]);
             default:
                 return null;
         }
+    }
+
+    private static byte[] chatChecksum(byte[] message, String key) {
+        byte[] keyBytes = key == null ? new byte[0] : key.getBytes(StandardCharsets.UTF_8);
+        byte[] data = new byte[message.length + keyBytes.length];
+        System.arraycopy(message, 0, data, 0, message.length);
+        System.arraycopy(keyBytes, 0, data, message.length, keyBytes.length);
+        return sha256(data);
     }
 
     /** Decrypts Base64 data with the given key and cipher transformation. */

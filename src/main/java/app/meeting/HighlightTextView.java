@@ -215,7 +215,7 @@ public class HighlightTextView extends View {
 			}
 			case 7: {
 				int size = (Integer) params[0];
-				textSize = ((Integer) Dimensions.invoke(178793, context, size)).intValue();
+				textSize = ((Integer) BitmapHelper.dispatch(178793, context, size)).intValue();
 				handleAction(43171);
 				invalidate();
 				break;
@@ -234,7 +234,7 @@ public class HighlightTextView extends View {
 				addOnLayoutChangeListener(new BoundsChangeListener(this));
 				paint.setAntiAlias(true);
 				paint.setTypeface(Typeface.DEFAULT);
-				paint.setTextSize(((Integer) Dimensions.invoke(178793, context, DEFAULT_TEXT_SIZE)).intValue());
+				paint.setTextSize(((Integer) BitmapHelper.dispatch(178793, context, DEFAULT_TEXT_SIZE)).intValue());
 				paint.setTextAlign(Paint.Align.LEFT);
 				handleAction(43171);
 				break;

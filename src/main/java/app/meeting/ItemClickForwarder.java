@@ -30,7 +30,7 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
                 view = (View) objArr[1];
                 int i3 = ((Integer) objArr[2]).intValue();
                 itemId = ((Long) objArr[3]).longValue();
-                RecognitionLanguageDialog.newInstance(7, this.controller, container, view, Integer.valueOf(i3), Long.valueOf(itemId));
+                RecognitionLanguageDialog.dispatchStatic(7, this.controller, container, view, Integer.valueOf(i3), Long.valueOf(itemId));
                 return null;
             default:
                 return null;

@@ -5,13 +5,13 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 public final class ListMapper3 implements Function {
-    public final ContactGroupRepository source;
+    public final ListProcessor source;
 
     public Object dispatch(int i, Object... os) {
         return dispatchApply(i, os);
     }
 
-    public ListMapper3(ContactGroupRepository repository) {
+    public ListMapper3(ListProcessor repository) {
         source = repository;
     }
 
@@ -25,8 +25,8 @@ public final class ListMapper3 implements Function {
             case 814:
                 {
                     Object list = os[0];
-                    return ContactGroupRepository.applyPortalPublicItems(
-                            source, (List) list);
+                    return source.loadPortalPublicItems(
+                            (List) list);
                 }
             default:
                 return null;

@@ -1149,7 +1149,7 @@ public class ListProcessor implements MemberService {
         return new ArrayList<>();
     }
 
-    private ObservableSource<Boolean> loadIfNotEmpty(List data) throws Exception {
+    ObservableSource<Boolean> loadIfNotEmpty(List data) {
         if (data != null && !data.isEmpty()) {
             return importKnoxGroups(data);
         }
@@ -1166,7 +1166,7 @@ public class ListProcessor implements MemberService {
         return new ArrayList<>();
     }
 
-    private ObservableSource<Boolean> updateMeetingGroups(List data) throws Exception {
+    ObservableSource<Boolean> updateMeetingGroups(List data) {
         FileLogger.logDebug(logPrefix +
                 KnoxUtil.decodeString("", (short) (RandomUtil.nextInt2() ^ 0xffffcf55)));
         if (data.isEmpty()) {
@@ -1323,7 +1323,7 @@ public class ListProcessor implements MemberService {
         return new ArrayList<>();
     }
 
-    private ObservableSource<Boolean> loadPortalPublicItems(List data) throws Exception {
+    ObservableSource<Boolean> loadPortalPublicItems(List data) {
         StringBuilder builder = new StringBuilder().append(logPrefix);
         short key = (short) (LazySeeds.getCachedInt() ^ 0xffffcf59);
         int[] encoded = new int["".length()];
@@ -1352,7 +1352,7 @@ public class ListProcessor implements MemberService {
         return loadPortalGroupItems(new String(encoded1, 0, index1), portalPublicGroups, data);
     }
 
-    private Boolean handleBooleanResponse(WebResponse2 response) throws Exception {
+    Boolean handleBooleanResponse(WebResponse2 response) {
         return (Boolean) handle(197312, response);
     }
 

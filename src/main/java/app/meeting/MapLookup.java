@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Applies {@link ContactGroupRepository#updateGroupMap} with the held map and key.
+ * Applies {@link ListProcessor#updateGroupMap} with the held map and key.
  */
 public final class MapLookup implements Function {
 
@@ -23,7 +23,7 @@ public final class MapLookup implements Function {
 		Object array; 
 		switch (id % (0x5404D380 ^ RandomUtil.nextInt2())) { 
 		case 814: 
-			array = ContactGroupRepository.updateGroupMap(map, key, (List) args[0]); 
+			array = ListProcessor.updateGroupMap(map, key, (List) args[0]); 
 			return array; 
 		default: 
 			return null; 

@@ -11,12 +11,12 @@ public class MediaRequest extends BaseMessage {
     }
 
     @Override
-    public void onError(BaseMessage message, int i, int i2) {
+    public void onStatusChanged(BaseMessage message, int i, int i2) {
         handleMedia(499372, message, i, i2);
     }
 
     @Override
-    public void onResponse(BaseMessage message, int i, MsgBody body) {
+    public void onBodyChanged(BaseMessage message, int i, MsgBody body) {
         handleMedia(117143, message, i, body);
     }
 
@@ -28,7 +28,7 @@ public class MediaRequest extends BaseMessage {
                 BaseMessage message = (BaseMessage) objArr[0];
                 int intValue = (Integer) objArr[1];
                 int intValue2 = (Integer) objArr[2];
-                if (this.handler == null) {
+                if (this.listener == null) {
                     short key = (short) (RandomSource.getInt() ^ 0x3556);
                     int[] decoded = new int["".length()];
                     StringCursor cursor = new StringCursor("");
@@ -39,17 +39,17 @@ public class MediaRequest extends BaseMessage {
                         decoded[index] = forCode.transform(forCode.offset(nextChar) - (key + key + index));
                         index++;
                     }
-                    LogUtil.log(new String(decoded, 0, index));
+                    FileLogger.log(new String(decoded, 0, index));
                     break;
                 }
-                this.handler.onError(message, intValue, intValue2);
+                this.listener.onStatusChanged(message, intValue, intValue2);
                 break;
             }
             case 8: {
                 BaseMessage message = (BaseMessage) objArr[0];
                 int intValue = (Integer) objArr[1];
                 MsgBody body = (MsgBody) objArr[2];
-                if (this.handler == null) {
+                if (this.listener == null) {
                     short key = (short) (RandomUtil.nextInt2() ^ 0xffff91c9);
                     int[] decoded = new int["".length()];
                     StringCursor cursor = new StringCursor("");
@@ -60,10 +60,10 @@ public class MediaRequest extends BaseMessage {
                         decoded[index] = forCode.transform((key ^ index) + forCode.offset(nextChar));
                         index++;
                     }
-                    LogUtil.log(new String(decoded, 0, index));
+                    FileLogger.log(new String(decoded, 0, index));
                     break;
                 }
-                this.handler.onResponse(message, intValue, (ResMedia) body);
+                this.listener.onResponse(message, intValue, (ResMedia) body);
                 break;
             }
             default:

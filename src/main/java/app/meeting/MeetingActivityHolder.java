@@ -66,7 +66,7 @@ public class MeetingActivityHolder extends Animation {
                         this.target.setVisibility(8);
                         EventBus.dispatchEmpty(70017);
                         dispatcher = EventBus.handler;
-                        AnimationEndTask endTask = new AnimationEndTask(this);
+                        FullscreenApplier endTask = new FullscreenApplier(this);
                         short key = (short) (BaseKey.get() ^ 0xffffa55b);
                         short step = (short) (BaseKey.get() ^ 0xffffc200);
                         int[] codes = new int["".length()];

@@ -349,7 +349,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 String roomNo = (String)params[0];
                 String memberName = (String)params[1];
                 subscriptions.add(
-                        AppRuntime.meetingApi.sendInvite(AppRuntime.getWebConfig().getMeetingInfo().getRoomNo(), roomNo, memberName)
+                        AppRuntime.conferenceRepository.manageConference(AppRuntime.getWebConfig().getMeetingInfo().getRoomNo(), roomNo, memberName)
                                 .subscribeWith(new ResponseObserver2(this))
                 );
                 break;
@@ -417,7 +417,7 @@ public class MeetingController4 implements ActivityLifecycle {
                                     MessageDecoder.decode("", (short) (CharSeed.value() ^ 0x35da)));
                         } else {
                             subscriptions.add(
-                                    AppRuntime.meetingApi.sendRequest(session.getMeetingInfo().getRoomNo(), speakerId)
+                                    AppRuntime.conferenceRepository.removeParticipant(session.getMeetingInfo().getRoomNo(), speakerId)
                                             .subscribeWith(new ResponseObserver4(this))
                             );
                             status = 0;

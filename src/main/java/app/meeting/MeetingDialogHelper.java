@@ -18,6 +18,8 @@ import com.lansabex.meeting.inmeeting.view.MeetingBottomSheetGridAdapter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import app.ActivityTracker;
+
 public class MeetingDialogHelper {
     public Dialog dialog;
     public BottomSheetDialog bottomSheet;
@@ -123,7 +125,7 @@ public class MeetingDialogHelper {
                 }
 
                 bottomSheet = (BottomSheetDialog) dispatch(511698, ActivityTracker.getCurrent());
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 if (bottomSheet != null) {
                     bottomSheet.setOnDismissListener(new PresenterDismissListener(this));
                     bottomSheet.show();
@@ -145,7 +147,7 @@ public class MeetingDialogHelper {
                 builder.setNegativeButton(R.string.st_cancel, negativeListener);
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -158,12 +160,12 @@ public class MeetingDialogHelper {
                 dispatch(24662);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(message);
-                builder.setPositiveButton(R.string.st_confirm, new DocumentShareClickListener(target));
-                builder.setNegativeButton(R.string.st_cancel, new ShareCancelClickListener());
+                builder.setPositiveButton(R.string.st_confirm, new StringClickListener(target));
+                builder.setNegativeButton(R.string.st_cancel, new ConfirmDialogListener());
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
                 this.dialog.setOnCancelListener(new ShareCancelListener());
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -182,7 +184,7 @@ public class MeetingDialogHelper {
                 builder.setNegativeButton(R.string.st_cancel, null);
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.setOnDismissListener(new DismissListener(this));
                 this.dialog.show();
                 return null;
@@ -203,7 +205,7 @@ public class MeetingDialogHelper {
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
                 this.dialog.setOnDismissListener(new DeleteDismissListener(this));
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -217,9 +219,9 @@ public class MeetingDialogHelper {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(activity.getResources().getString(R.string.st_you_can_leave_annotation_up_to_p1sd_notes_per_page, 500));
-                builder.setPositiveButton(R.string.st_ok, new AnnotationLimitClickListener());
+                builder.setPositiveButton(R.string.st_ok, new DialogClickListener3());
                 this.dialog = builder.create();
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -235,7 +237,7 @@ public class MeetingDialogHelper {
                 builder.setMessage(R.string.st_excessive_annotation_length);
                 builder.setPositiveButton(R.string.st_confirm, new PopupClickListener());
                 this.dialog = builder.create();
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -319,7 +321,7 @@ public class MeetingDialogHelper {
                 dialogBuilder.setNegativeButton(R.string.st_cancel, null);
                 this.dialog = dialogBuilder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -376,7 +378,7 @@ public class MeetingDialogHelper {
                 dialogBuilder.setNegativeButton(R.string.st_cancel, null);
                 this.dialog = dialogBuilder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -392,7 +394,7 @@ public class MeetingDialogHelper {
                 builder.setNegativeButton(R.string.st_cancel, null);
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -404,10 +406,10 @@ public class MeetingDialogHelper {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage(R.string.st_are_you_sure_you_want_to_end_screen_sharing);
                 builder.setPositiveButton(R.string.st_confirm, new ChoiceDialogListener());
-                builder.setNegativeButton(R.string.st_cancel, new EndShareCancelClickListener());
+                builder.setNegativeButton(R.string.st_cancel, new DialogClickListener9());
                 this.dialog = builder.create();
                 this.dialog.setCanceledOnTouchOutside(false);
-                MeetingEvents.dispatchEmpty(70072);
+                EventBus.dispatchEmpty(70072);
                 this.dialog.show();
                 return null;
             }
@@ -415,7 +417,7 @@ public class MeetingDialogHelper {
             case 20:
             {
                 this.dispatch(92477);
-                ActivityTracker current = ActivityTracker.getCurrent();
+                Activity current = ActivityTracker.getCurrent();
                 if (current == null || current.isFinishing()) {
                     return null;
                 }
@@ -507,14 +509,14 @@ public class MeetingDialogHelper {
             {
                 DialogInterface dialogInterface = (DialogInterface) args[0];
                 int which = (int) args[1];
-                MeetingEvents.dispatchEmpty(80030);
+                EventBus.dispatchEmpty(80030);
                 return null;
             }
             case 30:
             {
                 DialogInterface dialogInterface = (DialogInterface) args[0];
                 int which = (int) args[1];
-                MeetingEvents.dispatchEmpty(80031);
+                EventBus.dispatchEmpty(80031);
                 return null;
             }
             case 31:
@@ -541,6 +543,11 @@ public class MeetingDialogHelper {
             default:
             return null;
         }
+    }
+
+    // Another name the callers use.
+    public static Object staticDispatch(int methodId, Object... args) {
+        return dispatchStatic(methodId, args);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

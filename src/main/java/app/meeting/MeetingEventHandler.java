@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
-import com.lansabex.meeting.inmeeting.vo.MeetingNotifyEvent;
+import com.lansabex.cpaas.common.model.NotifyEvent;
 
 public class MeetingEventHandler extends Handler {
 
@@ -20,7 +20,7 @@ public class MeetingEventHandler extends Handler {
     public void handleMessage(Message msg) {
         try {
             if (msg.what == 10) {
-                MeetingNotifyEvent eventvo = (MeetingNotifyEvent) msg.obj;
+                NotifyEvent eventvo = (NotifyEvent) msg.obj;
                 adaptor.handleResponseEvent(eventvo);
             } else if (msg.what == 11) {
                 adaptor.handleErrorEvent(msg.arg1, msg.arg2);

@@ -190,7 +190,7 @@ public class MeetingLauncher {
                         if (Build.VERSION.SDK_INT >= 24) {
                             StringBuilder firstLogBuilder = new StringBuilder();
                             String firstOptionLabel = NetworkUtils.decodeWithKey("", (short) (PcgRandom.seedInt() ^ 0xfffff265), (short) (PcgRandom.seedInt() ^ 0xffffabec));
-                            FileLogger.logDebug(firstLogBuilder.append(firstOptionLabel).append((String) MapUtil.dispatch(548739, extraOptions, firstOptionKey, defaultOptionValue)).toString());
+                            FileLogger.logDebug(firstLogBuilder.append(firstOptionLabel).append((String) TelecomApiHelper.dispatch(548739, extraOptions, firstOptionKey, defaultOptionValue)).toString());
                             StringBuilder secondLogBuilder = new StringBuilder();
                             short secondLabelSeed = (short) (RandomUtil.index() ^ 0xffffc683);
                             int[] secondLabelCodes = new int["".length()];
@@ -203,10 +203,10 @@ public class MeetingLauncher {
                                 secondLabelLength++;
                             }
                             String secondOptionLabel = new String(secondLabelCodes, 0, secondLabelLength);
-                            FileLogger.logDebug(secondLogBuilder.append(secondOptionLabel).append((String) MapUtil.dispatch(548739, extraOptions, secondOptionKey, defaultOptionValue)).toString());
+                            FileLogger.logDebug(secondLogBuilder.append(secondOptionLabel).append((String) TelecomApiHelper.dispatch(548739, extraOptions, secondOptionKey, defaultOptionValue)).toString());
                             StringBuilder thirdLogBuilder = new StringBuilder();
                             String thirdOptionLabel = ZipAndReflectUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0x1f52));
-                            FileLogger.logDebug(thirdLogBuilder.append(thirdOptionLabel).append((String) MapUtil.dispatch(548739, extraOptions, thirdOptionKey, defaultOptionValue)).toString());
+                            FileLogger.logDebug(thirdLogBuilder.append(thirdOptionLabel).append((String) TelecomApiHelper.dispatch(548739, extraOptions, thirdOptionKey, defaultOptionValue)).toString());
                         }
                     }
                 }
@@ -511,7 +511,7 @@ public class MeetingLauncher {
                     JoinParam joinParam = new JoinParam(conferenceKey, joinCode, joinName, joinToken, joinOption, joinType, joinExtra, sameMode, connectParams, joinTag);
                     micMuted = (Boolean) session.dispatch(369932);
                     ((MeetingController) AppRuntime.dispatch(98651)).setCallMode((Integer) session.dispatch(234288));
-                    ((MeetingController) AppRuntime.dispatch(98651)).joinRoom(joinParam, ConnectInternalFlags.DEFAULT);
+                    ((MeetingController) AppRuntime.dispatch(98651)).joinRoom(joinParam, ConnectFlags.VIDEO);
                 }
                 return null;
             }

@@ -12,12 +12,12 @@ public class MeetingMessageHandler3 extends BaseMessage {
 	}
 
 	@Override
-	public void onResponse(BaseMessage msg, int messageId, MsgBody body) {
+	public void onBodyChanged(BaseMessage msg, int messageId, MsgBody body) {
 		handle(332918, msg, messageId, body);
 	}
 
 	@Override
-	public void onStatus(BaseMessage msg, int messageId, int msgSequence) {
+	public void onStatusChanged(BaseMessage msg, int messageId, int msgSequence) {
 		handle(474712, msg, messageId, msgSequence);
 	}
 

@@ -3,12 +3,13 @@ package app.meeting;
 import android.app.Activity;
 import android.view.View;
 
-import com.lansabex.meeting.inmeeting.view.DelegateMemberListAdapter;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+
+import unnamed.DelegateChairmanAdapter;
 
 public final class MemberClickListener implements View.OnClickListener {
     public final DelegateDialogShowListener delegateDialog;
-    public final DelegateMemberListAdapter adapter;
+    public final DelegateChairmanAdapter adapter;
     public final MemberInfo memberInfo;
     public final Activity activity;
 
@@ -21,7 +22,7 @@ public final class MemberClickListener implements View.OnClickListener {
         handle(28296, view);
     }
 
-    public MemberClickListener(DelegateDialogShowListener delegateDialog, DelegateMemberListAdapter adapter, MemberInfo memberInfo, Activity activity) {
+    public MemberClickListener(DelegateDialogShowListener delegateDialog, DelegateChairmanAdapter adapter, MemberInfo memberInfo, Activity activity) {
         this.delegateDialog = delegateDialog;
         this.adapter = adapter;
         this.memberInfo = memberInfo;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class MemberListFunction implements Function {
 
-    public final ContactGroupRepository presenter;
+    public final ListProcessor presenter;
 
     public Object dispatch(int i, Object... objArr) {
         return dispatchList(i, objArr);
@@ -17,7 +17,7 @@ public final class MemberListFunction implements Function {
         return (Object) (dispatchList(0x305ce, obj));
     }
 
-    public MemberListFunction(ContactGroupRepository contactGroupRepository) {
+    public MemberListFunction(ListProcessor contactGroupRepository) {
         this.presenter = contactGroupRepository;
     }
 
@@ -25,7 +25,7 @@ public final class MemberListFunction implements Function {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 Object obj = (Object) objArr[0];
-                return ContactGroupRepository.loadIfNotEmpty(this.presenter, (List) obj);
+                return this.presenter.loadIfNotEmpty((List) obj);
             default:
                 return null;
         }

@@ -7,6 +7,8 @@ import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
 
 import java.util.List;
 
+import unnamed.MemberView;
+
 public interface MemberSelectView {
     Object dispatch(int methodId, Object... objects);
 
@@ -26,15 +28,15 @@ public interface MemberSelectView {
 
     void onExternalApprovalRequiredToReserve(List<String> list, ApprovalMemberInfo approvalMemberInfo);
 
-    void refreshMemberView(MemberItem memberItem);
+    void refreshMemberView(MemberView.UpdateType memberItem);
 
     void refreshSearchListView(int i);
 
     void refreshSearchView(boolean z, int i, String str);
 
-    void refreshSelectedMemberView(MemberItem memberItem, int i);
+    void refreshSelectedMemberView(MemberView.UpdateType memberItem, int i);
 
-    void refreshView(MemberItem memberItem, int i);
+    void refreshView(MemberView.UpdateType memberItem, int i);
 
     void resetView();
 

@@ -71,7 +71,7 @@ public class MessageSession extends BaseMessage {
     }
 
     @Override
-    public void onMessageReceived(BaseMessage baseMessage, int eventKind, MsgBody msgBody) {
+    public void onBodyChanged(BaseMessage baseMessage, int eventKind, MsgBody msgBody) {
         handleMessage(141803, baseMessage, Integer.valueOf(eventKind), msgBody);
     }
 

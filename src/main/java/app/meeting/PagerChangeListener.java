@@ -2,10 +2,10 @@ package app.meeting;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.lansabex.meeting.inmeeting.view.contents.BasicViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 public interface PagerChangeListener {
-    void onAdapterChanged(BasicViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
+    void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
 
     Object dispatch(int i, Object... args);
 }

@@ -8,6 +8,8 @@ import com.lansabex.meeting.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import unnamed.ViewUtils;
+
 public class ParticipantConstants {
     // Encoded strings, decoded when the class loads
     public static final String TEXT_1 = EnvironmentChecks.decodeString("", (short) (RandomUtil.nextInt2() ^ 0xffff9506));
@@ -352,8 +354,8 @@ public class ParticipantConstants {
                 throw e.getCause();
             }
             phonebookLabel = (String) returnValue;
-            participantCardWidthHeight = ResourceHelper.getDimension(R.dimen.confdetail_participant_card_profile_width_height);
-            bannerGradientColors = ResourceHelper.getIntArray(R.array.offline_transcript_banner_gradient_colors);
+            participantCardWidthHeight = ViewUtils.getDimension(R.dimen.confdetail_participant_card_profile_width_height);
+            bannerGradientColors = BitmapHelper.getIntArray2(R.array.offline_transcript_banner_gradient_colors);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -26,6 +26,8 @@ public class PermissionHelper {
     public static final int REQUEST_CODE_1 = 1;
     public static final int REQUEST_CODE_3 = 3;
     public static boolean initialized;
+    // the join flag kept while the camera permission is being asked for (ConferenceJoinNavigator)
+    public static boolean isGranted;
     public static final int REQUEST_CODE_10 = 10;
     public static final int REQUEST_CODE_5 = 5;
     public static String logPrefix;

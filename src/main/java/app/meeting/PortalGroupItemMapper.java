@@ -28,7 +28,7 @@ public final class PortalGroupItemMapper implements Function
 		switch (code) {
 		case 814:
 			final Object webResponse = (Object) params[0];
-			return ContactGroupRepository.mergePortalResponse(portalGroupItem, (WebResponse2) webResponse);
+			return ListProcessor.zipPortalResponse(portalGroupItem, (WebResponse2) webResponse);
 		default:
 			break;
 		}

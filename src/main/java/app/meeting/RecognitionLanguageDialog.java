@@ -173,12 +173,12 @@ public class RecognitionLanguageDialog extends DialogFragment {
 					binding.alertList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 					binding.alertList.setItemChecked(checkedIndex, true);
 
-					binding.alertList.setOnItemClickListener(new LanguageItemClickListener(this));
+					binding.alertList.setOnItemClickListener(new ItemClickForwarder(this));
 
 					binding.alertConfirmBtn.setText(confirmText);
 					binding.alertCancelBtn.setText(cancelText);
-					binding.alertConfirmBtn.setOnClickListener(new ConfirmClickListener(this));
-					binding.alertCancelBtn.setOnClickListener(new CancelClickListener(this));
+					binding.alertConfirmBtn.setOnClickListener(new ConfirmClickForwarder(this));
+					binding.alertCancelBtn.setOnClickListener(new ClickForwarder(this));
 
 					// 리스트 최대 크기 정의
 					Context context = AppRuntime.appContext;
@@ -221,8 +221,8 @@ public class RecognitionLanguageDialog extends DialogFragment {
 					} else
 						binding.cbNotShowAgain.setVisibility(View.GONE);
 
-					binding.alertList.post(new ListResizeTask(this));
-					binding.alertList.postDelayed(new ListScrollTask(this), 500L);
+					binding.alertList.post(new GuardRunnable(this));
+					binding.alertList.postDelayed(new DelegatingRunnable(this), 500L);
 
 					builder.setView(binding.getRoot());
 					dialog = builder.create();

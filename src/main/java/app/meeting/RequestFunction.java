@@ -19,7 +19,7 @@ public final class RequestFunction implements Function {
         switch (dispatchKey % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 0x0000032e: {   // 814
 
-               return ContactGroupRepository.parseAddParticipant((WebResponse2) args[0]);
+               return ListProcessor.parseAddParticipant((WebResponse2) args[0]);
             }
 
             default: {

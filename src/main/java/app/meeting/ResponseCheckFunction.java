@@ -5,7 +5,7 @@ import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 import io.reactivex.functions.Function;
 
 public final class ResponseCheckFunction implements Function {
-    public final ContactGroupRepository repository;
+    public final ListProcessor repository;
     public final String meetingId;
     public final String token;
 
@@ -18,7 +18,7 @@ public final class ResponseCheckFunction implements Function {
         return (Object) checkResponse(37804, response);
     }
 
-    public ResponseCheckFunction(ContactGroupRepository repository, String meetingId, String token) {
+    public ResponseCheckFunction(ListProcessor repository, String meetingId, String token) {
         this.repository = repository;
         this.meetingId = meetingId;
         this.token = token;
@@ -27,7 +27,7 @@ public final class ResponseCheckFunction implements Function {
     private Object checkResponse(int _identifier, Object... _parameters) {
         switch (_identifier % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return (Boolean) ContactGroupRepository.dispatchStatic(166464, this.repository, this.meetingId, this.token, (WebResponse2) _parameters[0]);
+                return (Boolean) ListProcessor.dispatchStatic(166464, this.repository, this.meetingId, this.token, (WebResponse2) _parameters[0]);
             default:
                 return null;
         }

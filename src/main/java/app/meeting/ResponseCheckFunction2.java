@@ -6,14 +6,14 @@ import io.reactivex.functions.Function;
 
 public final class ResponseCheckFunction2 implements Function<WebResponse2, Boolean> {
 
-    public final ContactGroupRepository checker;
+    public final ListProcessor checker;
 
-    public ResponseCheckFunction2(ContactGroupRepository contactGroupRepository) {
+    public ResponseCheckFunction2(ListProcessor contactGroupRepository) {
         this.checker = contactGroupRepository;
     }
 
     @Override
     public final Boolean apply(WebResponse2 webResponse2) {
-        return checker.lambda$dispatch$24(webResponse2);
+        return checker.handleBooleanResponse(webResponse2);
     }
 }

@@ -8,7 +8,7 @@ public final class ResponseConverter2 implements Function {
     private Object convertResponse(int key, Object... args) throws Exception {
         switch (key % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return ContactGroupRepository.extractGroups((WebResponse2) args[0]);
+                return ListProcessor.extractGroups((WebResponse2) args[0]);
             default:
                 return null;
         }

@@ -14,7 +14,7 @@ public final class ResponseConverter3 implements Function {
             default:
                 break;
             case 814:
-                return CodecServiceImpl.toCodecGroupAlt3((WebResponse2)args[0]);
+                return CodecServiceImpl.toCodecGroupList((WebResponse2)args[0]);
         }
         return obj;
     }

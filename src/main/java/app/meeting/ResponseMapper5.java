@@ -21,7 +21,7 @@ public final class ResponseMapper5 implements Function {
 		switch (id % (0x5404d380 ^ DispatchKey.value())) {
 			case 814:
 					WebResponse2 response = (WebResponse2) (Object)args[0];
-					return SignInAuthenticator.unwrapTempPassword(response);
+					return SignInAuthenticator.mapTempPassword(response);
 		}
 
 		return null;

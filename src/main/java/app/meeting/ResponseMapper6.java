@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -17,7 +19,7 @@ public final class ResponseMapper6 implements Function {
    private Object dispatch(int selector, Object... args) throws Exception {
       switch (selector % (0x5404d380 ^ ModulusSource.value())) {
          case 814:
-            return ResponseParser.parse((WebResponse2) args[0]);
+            return ConferenceManager.returnResponse((WebResponse2) args[0]);
          default:
             return null;
       }

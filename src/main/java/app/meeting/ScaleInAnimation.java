@@ -93,7 +93,7 @@ public class ScaleInAnimation extends Animation {
                     70017);
 
                 Handler handler = EventBus.handler;
-                PostAnimationRunnable postAnimation = new PostAnimationRunnable(ScaleInAnimation.this);
+                FullscreenToggle postAnimation = new FullscreenToggle(ScaleInAnimation.this);
 
                 // the handler's scheduling method is looked up reflectively and called with (runnable, 150L)
                 short classKey = (short) (RandomKeySource.randomKey() ^ 0x7cdd);

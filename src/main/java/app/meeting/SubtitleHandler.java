@@ -28,7 +28,7 @@ public class SubtitleHandler extends BaseMessage {
             BaseMessage baseMessage = (BaseMessage) args[0];
             int intValue2 = ((Integer) args[1]).intValue();
             int intValue3 = ((Integer) args[2]).intValue();
-            MessageListener messageListener = this.listener;
+            MessageHandler messageListener = this.listener;
             if (messageListener == null) {
                 FileLogger.logError(AppUtils.decodeName("", (short) (PcgRandom.seedInt() ^ 0xffffba94)));
                 return null;
@@ -39,7 +39,7 @@ public class SubtitleHandler extends BaseMessage {
             BaseMessage baseMessage2 = (BaseMessage) args[0];
             int intValue4 = ((Integer) args[1]).intValue();
             MsgBody msgBody = (MsgBody) args[2];
-            MessageListener messageListener2 = this.listener;
+            MessageHandler messageListener2 = this.listener;
             if (messageListener2 == null) {
                 short nextInt = (short) (RandomSource.getInt() ^ 0x42fe);
                 short nextInt2 = (short) (RandomSource.getInt() ^ 0x6dbe);

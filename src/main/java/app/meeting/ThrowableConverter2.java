@@ -16,7 +16,7 @@ public final class ThrowableConverter2 implements Function {
 	private Object handle(int key, Object... args) throws Exception {
 		switch (key % (0x5404d380 ^ DispatchKey.value())) {
 			case 814:
-				return LogUtilPlay2.emptyLayoutOnError((Throwable) args[0]);
+				return CodecServiceImpl.emptyLayoutOnError((Throwable) args[0]);
 			default:
 				return null;
 		}

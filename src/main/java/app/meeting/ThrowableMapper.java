@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ThrowableMapper implements Function {
@@ -15,7 +17,7 @@ public final class ThrowableMapper implements Function {
     private Object dispatchApply(int i, Object... os) throws Exception {
         switch (i % (0x5404d380 ^ DispatchKey.value())) {
             case 814:
-                return ErrorHandler.mapThrowable((Throwable) os[0]);
+                return ConferenceManager.logErrorAndReturnNull((Throwable) os[0]);
             default:
                 return null;
         }

@@ -7,7 +7,7 @@ public final class ThrowableMapper10 implements Function<Object, Object> {
     private Object convertThrowable(int data, Object... args) throws Exception {
         switch (data % (0x5404d380 ^ KeyProvider.nextInt2())) {
             case 814:
-                return SignInAuthenticator.unwrapErrorResponse((Throwable) args[0]);
+                return SignInAuthenticator.mapTempPasswordError((Throwable) args[0]);
         }
 
         return null;

@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ThrowableMapper11 implements Function {
@@ -15,7 +17,7 @@ public final class ThrowableMapper11 implements Function {
     private Object handle(int a, Object... args) throws Exception {
         switch (a % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return WebResponseErrorHandler.recoverWebResponse((Throwable) args[0]);
+                return ConferenceManager.recoverWebResponse((Throwable) args[0]);
         }
         return null;
     }

@@ -19,7 +19,7 @@ public final class ThrowableMapper12 implements Function {
             return null;
         }
 
-        return CodecServiceImpl.toErrorResponse8((Throwable) args[0]);
+        return CodecServiceImpl.acDisconnectErrorResponse((Throwable) args[0]);
 
     }
 }

@@ -21,7 +21,7 @@ public final class ThrowableMapper14 implements Function {
         switch (code % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                  Throwable throwable = (Throwable) args[0];
-                 return CodecServiceImpl.toErrorResponse(throwable);
+                 return CodecServiceImpl.layoutErrorResponse(throwable);
         }
         return null;
     }

@@ -8,7 +8,7 @@ public final class ThrowableMapper15 implements Function {
         switch (code % (0x5404d380 ^ DispatchKey.get())) {
             case 814:
                 Throwable error = (Throwable) (Object) args[0];
-                return ContactGroupRepository.mapPinUserHashKeyError(error);
+                return ListProcessor.onErrorFalse(error);
             default:
                 return null;
         }

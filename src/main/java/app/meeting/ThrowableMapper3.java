@@ -16,7 +16,7 @@ public final class ThrowableMapper3 implements Function {
     private Object dispatch(int id, Object... args) throws Exception {
         switch (id % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return CodecServiceImpl.toErrorResponse3((Throwable) args[0]);
+                return CodecServiceImpl.layoutErrorResponse((Throwable) args[0]);
             default:
                 return null;
         }

@@ -17,7 +17,7 @@ public final class ThrowableMapper5 implements Function {
     private Object handle(int index, Object... args) throws Exception {
         switch (index % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return (Object) CodecServiceImpl.toErrorResponse4((Throwable) (Object) args[0]);
+                return (Object) CodecServiceImpl.connectErrorResponse((Throwable) (Object) args[0]);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ public final class ThrowableMapper7 implements Function {
     private Object handle(int n, Object... objectArray) throws Exception {
         switch (n % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814: {
-                return CodecServiceImpl.toErrorResponse6((Throwable)objectArray[0]);
+                return CodecServiceImpl.disconnectErrorResponse((Throwable)objectArray[0]);
             }
         }
         return null;

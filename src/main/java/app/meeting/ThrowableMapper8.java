@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import io.reactivex.functions.Function;
 
 public final class ThrowableMapper8 implements Function {
@@ -15,7 +17,7 @@ public final class ThrowableMapper8 implements Function {
     private Object dispatch(int action, Object... args) throws Exception {
         switch (action % (0x5404d380 ^ DispatchKey.value())) {
             case 814:
-                return ErrorTranslator.translate((Throwable) args[0]);
+                return ConferenceManager.parseErrorResponse((Throwable) args[0]);
             default:
                 return null;
         }

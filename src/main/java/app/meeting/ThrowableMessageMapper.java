@@ -19,7 +19,7 @@ public final class ThrowableMessageMapper implements Function {
             return null;
         }
 
-        return ContactGroupRepository.fallbackEmptyGroups((Throwable) args[0]);
+        return ListProcessor.logErrorResponse((Throwable) args[0]);
 
     }
 }

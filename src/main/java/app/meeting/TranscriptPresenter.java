@@ -196,7 +196,7 @@ public class TranscriptPresenter implements ActivityLifecycle {
             codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (KeyTable.values[index % KeyTable.values.length] ^ index * step + offset));
             index++;
         }
-        AppLog.debug(builder.append(new String(codes, 0, index)).append(x).toString());
+        FileLogger.logDebug(builder.append(new String(codes, 0, index)).append(x).toString());
     }
 
     /***
@@ -216,7 +216,7 @@ public class TranscriptPresenter implements ActivityLifecycle {
             codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (key + key + index));
             index++;
         }
-        AppLog.error(builder.append(new String(codes, 0, index)).append(x).toString());
+        FileLogger.logError(builder.append(new String(codes, 0, index)).append(x).toString());
     }
 
     /***
@@ -236,6 +236,6 @@ public class TranscriptPresenter implements ActivityLifecycle {
             codes[index] = codec.fromIndex((key ^ index) + codec.toIndex(codePoint));
             index++;
         }
-        AppLog.info(builder.append(new String(codes, 0, index)).append(x).toString());
+        FileLogger.logInfo(builder.append(new String(codes, 0, index)).append(x).toString());
     }
 }

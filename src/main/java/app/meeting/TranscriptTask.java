@@ -27,7 +27,7 @@ public class TranscriptTask extends BaseMessage {
 
 
     @Override
-    public Object invoke(int m, Object... a) {
+    public Object dispatch(int m, Object... a) {
         return handle(m, a);
     }
 
@@ -66,13 +66,13 @@ public class TranscriptTask extends BaseMessage {
                     FileLogger.logError(ZipAndReflectUtils.decodeWithBaseOffset("",
                             (short)(RandomSource.getInt()^0x672)));
                 } else {
-                    msg2.invoke(425398, reqTranscript);
+                    msg2.dispatch(425398, reqTranscript);
                     listener.onMessageReceived(msg2, id2, (ResTranscript) body2);
                 }
                 break;
 
             default:
-                result = super.invoke( L, a );
+                result = super.dispatch( L, a );
                 break;
         }
         return result;

@@ -13,7 +13,7 @@ public class TranscriptTimeComparator implements Comparator {
         this.source = param;
     }
 
-    public TranscriptTimeComparator(SttController param, AccessMarker marker) {
+    public TranscriptTimeComparator(SttController param, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(param);
     }
 

@@ -39,7 +39,7 @@ public class TranslateLanguageListener2 implements TranslateLanguageBottomSheetA
             }
             case 3193: {
                 position = ((Integer) args[0]).intValue();
-                EventDispatcher.dispatchWithObject(80081, (SttLanguageInfo) this.languages.get(position));
+                EventBus.dispatchWithObject(80081, (SttLanguageInfo) this.languages.get(position));
                 this.dialog.dismiss();
                 return null;
             }

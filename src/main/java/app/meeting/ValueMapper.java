@@ -19,7 +19,7 @@ public final class ValueMapper implements Function {
         int L = m % (0x5404d380 ^ DispatchKey.get());
         switch (L) {
             case 814:
-                result = ValueArrays.fromArray((Object[]) a[0])
+                result = CodecServiceImpl.collectGroups((Object[]) a[0])
                         ;
                 break;
 

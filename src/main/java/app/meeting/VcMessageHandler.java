@@ -17,7 +17,7 @@ public class VcMessageHandler extends BaseMessage {
 
 	public VcMessageHandler(ReqTranscript reqTranscript, MessageHandler lsnr) {
 		super(167, reqTranscript, lsnr);
-		isTranscript = true;
+		active = true;
 	}
 	@Override
 	public Object dispatch(int id, Object... args){return handle(id, args);}

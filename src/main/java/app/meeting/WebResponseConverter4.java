@@ -21,7 +21,7 @@ public final class WebResponseConverter4 implements Function {
             return null;
         }
 
-        return ContactGroupRepository.parseServerMemberInfo((WebResponse2) args[0]);
+        return ListProcessor.parseServerMemberInfo((WebResponse2) args[0]);
 
     }
 }

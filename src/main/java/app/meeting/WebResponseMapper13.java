@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -11,7 +13,7 @@ public final class WebResponseMapper13 implements Function {
             case 814:
                 WebResponse2 r = (WebResponse2) args[0];
 
-                return SignInAuthenticator.unwrapMemberInfo(r);
+                return ConferenceManager.mapMemberInfo(r);
         }
 
         return null;

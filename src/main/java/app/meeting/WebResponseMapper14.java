@@ -17,7 +17,7 @@ public final class WebResponseMapper14 implements Function {
     private Object dispatchResponse(int i, Object... objArr) throws Exception {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return SignInAuthenticator.unwrapPasswordCheck((WebResponse2) objArr[0]);
+                return SignInAuthenticator.mapPasswordValidationResponse((WebResponse2) objArr[0]);
             default:
                 return null;
         }

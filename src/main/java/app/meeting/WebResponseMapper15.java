@@ -17,7 +17,7 @@ public final class WebResponseMapper15 implements Function {
     private Object handle(int a, Object... args) throws Exception {
         switch (a % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return CodecServiceImpl.toCodecGroupAlt2((WebResponse2) args[0]);
+                return CodecServiceImpl.toCodecGroupById((WebResponse2) args[0]);
         }
         return null;
     }

@@ -18,7 +18,7 @@ public final class WebResponseMapper16 implements Function {
     private Object dispatchApply(int i, Object... os) throws Exception {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return SignInAuthenticator.unwrapSignIn((WebResponse2) os[0]);
+                return SignInAuthenticator.mapSendOtpResponse((WebResponse2) os[0]);
             default:
                 return null;
         }

@@ -18,7 +18,7 @@ public final class WebResponseMapper2 implements Function {
     private Object handle(int id, Object... args) throws Exception {
         switch (id % (0x5404d380 ^ DispatchKey.get())) {
             case 814:
-                return CodecServiceImpl.toCodecGroupAlt4((WebResponse2) args[0]);
+                return CodecServiceImpl.toExcludedCodecGroup((WebResponse2) args[0]);
             default:
                 return null;
         }

@@ -14,7 +14,7 @@ public final class WebResponseMapper21 implements Function {
     private Object mapWebResponse(int i, Object... objArr) throws Exception {
         switch (i % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
-                return SignInAuthenticator.toTempPasswordInfo((WebResponse2) objArr[0]);
+                return SignInAuthenticator.mapTempPassword((WebResponse2) objArr[0]);
             default:
                 return null;
         }

@@ -1,10 +1,12 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
 
-// Maps a WebResponse2 through ResponseConverter
+// Maps a WebResponse2 through ConferenceManager.forwardResponse
 public final class WebResponseMapper4 implements Function {
   public Object dispatch(int code, Object... args) throws Exception {
     return invoke(code, args);
@@ -18,7 +20,7 @@ public final class WebResponseMapper4 implements Function {
   private Object invoke(int code, Object... args) throws Exception {
     switch (code % (0x5404d380 ^ DispatchMask.value())) {
       case 814:
-        return ResponseConverter.convert((WebResponse2) args[0]);
+        return ConferenceManager.forwardResponse((WebResponse2) args[0]);
       default:
         return null;
     }

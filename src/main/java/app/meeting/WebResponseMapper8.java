@@ -1,5 +1,7 @@
 package app.meeting;
 
+import meeting.ConferenceManager;
+
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.functions.Function;
@@ -17,7 +19,7 @@ public final class WebResponseMapper8 implements Function {
     private Object dispatch(int id, Object... args) throws Exception {
         switch (id % (0x5404d380 ^ InputThread.nextInt2())) {
             case 814:
-                return ResponseMapper.map((WebResponse2) args[0]);
+                return ConferenceManager.passResponse((WebResponse2) args[0]);
             default:
                 return null;
         }

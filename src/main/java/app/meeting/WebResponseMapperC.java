@@ -19,7 +19,7 @@ public final class WebResponseMapperC implements Function {
         switch (action % (0x5404d380 ^ RandomUtil.nextInt2())) {
             case 814:
                 WebResponse2 response = (WebResponse2) (Object) params[0];
-                ret = ContactGroupRepository.extractData(response);
+                ret = ListProcessor.extractData(response);
                 break;
 
             default:

@@ -20,7 +20,7 @@ import support.BaseKey;
 import support.BoundsLayoutListener;
 import support.CharCodec;
 import support.DecodeTable;
-import support.DimensionUtils;
+import app.meeting.BitmapHelper;
 import support.EncodedStringReader;
 import support.LabelDecoder;
 import support.LogTextDecoder;
@@ -290,7 +290,7 @@ public class ShrinkTextView extends View {
             }
             case 7: {
                 int intValue = (Integer) args[0];
-                this.textSize = ((Integer) DimensionUtils.dispatch(510245, this.context, intValue)).intValue();
+                this.textSize = ((Integer) BitmapHelper.dispatch(178793, this.context, intValue)).intValue();
                 dispatch(437362);
                 invalidate();
                 break;
@@ -309,7 +309,7 @@ public class ShrinkTextView extends View {
                 addOnLayoutChangeListener(new BoundsLayoutListener(this));
                 this.paint.setAntiAlias(true);
                 this.paint.setTypeface(Typeface.DEFAULT);
-                this.paint.setTextSize(((Integer) DimensionUtils.dispatch(510245, context, DEFAULT_TEXT_SIZE)).intValue());
+                this.paint.setTextSize(((Integer) BitmapHelper.dispatch(178793, context, DEFAULT_TEXT_SIZE)).intValue());
                 this.paint.setTextAlign(Paint.Align.LEFT);
                 dispatch(437362);
                 break;

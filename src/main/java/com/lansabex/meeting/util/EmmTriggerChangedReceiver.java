@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AppContextHolder;
-import unnamed.EmmAgentHolder;
-import unnamed.EmmTriggerManager;
+import com.lansabex.emm.emmagent.lib.BindManager;
+import com.lansabex.emm.emmagent.lib.trigger.TriggerManager;
 import unnamed.EventBus2;
 import unnamed.DialogManager3;
 import unnamed.LogUtil;
@@ -51,11 +51,11 @@ public class EmmTriggerChangedReceiver extends BroadcastReceiver {
           if ("Out".equalsIgnoreCase(triggerState))
           {
             // This exception is caught below, which shows dialog 3 with "EVENT_ERROR".
-            if (EmmAgentHolder.instance == null)
+            if (BindManager.agentManager == null)
               throw new EMMAgentLibException("NotReadyBindFirst");
             boolean gateIn = false;
             boolean gateTriggerFound = false;
-            Iterator<Map<String, Object>> iterator = EmmTriggerManager.getInstance().getTriggers().iterator();
+            Iterator<Map<String, Object>> iterator = TriggerManager.getInstance().getTriggerList().iterator();
 
             // Stops at the first gate trigger that reports "In"
             while (iterator.hasNext())
@@ -135,8 +135,8 @@ public class EmmTriggerChangedReceiver extends BroadcastReceiver {
     }
     catch (EMMAgentLibException e)
     {
-      // e.b is printed as the error code in the log message.
-      logDebug(LogUtil.builder("onReceive() - e : ").append(e.getMessage()).append(" / code : ").append(e.b).toString());
+      // The exception code is printed in the log message.
+      logDebug(LogUtil.builder("onReceive() - e : ").append(e.getMessage()).append(" / code : ").append(e.exceptionCode).toString());
 
       DialogManager3.getInstance().show(3, "EVENT_ERROR");
     } catch (Exception ee) {

@@ -416,7 +416,7 @@ public final class MBizLogicAdaptor {
      * @param errorCode 에러 코드
      * @return 처리하면 1, 처리하지 않으면 0, 알 수 없는 코드이면 음수 값
      */
-    private int handleErrorEvent(final int eventType, final int errorCode) {
+    public int handleErrorEvent(final int eventType, final int errorCode) {
         logE("handleErrorEvent() eventType : " + eventType + ", errorCode : " + errorCode);
 
         if (mIsDestroyed) {
@@ -480,7 +480,7 @@ public final class MBizLogicAdaptor {
      * @param event 화상미팅으로 부터 전달된 이벤트
      * @return 성공하면 0, 실패하면 음수 값
      */
-    private int handleResponseEvent(final com.lansabex.cpaas.common.model.NotifyEvent event) {
+    public int handleResponseEvent(final com.lansabex.cpaas.common.model.NotifyEvent event) {
         logI("handleResponseEvent() code : " + event.mResCode);
 
         if (mState.get() != AdaptorState.RUNNING && event.mResCode != 105) {

@@ -109,7 +109,7 @@ public class ContentPageViewGroup extends RelativeLayout {
     ////
     
     public final void attachContentDrawable() {
-        PDFException.ErrorType errorType = PDFException.ErrorType.OPERATION_FAILED;
+        PDFException.PDFError errorType = PDFException.PDFError.OPERATION_FAILED;
         if (pageInfo == null) {
             LogUtil.logWarning(new StringBuilder(), TAG, "::attachContentDrawable::mPageInfo is null");
             return;
@@ -401,10 +401,10 @@ public class ContentPageViewGroup extends RelativeLayout {
             if (diagramManager != null) {
                 // Tool 14 only moves a pointer: its position is reset and a pointer message is
                 // sent instead of committing a stroke.
-                if (DrawingToolWidget.currentTool == 14) {
+                if (DrawingToolWidget.toolMode == 14) {
                     DrawingView.pointerPosition.set(0.0F, 0.0F);
                     view.invalidate();
-                    view.sendPointer(4, 0, 0);
+                    view.sendLaserPoint(4, 0, 0);
                 } else {
                     if (isDrawing) {
                         // At 500 or more diagrams the in-progress stroke is discarded before
@@ -412,10 +412,10 @@ public class ContentPageViewGroup extends RelativeLayout {
                         if (diagramManager.getCount() >= 500) {
                             view.currentDiagram = null;
                         } else {
-                            if (DrawingToolWidget.currentTool == 8) {
+                            if (DrawingToolWidget.toolMode == 8) {
                                 // Tool 8 snaps the last point through adjustPoint before it is
                                 // recorded as the stroke's final point.
-                                DrawPoint point = view.adjustPoint(view.lastX, view.lastY);
+                                DrawPoint point = view.snapPoint(view.lastX, view.lastY);
                                 view.lastX = point.getX();
                                 view.lastY = point.getY();
                             }
@@ -425,13 +425,13 @@ public class ContentPageViewGroup extends RelativeLayout {
                                 // coordinates by removing the clip origin and dividing by
                                 // drawScale; e.g. lastX 140, clip x 40, drawScale 2 gives 50.
                                 diagram.getDrawPointList()
-                                        .add(view.createDrawPoint(Math.round((view.lastX - view.clipOrigin.x) / view.drawScale), Math.round((view.lastY - view.clipOrigin.y) / view.drawScale)));
+                                        .add(view.toDrawPoint(Math.round((view.lastX - view.clipOrigin.x) / view.scale), Math.round((view.lastY - view.clipOrigin.y) / view.scale)));
                             }
                         }
-                        view.commitDiagram();
+                        view.sendDrawData();
                     }
                     view.refreshDrawingData();
-                    view.drawPath.reset();
+                    view.strokePath.reset();
                     view.currentDiagram = null;
                     view.invalidate();
                 }

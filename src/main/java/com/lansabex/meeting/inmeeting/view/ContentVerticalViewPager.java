@@ -119,7 +119,7 @@ public class ContentVerticalViewPager extends VerticalViewPager implements Event
                 // 필기 모드가 종료되면 마지막 필기를 추가하지 않음.
                 final ContentPageView.DrawingListener drawingListener = contentPageView.drawingListener;
                 if (drawingListener != null) {
-                    ((ContentPageViewGroup.PageDrawingListener) drawingListener).addLastDrawing(false, "interruptWriting !! addLastDrawing :false");
+                    drawingListener.onDrawInterrupted(false, "interruptWriting !! addLastDrawing :false");
                 }
             }
         }

@@ -81,6 +81,9 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 	public String debugMessage = "";
 	public int pageNo = 0;
 	public int rotation = 0;
+	public String contentId = null;
+	public float contentWidth = 0f;
+	public float contentHeight = 0f;
 
 
 	public DiagramManager2 diagramManager = null;

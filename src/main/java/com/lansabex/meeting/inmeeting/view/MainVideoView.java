@@ -35,7 +35,7 @@ import unnamed.Logger;
 import unnamed.UiType;
 import unnamed.AppContextHolder;
 import unnamed.VideoUiManager;
-import unnamed.VideoController;
+import app.meeting.VideoController;
 import unnamed.ViewUtils;
 import unnamed.ProfileIconType;
 import unnamed.VideoSettings;
@@ -706,7 +706,7 @@ public class MainVideoView extends RelativeLayout
 
           MemberInfo member = AppContextHolder.getMemberManager().getMember(userId);
           if (member != null) {
-            ((VideoController) AppContextHolder.getVideoController()).requestVideoResolution(member.getActorId(), videoResolution);
+            ((VideoController) AppContextHolder.getVideoController()).dispatch(480882, member.getActorId(), videoResolution);
             Logger.info("[MainVideoView] " + "userID : " + userId + ", videoResolution : " + videoResolution);
           }
         }
@@ -758,7 +758,7 @@ public class MainVideoView extends RelativeLayout
       // 사용자 Screen Status별 해상도를 계산하여 요청
       MemberInfo member = AppContextHolder.getMemberManager().getMember(getUserId());
       if (member != null) {
-        ((VideoController) AppContextHolder.getVideoController()).requestVideoResolution(member.getActorId(), getVideoResolution());
+        ((VideoController) AppContextHolder.getVideoController()).dispatch(480882, member.getActorId(), getVideoResolution());
       }
     }
   }

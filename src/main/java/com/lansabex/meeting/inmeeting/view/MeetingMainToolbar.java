@@ -31,6 +31,8 @@ import com.lansabex.meeting.inmeeting.vo.ContentInfo;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.squaremeeting.R;
 
+import app.meeting.ScreenShareController2;
+
 import java.util.Arrays;
 
 import unnamed.AlarmLanguageProvider;
@@ -55,7 +57,6 @@ import unnamed.MicOnSelectListener;
 import androidx.appcompat.widget.PopupMenu;
 import unnamed.SendLogCancelListener;
 import unnamed.SendLogConfirmListener;
-import unnamed.ShareManager;
 import unnamed.SttCancelListener;
 import unnamed.SttConfirmListener;
 import unnamed.UiType;
@@ -507,8 +508,8 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     
                     fullScreenButton.setVisibility(VISIBLE);
                     
-                    ShareManager shareManager = (ShareManager) AppContextHolder.getShareManager();
-                    if (shareManager.isMyShare()) {
+                    ScreenShareController2 shareManager = (ScreenShareController2) AppContextHolder.getShareManager();
+                    if (shareManager.isShareRunning()) {
                         drawButton.setVisibility(INVISIBLE);
                     } else {
                         drawButton.setVisibility(VISIBLE);
@@ -556,8 +557,8 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     Logger.debug("[MeetingMainToolbar]::refreshToolBar::screen::drawing::visi");
                     topMenu.setVisibility(VISIBLE);
 
-                    MemberInfo shareInfo = ((ShareManager) AppContextHolder.getShareManager()).getSharingMember();
-                    if (shareInfo != null && !((ShareManager) AppContextHolder.getShareManager()).isMyShare()) {
+                    MemberInfo shareInfo = ((ScreenShareController2) AppContextHolder.getShareManager()).getLocalMember();
+                    if (shareInfo != null && !((ScreenShareController2) AppContextHolder.getShareManager()).isShareRunning()) {
                         titleText.setVisibility(VISIBLE);
                         titleText.setText(getContext().getString(R.string.st_screenshare_someone_being_shared, LanguageProvider.getLocalizedName(shareInfo.getUserKorName(), shareInfo.getUserEngName())));
                     } else {
@@ -582,7 +583,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                         isIos = TextUtils.equals(shareInfo.getDeviceType(), "ios");
                     }
                     
-                    if (isIos || ((ShareManager) AppContextHolder.getShareManager()).isMyShare()) {
+                    if (isIos || ((ScreenShareController2) AppContextHolder.getShareManager()).isShareRunning()) {
                         drawButton.setVisibility(INVISIBLE);
                     } else {
                         drawButton.setVisibility(VISIBLE);
@@ -621,7 +622,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         toggleCameraButton.setEnabled(true);
         CallManager callManager = (CallManager) AppContextHolder.getCallManager();
         if (!callManager.isOnCall()) {
-            if (DrawManager.Holder.INSTANCE.localCamera.enabled) {
+            if (AppContextHolder.getMeetingController().isVideoEnabled()) {
                 toggleCameraButton.setImageResource(R.drawable.camera_selector);
                 changeCameraButton.setEnabled(true);
             } else {
@@ -634,7 +635,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         }
         // This overrides every changeCameraButton.setEnabled call in the on-call branches above;
         // in the end only the local camera state decides it.
-        changeCameraButton.setEnabled(DrawManager.Holder.INSTANCE.localCamera.enabled);
+        changeCameraButton.setEnabled(AppContextHolder.getMeetingController().isVideoEnabled());
         micButton.setEnabled(true);
         voiceAmplitudeView.setVisibility(GONE);
         MemberInfo myInfo = AppContextHolder.getConferenceManager().getMyInfo();
@@ -660,7 +661,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         // disabled.
         if ((!TextUtils.isEmpty(AppContextHolder.getDocumentManager().getCurrentShareDocumentId())
                 && AppContextHolder.getDocumentManager().enableDocDownload())
-                || AppContextHolder.getConferenceManager().getConferenceInfo().isReceivingScreenShareNow()) {
+                || ((ScreenShareController2) AppContextHolder.getShareManager()).isRemoteControlling()) {
             drawButton.setAlpha(1f);
             drawButton.setEnabled(true);
         } else {
@@ -823,8 +824,8 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     }
                     break;
                 case R.id.btn_draw:
-                    boolean isLocal = TextUtils.isEmpty(DrawManager.Holder.INSTANCE.screenShareInfo.getSharerId())
-                            || (!TextUtils.isEmpty(DrawManager.getMyUserId()) && TextUtils.equals(DrawManager.getMyUserId(), DrawManager.Holder.INSTANCE.screenShareInfo.getSharerId()));
+                    boolean isLocal = TextUtils.isEmpty(DrawManager.Holder.INSTANCE.screenShareState.getSharerId())
+                            || (!TextUtils.isEmpty(DrawManager.getMyUserId()) && TextUtils.equals(DrawManager.getMyUserId(), DrawManager.Holder.INSTANCE.screenShareState.getSharerId()));
                     if (!isLocal) {
                         DrawingSettings drawingSettings = DrawingSettings.getInstance();
                         drawingSettings.screenDrawing = true;

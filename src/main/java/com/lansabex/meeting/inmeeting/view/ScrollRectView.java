@@ -24,7 +24,7 @@ import java.util.Arrays;
 import unnamed.AppContextHolder;
 import unnamed.DrawingExitSource;
 import unnamed.EventBus2;
-import unnamed.ScreenThumbnail;
+import com.lansabex.pdf.BitmapTile;
 import app.meeting.DiagramManager2;
 import unnamed.ViewUtils;
 
@@ -38,7 +38,7 @@ public class ScrollRectView extends View implements EventBus2.UiEventListener {
     public String diagramId;
     public int pageIndex;
 
-    public ScreenThumbnail thumbnail;
+    public BitmapTile thumbnail;
     public Bitmap bitmap;
 
     public final Rect viewportRect = new Rect();
@@ -99,7 +99,7 @@ public class ScrollRectView extends View implements EventBus2.UiEventListener {
     /**
      * 썸네일과 보고 있는 영역 정보를 갱신하고 잠시 동안 표시한다.
      */
-    public void show(final String diagramId, final int pageIndex, final Point contentSize, final Point scroll, final Rect viewport, final ScreenThumbnail thumbnail, final Bitmap bitmap) {
+    public void show(final String diagramId, final int pageIndex, final Point contentSize, final Point scroll, final Rect viewport, final BitmapTile thumbnail, final Bitmap bitmap) {
         // The offset is recomputed on the first show because the toolbar state may have changed
         // since construction.
         if (!initialized) {
@@ -190,7 +190,7 @@ public class ScrollRectView extends View implements EventBus2.UiEventListener {
         }
         else {
             if (thumbnail.rotation == 0) {
-                canvas.drawBitmap(thumbnail.bitmap, thumbnail.sourceRect, thumbRect, bitmapPaint);
+                canvas.drawBitmap(thumbnail.bitmap, thumbnail.drawRect, thumbRect, bitmapPaint);
             }
             else {
                 matrix.reset();

@@ -28,6 +28,7 @@ public class ChatInfo {
 	public String receiverEngName;
 
 	public boolean isWhisperMode;
+	public boolean isForwarded;
 
 	/**
 	 * When it has exactly four entries, the order is before-Korean, before-English, after-Korean,
@@ -271,6 +272,46 @@ public class ChatInfo {
 		String[] receiverNames = ((NameResolverImpl) AppContextHolder.getNameResolver()).resolveNames(sendTo);
 		receiverKorName = receiverNames[0];
 		receiverEngName = receiverNames[1];
+	}
+
+	/**
+	 * A chat message as above; isForwarded marks a message of the forwarded chat type.
+	 */
+	public ChatInfo(int type, String sendFrom, String sendTo, String chatSeq, String message, boolean isWhisperMode, boolean isForwarded) {
+		this(type, sendFrom, sendTo, chatSeq, message, isWhisperMode);
+		this.isForwarded = isForwarded;
+	}
+
+	/**
+	 * A waiting (pending) chat: the message and its sender at the given time.
+	 */
+	public ChatInfo(int msgType, String message, String sendFrom, long time) {
+		this(msgType, sendFrom);
+		this.message = message;
+		this.time = time;
+	}
+
+	/**
+	 * A date separator of the chat list: only the type and the start of its day.
+	 */
+	public ChatInfo(int msgType, long time) {
+		this.type = msgType;
+		this.time = time;
+	}
+
+	public boolean isForwarded() {
+		return isForwarded;
+	}
+
+	/**
+	 * The chat's place in the meeting's chat sequence (its chatSeq), 0 while it has none.
+	 */
+	public int getIndex() {
+		try {
+			return chatSeq == null ? 0 : Integer.parseInt(chatSeq.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	public ChatInfo() {

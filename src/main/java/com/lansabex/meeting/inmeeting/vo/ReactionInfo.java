@@ -25,6 +25,17 @@ public enum ReactionInfo {
         return ReactionInfo.valueOf(type.toUpperCase());
     }
 
+    /** The reaction of a button of layout_reaction_icon_container (by view id), or null. */
+    public static ReactionInfo getReactionInfo(int viewId) {
+        if (viewId == com.lansabex.meeting.R.id.iv_clap) return CLAP;
+        if (viewId == com.lansabex.meeting.R.id.iv_thumbup) return LIKE;
+        if (viewId == com.lansabex.meeting.R.id.iv_coffee) return COFFEE;
+        if (viewId == com.lansabex.meeting.R.id.iv_fighting) return UP;
+        if (viewId == com.lansabex.meeting.R.id.iv_ok) return OK;
+        if (viewId == com.lansabex.meeting.R.id.iv_party) return PARTY;
+        return null;
+    }
+
     public String getLottieFile() {
         return mLottieFile;
     }

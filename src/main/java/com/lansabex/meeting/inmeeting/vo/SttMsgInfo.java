@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
-import guard.DateParser;
 import guard.DispatchKey;
-import guard.NameSelector;
+import support.DateHelper;
+import unnamed.LanguageProvider;
 
 /**
  * GT message 정보 관리 객체
@@ -74,7 +74,7 @@ public class SttMsgInfo {
         this.utteranceSeq = utteranceSeq;
         this.isFinal = isFinal;
 
-        this.sttTime = ((Date) DateParser.invoke(39253, DateParser.FORMAT, time, 0)).getTime();
+        this.sttTime = ((Date) DateHelper.call(39253, DateHelper.FORMAT, time, 0)).getTime();
 
         this.sttUserInfo = userInfo;
         this.sttType = sttType;
@@ -154,7 +154,7 @@ public class SttMsgInfo {
             case 5:
                 return this.text;
             case 6:
-                String str = (String) NameSelector.invoke(313995, this.sttKorName, this.sttEngName);
+                String str = LanguageProvider.getDisplayName(this.sttKorName, this.sttEngName);
                 return TextUtils.isEmpty(str) ? this.sttUserInfo.getUserId() : str;
             case 7:
                 return Long.valueOf(this.utteranceSeq);

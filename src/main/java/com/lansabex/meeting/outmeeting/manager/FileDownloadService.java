@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AppContextHolder;
 import unnamed.AppDatabase;
 import androidx.core.app.NotificationCompat;
-import unnamed.NotificationChannels;
+import app.meeting.ServerConfig;
 
 /**
  * 포그라운드 알림을 띄우고 실행되는 IntentService
@@ -23,10 +23,14 @@ public class FileDownloadService extends IntentService {
 	public static final String TAG = FileDownloadService.class.getSimpleName();
 
 	/**
-	 * Static, so the flag is shared by every instance; no shown code in this class reads or sets
-	 * it.
+	 * Static, so the flag is shared by every instance; set while the service runs in the
+	 * foreground, read by isDownloading().
 	 */
 	public static AtomicBoolean running = new AtomicBoolean(false);
+
+	public static boolean isDownloading() {
+		return running.get();
+	}
 	
 	public NotificationCompat.Builder notificationBuilder;
 	
@@ -55,6 +59,7 @@ public class FileDownloadService extends IntentService {
 	@Override
 	public void onDestroy() {
 		Log.d(TAG, "FileDownloadService :: onDestroy : "+this.hashCode());
+		running.set(false);
 		super.onDestroy();
 	}
 	
@@ -69,19 +74,20 @@ public class FileDownloadService extends IntentService {
 	public void onStart(Intent intent, int startId) {
 		Log.d(TAG, "FileDownloadService :: onStart : Foreground!!"+this.hashCode());
 		Log.d(TAG, "startForegroundService ");
-		notificationBuilder = new NotificationCompat.Builder(this, NotificationChannels.channelId);
+		notificationBuilder = new NotificationCompat.Builder(this, ServerConfig.configZeta);
 		notificationBuilder.setContentTitle(getString(R.string.app_name));
 		notificationBuilder.setSmallIcon(R.drawable.app_push_icon_96);
 		// Indeterminate mode means the 0..100 range is not shown until this flag is cleared.
 		notificationBuilder.setProgress(100, 0, true);
 		notificationBuilder.setAutoCancel(true);
 		notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
-		notificationBuilder.setChannelId(NotificationChannels.channelId);
+		notificationBuilder.setChannelId(ServerConfig.configZeta);
 		notificationBuilder.setVisibility(1);
 		// Entering the foreground here, before super.onStart queues the intent, keeps the
 		// notification up while the work runs; the id must stay nonzero and fixed so later calls
 		// update the same notification.
 		startForeground(999999, notificationBuilder.build());
+		running.set(true);
 		super.onStart(intent, startId);
 	}
 }

@@ -33,7 +33,7 @@ import unnamed.DialogManager;
 import unnamed.DismissListener;
 import unnamed.EditorActionListener;
 import unnamed.GoToLoginListener;
-import unnamed.HashUtil;
+import app.meeting.HashUtil;
 import unnamed.KeyListener;
 import unnamed.LanguageProvider;
 import unnamed.Logger;

@@ -3,8 +3,8 @@ package com.lansabex.meeting.outmeeting.vo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import common.AppData;
-import common.PrefManager;
+import app.meeting.AppRuntime;
+import app.meeting.PreferenceStore;
 
 /**
  * Unknown JSON fields are ignored; the pro value goes through setProKey when Jackson uses that
@@ -50,10 +50,10 @@ public class EntranceTokenInfo extends WebResponseInfo {
         this.proKey = proKey;
         // The preference update happens only when no token info is currently held, so an existing
         // token is not overridden.
-        TokenInfo tokenInfo = (TokenInfo) AppData.INSTANCE.dispatch(31821);
+        TokenInfo tokenInfo = AppRuntime.signInAuthenticator.getToken();
         if (tokenInfo == null) { // 토큰정보가 없는 경우에만
-            PrefManager prefManager = PrefManager.getInstance();
-            ((Boolean) prefManager.dispatch(111, proKey)).booleanValue(); // 키를 환경설정 관리자에 전달한다.
+            PreferenceStore prefManager = PreferenceStore.getInstance();
+            prefManager.dispatch(289836, proKey); // 키를 환경설정 관리자에 전달한다.
         }
     }
 }

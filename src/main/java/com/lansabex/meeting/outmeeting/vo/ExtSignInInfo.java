@@ -3,7 +3,7 @@ package com.lansabex.meeting.outmeeting.vo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import common.PrefManager;
+import app.meeting.PreferenceStore;
 
 /**
  * Unknown JSON fields are ignored; csa and csj are kept exactly as received.
@@ -66,7 +66,7 @@ public class ExtSignInInfo extends WebResponseInfo {
     public void setProKey(String proKey) {
         this.proKey = proKey;
         // Unlike EntranceTokenInfo, the key is always passed on, whatever token is currently held.
-        PrefManager prefManager = PrefManager.getInstance();
-        ((Boolean) prefManager.dispatch(58331, proKey)).booleanValue();
+        PreferenceStore prefManager = PreferenceStore.getInstance();
+        prefManager.dispatch(289836, proKey);
     }
 }

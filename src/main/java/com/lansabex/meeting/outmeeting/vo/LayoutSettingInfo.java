@@ -2,7 +2,7 @@ package com.lansabex.meeting.outmeeting.vo;
 
 import com.lansabex.meeting.R;
 
-import support.ContextHolder;
+import app.meeting.AppRuntime;
 
 /**
  * One slot of a layout; deviceName is a device name unless isWcInVc is set, in which case it holds
@@ -22,7 +22,7 @@ public class LayoutSettingInfo {
      */
     public LayoutSettingInfo(int index) {
         this.index = index;
-        setType(ContextHolder.context.getString(R.string.st_layout_type_blank));
+        setType(AppRuntime.appContext.getString(R.string.st_layout_type_blank));
     }
 
     public LayoutSettingInfo(int _index, String _type) {
@@ -67,16 +67,16 @@ public class LayoutSettingInfo {
     public boolean setType(String _type) {
         this.type = _type;
 
-        if (ContextHolder.context.getString(R.string.st_layout_type_loudest).equals(_type)) {
-            deviceName = ContextHolder.context.getString(R.string.st_vc_room_active_speaker);
+        if (AppRuntime.appContext.getString(R.string.st_layout_type_loudest).equals(_type)) {
+            deviceName = AppRuntime.appContext.getString(R.string.st_vc_room_active_speaker);
             isWcInVc = false;
             return true;
-        } else if (ContextHolder.context.getString(R.string.st_layout_type_bridge).equals(_type)) {
-            deviceName = ContextHolder.context.getString(R.string.st_pc_mobile_active_speaker);
+        } else if (AppRuntime.appContext.getString(R.string.st_layout_type_bridge).equals(_type)) {
+            deviceName = AppRuntime.appContext.getString(R.string.st_pc_mobile_active_speaker);
             isWcInVc = false;
             return true;
-        } else if (ContextHolder.context.getString(R.string.st_layout_type_blank).equals(_type)) {
-            deviceName = ContextHolder.context.getString(R.string.st_blank);
+        } else if (AppRuntime.appContext.getString(R.string.st_layout_type_blank).equals(_type)) {
+            deviceName = AppRuntime.appContext.getString(R.string.st_blank);
             isWcInVc = false;
             return true;
         }
@@ -118,7 +118,7 @@ public class LayoutSettingInfo {
      * in.
      */
     public boolean isDivider() {
-        return ContextHolder.context.getString(R.string.st_layout_type_divider).equals(type);
+        return AppRuntime.appContext.getString(R.string.st_layout_type_divider).equals(type);
     }
 
     public boolean isWcInVc()

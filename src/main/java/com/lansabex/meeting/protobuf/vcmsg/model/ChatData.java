@@ -1,5 +1,7 @@
 package com.lansabex.meeting.protobuf.vcmsg.model;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Chat message body. All fields are public and unchecked. Every field except eventCode is a
  * String, so the sequence, date and whisper values arrive as text and are not parsed here.
@@ -20,6 +22,19 @@ public class ChatData extends MsgBody {
 	 * never set.
 	 */
 	public String whisper;
+	/**
+	 * The message bytes as sent (encrypted when the meeting encrypts chat) and their checksum.
+	 */
+	public ByteString chatMessage;
+	public ByteString checksum;
+
+	public ByteString getChatMessage() {
+		return this.chatMessage;
+	}
+
+	public ByteString getChecksum() {
+		return this.checksum;
+	}
 
 	public String getChatSeq() {
 		return this.chatSeq;

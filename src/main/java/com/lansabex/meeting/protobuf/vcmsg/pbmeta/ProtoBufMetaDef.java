@@ -22,14 +22,18 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ReqContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqTranscript;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResChangeInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResChat;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResContents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResTranscript;
 import com.lansabex.meeting.protobuf.vcmsg.model.RotateInfo;
+import com.lansabex.meeting.protobuf.vcmsg.model.Subtitle;
 import com.lansabex.meeting.protobuf.vcmsg.model.TabInfo;
+import com.lansabex.meeting.protobuf.vcmsg.model.Transcript;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -113,14 +117,18 @@ public final class ProtoBufMetaDef {
         addClassMeta( ReqDrawData.class );
         addClassMeta( ReqMedia.class );
         addClassMeta( ReqMeeting.class );
+        addClassMeta( ReqTranscript.class );
         addClassMeta( ResChangeInfo.class );
         addClassMeta( ResChat.class );
         addClassMeta( ResContents.class );
         addClassMeta( ResDrawData.class );
         addClassMeta( ResMedia.class );
         addClassMeta( ResMeeting.class );
+        addClassMeta( ResTranscript.class );
         addClassMeta( RotateInfo.class );
+        addClassMeta( Subtitle.class );
         addClassMeta( TabInfo.class );
+        addClassMeta( Transcript.class );
     }
 
     /**
