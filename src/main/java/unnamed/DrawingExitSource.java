@@ -30,8 +30,8 @@ public class DrawingExitSource {
 
     /** Folder that picked files are copied to before upload. */
     public static final String STORAGE_DIR = appDir("upload");
-    /** Folder of downloaded and snapshot contents of the meeting. */
-    public static final String contentsPath = appDir("contents");
+    /** Folder of downloaded and snapshot contents of the meeting; file names are appended to it. */
+    public static final String contentsPath = appDir("contents") + File.separator;
 
     private static String appDir(String name) {
         Context context = AppRuntime.appContext;
