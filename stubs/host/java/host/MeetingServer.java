@@ -89,7 +89,23 @@ public final class MeetingServer {
         return server;
     }
 
+    /**
+     * Starts the server and hands the app the REST service that app.meeting.ApiClient would build
+     * for it (its Jackson converter and RxJava 2 call adapter, at R.string.api_base): ApiClient's own
+     * OkHttp builder and ServerConfig stop at their hidden lookups (README), so tests enter below them.
+     */
+    public static MeetingServer serveApp(android.content.Context context) throws IOException {
+        String apiBase = context.getString(com.lansabex.squaremeeting.R.string.api_base);
+        MeetingServer server = start(apiBase);
+        app.meeting.ApiClient.service = new retrofit2.Retrofit.Builder().baseUrl(apiBase)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
+                .build().create(meeting.MeetingApiService.class);
+        return server;
+    }
+
     public void stop() {
+        app.meeting.ApiClient.service = null;
         http.stop(0);
     }
 
