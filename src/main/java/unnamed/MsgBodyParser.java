@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
-import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandler;
+import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 /**
  * Parses the payload of a meeting engine response into its model (as cpaas' ProtobufProcess

@@ -1,7 +1,7 @@
 package app.meeting;
 
 import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
-import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandler;
+import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 /** Encodes a request body to its protobuf bytes for BaseMessage. */
 public final class MessageSerializer {

@@ -5,9 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandlerException;
-import com.synono.doc.vcmsg.model.MsgBody;
 import com.synono.doc.vcmsg.pbmeta.ProtoBufFieldInfo;
-import com.synono.doc.vcmsg.pbmeta.ProtoBufMetaBase;
 import com.synono.doc.vcmsg.pbmeta.ProtoBufMetaDef;
 
 import java.io.ByteArrayOutputStream;
@@ -19,8 +17,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Protobuf wire-format codec for the com.synono.doc.vcmsg models. The field layout of each model
- * comes from its *Meta class (ProtoBufMetaDef): field numbers, Java field names and types. Numbers
+ * Protobuf wire-format codec for the models of both message families, the media server's
+ * (com.synono.doc.vcmsg) and the meeting server's (com.lansabex.meeting.protobuf.vcmsg). The field
+ * layout of each model comes from its *Meta class, found through the ProtoBufMetaDef of this
+ * family or else of the other: field numbers, Java field names and types. Numbers
  * are varints (int32/int64/bool), float/double fixed32/fixed64, strings, byte strings and nested
  * models length-delimited; BigDecimal travels as its plain string and Date as epoch millis.
  * Repeated fields are written one element per tag and read both unpacked and packed. Fields
@@ -31,7 +31,7 @@ public final class ProtoBufHandler {
     private ProtoBufHandler() {
     }
 
-    public static byte[] toByteArray(MsgBody body) throws ProtoBufHandlerException {
+    public static byte[] toByteArray(Object body) throws ProtoBufHandlerException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         try {
@@ -43,7 +43,7 @@ public final class ProtoBufHandler {
         return bytes.toByteArray();
     }
 
-    public static void parseMsgBody(byte[] data, MsgBody body) throws ProtoBufHandlerException {
+    public static void parseMsgBody(byte[] data, Object body) throws ProtoBufHandlerException {
         try {
             readMessage(CodedInputStream.newInstance(data), body);
         } catch (IOException | ReflectiveOperationException | RuntimeException e) {
@@ -56,7 +56,7 @@ public final class ProtoBufHandler {
 
     private static void writeMessage(CodedOutputStream out, Object body)
             throws IOException, IllegalAccessException, ProtoBufHandlerException {
-        List<ProtoBufFieldInfo> fields = ProtoBufMetaDef.getInstance().getProtoBufFields(body.getClass().getName());
+        List<ProtoBufFieldInfo> fields = fieldsOf(body.getClass());
         if (fields == null) {
             throw new ProtoBufHandlerException("no meta for " + body.getClass().getName());
         }
@@ -113,6 +113,13 @@ public final class ProtoBufHandler {
         }
     }
 
+    /** The model's fields from the meta of either family; null when neither has a meta for it. */
+    private static List<ProtoBufFieldInfo> fieldsOf(Class<?> type) {
+        List<ProtoBufFieldInfo> fields = ProtoBufMetaDef.getInstance().getProtoBufFields(type.getName());
+        return fields != null ? fields
+                : com.lansabex.meeting.protobuf.vcmsg.pbmeta.ProtoBufMetaDef.getInstance().getProtoBufFields(type.getName());
+    }
+
     private static Field findField(Class<?> type, String name) {
         try {
             return type.getDeclaredField(name);
@@ -126,30 +133,36 @@ public final class ProtoBufHandler {
 
     private static void readMessage(CodedInputStream in, Object body)
             throws IOException, ReflectiveOperationException, ProtoBufHandlerException {
-        ProtoBufMetaBase.ProtoBufMetaFieldInfo[] indexer = ProtoBufMetaDef.getInstance().getFieldIndexer(body.getClass());
+        List<ProtoBufFieldInfo> fields = fieldsOf(body.getClass());
+        if (fields == null) {
+            fields = new ArrayList<>();
+        }
         while (true) {
             int tag = in.readTag();
             if (tag == 0) {
                 return;
             }
             int number = WireFormat.getTagFieldNumber(tag);
-            ProtoBufMetaBase.ProtoBufMetaFieldInfo info =
-                    (indexer != null && number < indexer.length) ? indexer[number] : null;
-            if (info == null || info.field == null) {
+            ProtoBufFieldInfo info = null;
+            for (ProtoBufFieldInfo candidate : fields) {
+                if (candidate.getFieldNumber() == number) {
+                    info = candidate;
+                }
+            }
+            Field field = info == null ? null : findField(body.getClass(), info.getFieldName());
+            if (field == null) {
                 in.skipField(tag);
                 continue;
             }
-            Field field = info.field;
             field.setAccessible(true);
-            if (info.classType == ProtoBufMetaBase.CLASS_LIST_CLASS
-                    || info.classType == ProtoBufMetaBase.CLASS_ARRAYLIST_CLASS) {
+            if (info.getCls() == List.class || info.getCls() == ArrayList.class) {
                 @SuppressWarnings("unchecked")
                 List<Object> list = (List<Object>) field.get(body);
                 if (list == null) {
                     list = new ArrayList<>();
                     field.set(body, list);
                 }
-                Class<?> elementType = info.listClazz;
+                Class<?> elementType = info.getListCls();
                 int wireType = WireFormat.getTagWireType(tag);
                 if (wireType == WireFormat.WIRETYPE_LENGTH_DELIMITED && isScalar(elementType)) {
                     // packed repeated scalars
@@ -162,7 +175,7 @@ public final class ProtoBufHandler {
                     list.add(readValue(in, elementType));
                 }
             } else {
-                field.set(body, readValue(in, info.clazz));
+                field.set(body, readValue(in, info.getCls()));
             }
         }
     }

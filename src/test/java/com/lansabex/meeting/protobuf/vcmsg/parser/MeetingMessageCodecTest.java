@@ -9,6 +9,7 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ReqChat;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResChat;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResTranscript;
 import com.lansabex.meeting.protobuf.vcmsg.model.Transcript;
+import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 import java.util.Collections;
 
