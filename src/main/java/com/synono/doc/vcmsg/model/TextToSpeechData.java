@@ -1,8 +1,7 @@
 package com.synono.doc.vcmsg.model;
 
 /**
- * Text-to-speech message body. No meta class describes its fields, so ProtoBufMetaDef registers
- * none for it.
+ * Text-to-speech message body; it declares no fields, so its meta describes none.
  */
 public class TextToSpeechData extends MsgBody {
 }

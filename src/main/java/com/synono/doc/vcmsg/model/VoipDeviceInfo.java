@@ -1,8 +1,8 @@
 package com.synono.doc.vcmsg.model;
 
 /**
- * Element type of ResVoip.deviceInfoList. No meta describes its fields, so it is parsed as an
- * empty message.
+ * Element type of ResVoip.deviceInfoList. It declares no fields, so its meta describes none and it
+ * is parsed as an empty message.
  */
 public class VoipDeviceInfo extends MsgBody {
 }

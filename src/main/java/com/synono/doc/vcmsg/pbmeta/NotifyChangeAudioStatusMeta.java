@@ -1,0 +1,6 @@
+package com.synono.doc.vcmsg.pbmeta;
+
+public class NotifyChangeAudioStatusMeta extends ProtoBufMetaBase {
+    public NotifyChangeAudioStatusMeta() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.synono.doc.vcmsg.pbmeta;
+
+public class TextToSpeechDataMeta extends ProtoBufMetaBase {
+    public TextToSpeechDataMeta() {
+    }
+}
