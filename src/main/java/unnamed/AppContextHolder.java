@@ -36,7 +36,7 @@ public class AppContextHolder extends AppRuntime {
     public static Object meetingSession;
     public static Object meetingService;
     public static Object nameResolver;
-    public static Object screenShareControllerImpl;
+    public static Object screenShareControllerImpl = new ScreenShareController();
     public static Object screenShareManager;
     public static Object sessionController;
     public static Object shareManager;

@@ -44,12 +44,14 @@ public class CallManager {
         controller().setAudioPath(audioPath);
     }
 
+    /** Starts the local microphone (the audio controller's mic on, reached by releaseAudio). */
     public void turnOnMic() {
-        controller().setAudioMuted(false);
+        controller().releaseAudio();
     }
 
+    /** Stops the local microphone (the audio controller's mic off, reached by stopAudio). */
     public void turnOffMic() {
-        controller().setAudioMuted(true);
+        controller().stopAudio();
     }
 
     /** Switches between the front and back camera (the call controller's isCameraAvailable). */

@@ -5,6 +5,11 @@ import android.content.Intent;
 
 import com.lansabex.cpaas.voip.controller.CaptureUtil;
 import com.lansabex.sdk.Channel;
+import com.lansabex.sdk.ScreenShareService;
+import com.lansabex.squaremeeting.R;
+
+import app.meeting.NotificationHelper;
+import app.meeting.ServerConfig;
 
 /** The meeting screen's handle on the media SDK: remote audio control and screen capture. */
 public class VcSdkManager {
@@ -21,10 +26,21 @@ public class VcSdkManager {
         return Channel.getMyRawId();
     }
 
-    /** Passes the screen-capture and overlay permission results on to the SDK's capture code. */
+    /**
+     * Passes the screen-capture and overlay permission results on to the SDK's screen share; the
+     * capture grant carries the screen-share notification and its channel, which the capture's
+     * foreground service shows.
+     */
     public static class ScreenCapture {
         public boolean onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-            return CaptureUtil.handleActivityResult(activity, requestCode, resultCode, data);
+            if (requestCode == CaptureUtil.CREATE_SCREEN_CAPTURE && data != null) {
+                data.putExtra(ScreenShareService.SCREENSHARE_NOTIFICATION_CHANNEL_ID, ServerConfig.configEta);
+                data.putExtra(ScreenShareService.SCREENSHARE_NOTIFICATION_CHANNEL_NAME, activity.getString(R.string.st_screen_sharing));
+                data.putExtra(ScreenShareService.SCREENSHARE_NOTIFICATION_ID, ServerConfig.buildVersionC);
+                data.putExtra(ScreenShareService.SCREENSHARE_NOTIFICATION_VIEW,
+                        ((NotificationHelper) NotificationHelper.getSharedValue(400733)).getScreenShareNotification());
+            }
+            return Channel.getInstance().getScreenShareService().onScreenShareIntentResult(activity, requestCode, resultCode, data);
         }
     }
 }

@@ -151,6 +151,9 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/refresh-token")) return refresh(body);
         if (verb.equals("POST") && path.equals("account/sign-out")) return signOut(ex);
         if (verb.equals("GET") && path.equals("members/current-user")) return currentUser(ex);
+        // In-meeting media: subtitle activation, flip-mirror authentication
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("subtitle")) return activateSubtitle(p[1]);
+        if (verb.equals("POST") && path.equals("flip/auth")) return flipAuth(body);
         return null;
     }
 
@@ -231,6 +234,25 @@ public final class MeetingServer {
         info.put("email", member.email);
         info.put("basic", basic);
         return ok(info);
+    }
+
+    // In-meeting media: the conferences whose subtitles are on, and the flip mirrors the server
+    // knows (login id -> password). The app's flip request carries its values under hidden keys, so
+    // a request authenticates when every value it carries is a known mirror's login id or password.
+    public final java.util.Set<Integer> subtitleConferences = ConcurrentHashMap.newKeySet();
+    public final Map<String, String> flipMirrors = new ConcurrentHashMap<>();
+
+    Reply activateSubtitle(String conferenceNo) {
+        subtitleConferences.add(Integer.parseInt(conferenceNo));
+        return ok(null);
+    }
+
+    Reply flipAuth(Map<String, Object> body) {
+        boolean known = !body.isEmpty();
+        for (Object value : body.values()) {
+            known &= flipMirrors.containsKey(String.valueOf(value)) || flipMirrors.containsValue(String.valueOf(value));
+        }
+        return known ? ok(null) : new Reply(401, "INVALID_CREDENTIALS", "unknown flip mirror", null);
     }
 
     Map<String, Object> issueTokens(String email) {

@@ -4,11 +4,6 @@ import com.lansabex.meeting.outmeeting.vo.SignInInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** The signed-in account and the mirror (flip) authentication used by P2pAuthController. */
 public final class AppGlobals {
@@ -34,13 +29,9 @@ public final class AppGlobals {
             watermarkEnabled = enabled;
         }
 
+        // The app's own flip-mirror request (the meeting repository's authenticateFlipMirror).
         public Observable<WebResponse2> requestAuth(String publicKey, String nonce) {
-            Map<String, String> params = new HashMap<>();
-            params.put("publicKey", publicKey);
-            params.put("nonce", nonce);
-            return ApiClient.getService().authenticateFlipMirror(params)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+            return AppRuntime.conferenceRepository.authenticateFlipMirror(publicKey, nonce);
         }
     }
 }

@@ -322,12 +322,11 @@ public class ScreenShareController implements ScreenShareServiceListener, Screen
         handleAction(319513, isOn);
     }
 
-    // Whether participants may draw on the shared screen (the drawing-permission topic CallController receives).
-    private boolean drawingAllowed;
-
+    // Whether participants may draw on the shared screen (the drawing-permission topic CallController
+    // receives): the participant's drawing toolbar shows itself while the drawing state allows it.
     @Override
     public void setDrawingAllowed(boolean allowed) {
-        drawingAllowed = allowed;
+        unnamed.DrawManager.getInstance().isDrawingEnabled = allowed;
     }
 
     @Override

@@ -7,9 +7,16 @@ import com.lansabex.meeting.inmeeting.vo.LanguagePack;
 import com.lansabex.meeting.inmeeting.vo.SttLanguage;
 import com.lansabex.meeting.inmeeting.vo.SttLanguageInfo;
 import com.lansabex.meeting.inmeeting.vo.TranscriptItem;
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResTranscript;
+import com.lansabex.meeting.protobuf.vcmsg.model.Transcript;
 import com.lansabex.sdk.interfaces.FeedbackMessage;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,7 +24,7 @@ import java.util.List;
  * transcript received so far, the caption display state, and text-to-speech of translations.
  * AppRuntime keeps one (SttCallback).
  */
-public class SttController implements SttCallback {
+public class SttController implements SttCallback, MessageHandler {
 
     private static final int KEY = 0x5404d380 ^ 0x5404cb95;
     private static final SttController instance = new SttController();
@@ -29,7 +36,9 @@ public class SttController implements SttCallback {
     public final List<TranscriptItem> transcript = new ArrayList<>();
     public final List<FeedbackMessage> feedback = new ArrayList<>();
     public SttLanguageInfo currentLanguage;
-    public MessageHandler messageHandler;
+    // The transcript and subtitle requests of the transcript panel (TranscriptPresenter) answer here.
+    public MessageHandler messageHandler = this;
+    public final TranscriptPresenter presenter = new TranscriptPresenter(this);
     public TextToSpeech tts;
     public boolean ttsReady;
     public String sessionId;
@@ -81,9 +90,13 @@ public class SttController implements SttCallback {
 
     @Override
     public void setLanguages(List<SttLanguage> languages) {
-        languages.clear();
+        this.languages.clear();
+        languageInfos.clear();
         if (languages != null) {
             this.languages.addAll(languages);
+            for (SttLanguage language : languages) {
+                languageInfos.add(new SttLanguageInfo(language));
+            }
         }
     }
 
@@ -403,5 +416,30 @@ public class SttController implements SttCallback {
     @Override
     public float getVolume() {
         return volume;
+    }
+
+    /**
+     * The chairman turns the meeting's subtitles on (the meeting server's subtitle activation) and
+     * sends the recognition language picked, with my display language, to the meeting session.
+     */
+    public Observable<WebResponse2> activateSubtitle(int roomNo, String recognitionLanguage) {
+        presenter.dispatch(1, recognitionLanguage, AppRuntime.getWebClient().getUserSttSettingLanguage(), "");
+        return AppRuntime.conferenceRepository.requestActivateSubtitle(roomNo);
+    }
+
+    // The session's answers: transcript lines join the transcript in time order.
+    @Override
+    public void onMessageReceived(BaseMessage message, int messageId, MsgBody body) {
+        if (body instanceof ResTranscript && ((ResTranscript) body).getTranscriptList() != null) {
+            String displayLanguage = AppRuntime.getWebClient().getUserSttSettingLanguage();
+            for (Transcript line : ((ResTranscript) body).getTranscriptList()) {
+                transcript.add(new TranscriptItem(line.getEventCode(), displayLanguage, line));
+            }
+            Collections.sort(transcript, new TranscriptTimeComparator(this));
+        }
+    }
+
+    @Override
+    public void onStatusChanged(BaseMessage message, int messageId, int status) {
     }
 }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.lansabex.meeting.R;
+import com.lansabex.sdk.Channel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -748,6 +749,9 @@ public class VirtualBackgroundManager2 implements VirtualBackgroundManager {
                         }
                         FileLogger.logInfo(LOG_TAG + new String(codes, 0, index) + backgroundFilename);
                         PreferenceStore.getInstance().dispatch(585749, new Object[]{backgroundFilename});
+                        // the selection becomes the camera's background in the video service
+                        Channel.getInstance().getVideoService().setBackgroundBitmap(getBackgroundBitmap());
+                        Channel.getInstance().getVideoService().enableBackground(isVirtualBackgroundEnabled());
                         return true;
                     }
 

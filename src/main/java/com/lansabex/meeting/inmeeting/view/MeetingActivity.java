@@ -940,6 +940,22 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 }
                 showServiceErrorDialog();
                 break;
+            // In-meeting media: the camera toggle (toolbar and my menu) turns my video off or on,
+            // and drawing allowed on a shared screen brings the participant's drawing toolbar.
+            case 70007:
+                if (myInfo.isVideoEnabled()) {
+                    AppContextHolder.getMeetingController().stopVideo();
+                } else {
+                    AppContextHolder.getMeetingController().turnOnCamera();
+                }
+                break;
+            case 80050:
+                if (mainAreaLayout.findViewById(R.id.drawing_widget) == null) {
+                    ParticipantScreenShareDrawingTool drawingTool = new ParticipantScreenShareDrawingTool(this, null);
+                    drawingTool.setId(R.id.drawing_widget);
+                    mainAreaLayout.addView(drawingTool);
+                }
+                break;
             default:
                 break;
         }
@@ -1984,7 +2000,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             70097, 70091, 70012, 70030, 70020, 70095, 70099, 20025, 90001, 70022, 10011, 70043, 70045, 70056, 70060,
             70014, 2039, 3001, 80020, 80027, 125, 126, 102, 104, 3006, 113, 114, 70064, 70067, 80009, 70073, 70074,
             70107, 70108, 70109, 70110, 20054, 10018, 70092, 70093, 20057, 70098, 70111, 70117, 409, 410, -1, 3005,
-            2030, 70300, 70301, 70501, 70502, 80032, 70070, 2077}));
+            2030, 70300, 70301, 70501, 70502, 80032, 70070, 2077,
+            70007, 80050}));
 
     public int batteryLevel = 100;
     public final BroadcastReceiver batteryReceiver = new BroadcastReceiver(){

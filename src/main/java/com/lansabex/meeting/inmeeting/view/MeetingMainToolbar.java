@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -24,16 +25,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.inmeeting.vo.ConferenceInfo;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.outmeeting.vo.SttRecognitionLanguage;
 import com.lansabex.squaremeeting.R;
 
+import app.meeting.ConfirmCallback;
+import app.meeting.LanguageListAdapter;
+import app.meeting.RecognitionLanguageDialog;
 import app.meeting.ScreenShareController2;
+import app.meeting.SttController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AlarmLanguageProvider;
 import androidx.appcompat.app.AlertDialog;
@@ -936,6 +944,13 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                         showSendLogDialog(MeetingMainToolbar.this);
                         break;
                     case R.id.menu_stt: {
+                        // Until the meeting's subtitles are on, the chairman turns them on in the
+                        // recognition language picked.
+                        ConferenceInfo sttConference = AppContextHolder.getConferenceManager().getConferenceInfo();
+                        if (!sttConference.isNowUseSttConf() && AppContextHolder.getConferenceManager().getMyInfo().isChairman()) {
+                            showRecognitionLanguageDialog(sttConference);
+                            break;
+                        }
                         DialogManager3 sttDialogManager = DialogManager3.getInstance();
                         AlertDialog.Builder sttBuilder = new AlertDialog.Builder(context);
                         SttOptionDialogView sttView = new SttOptionDialogView(context);
@@ -1230,6 +1245,36 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
             // audio only.
             EventBus2.post(20052);
         }
+    }
+
+    /**
+     * The recognition languages of the meeting's service, the first one checked; confirming turns
+     * the meeting's subtitles on in the language checked (the STT controller's activateSubtitle).
+     */
+    public void showRecognitionLanguageDialog(final ConferenceInfo conferenceInfo) {
+        final List<SttRecognitionLanguage> languages = conferenceInfo.mServiceOption.getSttRecognitionLanguages();
+        final LanguageListAdapter adapter = new LanguageListAdapter(context, 0, languages);
+        final RecognitionLanguageDialog dialog = (RecognitionLanguageDialog) RecognitionLanguageDialog.dispatchStatic(204, null,
+                context.getString(R.string.st_captions_translations_and_transcripts_are_available_during_meetings_conversations_are_recognized), 0);
+        dialog.dispatch(1, adapter, (AdapterView.OnItemClickListener) (parent, view, position, id) -> {
+            adapter.selectedIndex = position;
+            adapter.notifyDataSetChanged();
+        });
+        dialog.dispatch(2, context.getString(R.string.st_cancel), (View.OnClickListener) v -> dialog.dismiss());
+        dialog.dispatch(3, context.getString(R.string.st_confirm), new ConfirmCallback() {
+            @Override
+            public void confirmBtnClicked(boolean result) {
+                ((SttController) AppContextHolder.dispatch(228115)).activateSubtitle(conferenceInfo.getRoomNo(),
+                        languages.get(adapter.selectedIndex).getLanguageCode()).subscribe();
+                dialog.dismiss();
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                return null;
+            }
+        });
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), RecognitionLanguageDialog.class.getSimpleName());
     }
 
     public static void showSendLogDialog(final MeetingMainToolbar meetingMainToolbar) {

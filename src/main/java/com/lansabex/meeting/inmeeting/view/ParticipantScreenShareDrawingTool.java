@@ -31,13 +31,17 @@ import unnamed.TaskRunner;
 
 /**
  * Floating drawing toolbar for a participant's screen share; shows itself only while DrawManager
- * reports drawing enabled and listens on EventBus2 for events 2039, 2040 and 102.
+ * reports drawing enabled and listens on EventBus2 for events 2039, 2040, 102 and 80050..80052
+ * (drawing on the shared screen allowed, disallowed, left).
  */
 public class ParticipantScreenShareDrawingTool extends RelativeLayout implements View.OnClickListener, EventBus2.UiEventListener {
     public final EventBus2.UiEventFilter handledEventIds = new EventBus2.UiEventFilter(Arrays.asList(
             2039,
             2040,
-            102));
+            102,
+            80050,
+            80051,
+            80052));
 
     public Context context;
     public ImageButton exitButton;
@@ -202,6 +206,9 @@ public class ParticipantScreenShareDrawingTool extends RelativeLayout implements
                 refreshButtonUi();
                 break;
             case 102:
+            case 80050:
+            case 80051:
+            case 80052:
                 refreshButtonUi();
                 break;
             default:
