@@ -1,6 +1,5 @@
 package meeting;
 
-public final class ZipHelper {
-    public static String decodeString(String s, short k1, short k2) { return s; }
-    public static String decodeWithKey(String s, short k1) { return s; }
+/** app.meeting.ZipHelper's string helpers under the name this package's call sites use. */
+public final class ZipHelper extends app.meeting.ZipHelper {
 }

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.ListPopupWindow;
 /**
  * The audio path popup of the meeting's sound buttons: one row per entry of audio_path_entries
  * (its position is the path). Picking a row tells the listener and closes the popup, which the
- * button puts in {@link #popup} or {@link #popupWindow}.
+ * button puts in {@link #popup} or {@link #popupWindow}. MicOnAdapter is the same popup for the
+ * mic-on options.
  */
 public class AudioPathAdapter extends BaseAdapter {
     public final Context context;

@@ -31,8 +31,9 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * A conference list page of the main tabs, from which a conference is entered: it loads the
  * conferences (GET /conferences, pull to refresh, and again on its refresh event), keeps those its
- * page shows, redraws on its UI event, and opens a tapped one. ReservedConferenceFragment and
- * VmrConferenceListFragment say which layout, which conferences and which events.
+ * page shows, redraws on its UI event, and opens a tapped one. A room number pushed at creation is
+ * opened once the page is shown. ReservedConferenceFragment and VmrConferenceListFragment say which
+ * layout, which conferences (permanent rooms or the others) and which events.
  */
 public abstract class EntranceFragment extends BaseFragment implements EventBus2.UiEventListener {
     public static final String TAG = EntranceFragment.class.getSimpleName();
@@ -43,27 +44,55 @@ public abstract class EntranceFragment extends BaseFragment implements EventBus2
     public SwipeRefreshLayout refreshLayout;
     public View emptyView;
 
-    public abstract int layoutId();
-
-    public abstract int listId();
-
-    public abstract int itemLayoutId();
-
-    /** Whether the page lists this conference. */
-    public abstract boolean shows(VConfInfo conference);
-
+    public final int layoutId;
+    public final int listId;
+    public final int itemLayoutId;
+    /** Whether the page lists the permanent rooms (repetition type 1) or the other conferences. */
+    public final boolean permanentRooms;
     /** The event that reloads the list and the one that only redraws it. */
-    public abstract int refreshEvent();
+    public final int refreshEvent;
+    public final int refreshUiEvent;
 
-    public abstract int refreshUiEvent();
+    protected EntranceFragment(int layoutId, int listId, int itemLayoutId, boolean permanentRooms,
+                               int refreshEvent, int refreshUiEvent) {
+        this.layoutId = layoutId;
+        this.listId = listId;
+        this.itemLayoutId = itemLayoutId;
+        this.permanentRooms = permanentRooms;
+        this.refreshEvent = refreshEvent;
+        this.refreshUiEvent = refreshUiEvent;
+    }
 
     /** Opens the conference roomNo on its detail page (entering it when isEnter). */
     public abstract void enterRoom(int roomNo, boolean isEnter);
 
+    /** The page, to open roomNo once it is shown. */
+    public static <T extends EntranceFragment> T withPushedRoom(T fragment, String roomNo) {
+        Bundle args = new Bundle();
+        args.putString("PUSH_ROOM_NO", roomNo);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A room pushed at creation is opened once.
+        if (getArguments() != null && getArguments().getString("PUSH_ROOM_NO") != null) {
+            String roomNo = getArguments().getString("PUSH_ROOM_NO");
+            getArguments().remove("PUSH_ROOM_NO");
+            try {
+                enterRoom(Integer.parseInt(roomNo), false);
+            } catch (NumberFormatException e) {
+                Logger.e(TAG + " invalid pushed room " + roomNo);
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(layoutId(), container, false);
-        RecyclerView listView = view.findViewById(listId());
+        View view = inflater.inflate(layoutId, container, false);
+        RecyclerView listView = view.findViewById(listId);
         adapter = new ConferenceListAdapter(this);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         listView.setAdapter(adapter);
@@ -72,7 +101,7 @@ public abstract class EntranceFragment extends BaseFragment implements EventBus2
             refreshLayout.setOnRefreshListener(this::loadList);
         }
         emptyView = view.findViewById(android.R.id.empty);
-        EventBus2.register(this, new EventBus2.UiEventFilter(Arrays.asList(refreshEvent(), refreshUiEvent())));
+        EventBus2.register(this, new EventBus2.UiEventFilter(Arrays.asList(refreshEvent, refreshUiEvent)));
         loadList();
         return view;
     }
@@ -101,7 +130,7 @@ public abstract class EntranceFragment extends BaseFragment implements EventBus2
             if (info.confList != null) {
                 for (ConferenceDetailInfo detail : info.confList) {
                     VConfInfo conference = VConfInfo.create(detail);
-                    if (conference != null && shows(conference)) {
+                    if (conference != null && (conference.getRepetitionType() == 1) == permanentRooms) {
                         conferences.add(conference);
                     }
                 }
@@ -127,9 +156,9 @@ public abstract class EntranceFragment extends BaseFragment implements EventBus2
 
     @Override
     public void handleUiEvent(int what, Message message) {
-        if (what == refreshEvent()) {
+        if (what == refreshEvent) {
             loadList();
-        } else if (what == refreshUiEvent()) {
+        } else if (what == refreshUiEvent) {
             redraw();
         }
     }
@@ -151,7 +180,7 @@ public abstract class EntranceFragment extends BaseFragment implements EventBus2
 
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(fragment.itemLayoutId(), parent, false));
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(fragment.itemLayoutId, parent, false));
         }
 
         @Override

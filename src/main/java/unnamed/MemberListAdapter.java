@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.lansabex.meeting.outmeeting.vo.VConfMember;
@@ -15,15 +14,20 @@ import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
 import java.util.List;
 
 /**
- * The member list of a permanent conference (its detail screen and its create screen): one group
+ * The member list of a permanent conference (its detail, create and edit screens): one group
  * holding the members of the given list (shared with the screen; WebMemberInfo or VConfMember
  * entries), each row with the member's name and ID; the host's name is shown in bold.
- * ongoing tells whether the conference is running now.
+ * ongoing tells whether the conference is running now. The rows are selectable unless the
+ * screen says otherwise (the edit screen's rows do nothing when tapped).
  */
-public class MemberListAdapter extends BaseExpandableListAdapter {
+public class MemberListAdapter extends BaseExpandableAdapter {
 
     /** Told of actions on a member row; the screens register one. */
     public abstract static class Listener {
+    }
+
+    /** The edit screen's name for Listener. */
+    public abstract static class MemberActionListener extends Listener {
     }
 
     public final Context context;
@@ -31,10 +35,16 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
     public Listener listener;
     public String hostUserId;
     public boolean ongoing;
+    public final boolean childSelectable;
 
     public MemberListAdapter(Context context, List<?> members) {
+        this(context, members, true);
+    }
+
+    public MemberListAdapter(Context context, List<?> members, boolean childSelectable) {
         this.context = context;
         this.members = members;
+        this.childSelectable = childSelectable;
     }
 
     @Override
@@ -55,21 +65,6 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         return members.get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
     }
 
     @Override
@@ -103,6 +98,6 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
+        return childSelectable;
     }
 }

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -9,24 +9,59 @@ import com.samsung.android.sdk.SsdkUnsupportedException;
 import com.samsung.android.sdk.pass.Spass;
 import com.samsung.android.sdk.pass.SpassFingerprint;
 
+import java.util.function.IntConsumer;
+
+import unnamed.FingerprintResultListener;
+import unnamed.SpassResultListener;
+
 /**
- * Fingerprint identification of a SecureBaseActivity through the Samsung Pass SDK (devices that
- * do not use the system biometric prompt). The identify listeners (FingerprintListener2/3) drive
- * it through the field accessors below; the result goes to the activity's onFingerprint.
+ * Fingerprint identification through the Samsung Pass SDK (devices that do not use the system
+ * biometric prompt), for three kinds of screen. A SecureBaseActivity identifies without the SDK's
+ * dialog: the identify listeners (FingerprintListener2/3) drive it through the field accessors
+ * below, and the result goes to the activity's onFingerprint. The app's screens
+ * (BaseCompatActivity, through SpassFingerprintHelper) and the lock screen (LockScreenActivity,
+ * through SpassHelper) identify with the SDK's dialog; the result goes to onFingerprintResult,
+ * or to onSpassResult on the UI thread.
  */
 public class RegisterOwner {
 
     private static final int KEY = 0x5404d380 ^ 0x5404cb95;
     private static final int MSG_RETRY_IDENTIFY = 1000;
 
-    public SecureBaseActivity activity;
+    public Activity activity;
     public Spass spass;
     public SpassFingerprint spassFingerprint;
     public boolean featureEnabled;
+    /** Whether a finger is registered, as found when a screen with the dialog initialised it. */
+    public boolean registered;
     public boolean identifying;
     public boolean retryIdentify;
     public boolean registering;
     public String lastLog;
+    /** The screen's result method. */
+    private IntConsumer resultListener;
+    private boolean withDialog;
+
+    private final SpassFingerprint.IdentifyListener dialogListener = new SpassFingerprint.IdentifyListener() {
+        @Override
+        public void onFinished(int eventStatus) {
+            identifying = false;
+            report(eventStatus);
+        }
+
+        @Override
+        public void onReady() {
+        }
+
+        @Override
+        public void onStarted() {
+        }
+
+        @Override
+        public void onCompleted() {
+            identifying = false;
+        }
+    };
 
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -44,7 +79,7 @@ public class RegisterOwner {
     public static Object dispatchStatic(int id, Object... args) {
         switch (id % KEY) {
             case 25:
-                return statusName((Integer) args[0]);
+                return getStatusName((Integer) args[0]);
             default:
                 break;
         }
@@ -115,7 +150,23 @@ public class RegisterOwner {
     }
 
     public void initialize(SecureBaseActivity activity) {
+        setUp(activity, activity::onFingerprint, false);
+    }
+
+    public <T extends Activity & FingerprintResultListener> void initialize(T activity) {
+        setUp(activity, activity::onFingerprintResult, true);
+        registered = featureEnabled && isRegistered();
+    }
+
+    public <T extends Activity & SpassResultListener> void init(T activity) {
+        setUp(activity, status -> activity.runOnUiThread(() -> activity.onSpassResult(status)), true);
+        registered = featureEnabled && isRegistered();
+    }
+
+    private void setUp(Activity activity, IntConsumer resultListener, boolean withDialog) {
         this.activity = activity;
+        this.resultListener = resultListener;
+        this.withDialog = withDialog;
         spass = new Spass();
         try {
             spass.initialize(activity);
@@ -147,7 +198,11 @@ public class RegisterOwner {
         }
         try {
             identifying = true;
-            spassFingerprint.startIdentify(new FingerprintListener2(this));
+            if (withDialog) {
+                spassFingerprint.startIdentifyWithDialog(activity, dialogListener, false);
+            } else {
+                spassFingerprint.startIdentify(new FingerprintListener2(this));
+            }
         } catch (IllegalStateException e) {
             identifying = false;
             log(e.getMessage());
@@ -173,8 +228,8 @@ public class RegisterOwner {
     }
 
     private void report(int status) {
-        if (activity != null) {
-            activity.onFingerprint(status);
+        if (resultListener != null) {
+            resultListener.accept(status);
         }
     }
 
@@ -184,7 +239,7 @@ public class RegisterOwner {
     }
 
     /** The name of an identify result status, for the log. */
-    public static String statusName(int status) {
+    public static String getStatusName(int status) {
         switch (status) {
             case SpassFingerprint.STATUS_AUTHENTIFICATION_SUCCESS:
                 return "STATUS_AUTHENTIFICATION_SUCCESS";

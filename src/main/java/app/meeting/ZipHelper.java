@@ -4,15 +4,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stream, hashing and process helpers, plus the string helpers that the obfuscated call sites
- * use. The string helpers hand their input back unchanged (hidden strings stay hidden).
+ * Stream, byte, hashing and process helpers, plus the string helpers that the obfuscated call
+ * sites use (also under the names NetworkUtils, meeting.NetworkUtils and meeting.ZipHelper). The
+ * string helpers hand their input back unchanged (hidden strings stay hidden).
  */
-public final class ZipHelper {
+public class ZipHelper {
 
     private static final byte[] KEY_BYTES = new byte[256];
     private static volatile boolean crashHandlerInstalled;
 
-    private ZipHelper() {
+    protected ZipHelper() {
     }
 
     public static void closeQuietly(InputStream stream) {
@@ -57,6 +58,27 @@ public final class ZipHelper {
         return false;
     }
 
+    /** True when the reader starts with the ELF magic 0x7F 'E' 'L' 'F'. */
+    public static boolean hasValidHeader(LittleEndianFileReader reader) throws IOException {
+        return reader.readByteLE() == 0x7F
+                && reader.readByteLE() == 'E'
+                && reader.readByteLE() == 'L'
+                && reader.readByteLE() == 'F';
+    }
+
+    /** Big-endian bytes of the given words (4 bytes per int). */
+    public static byte[] intsToBytes(int[] values) {
+        byte[] out = new byte[values.length * 4];
+        for (int i = 0; i < values.length; i++) {
+            int v = values[i];
+            out[i * 4] = (byte) (v >>> 24);
+            out[i * 4 + 1] = (byte) (v >>> 16);
+            out[i * 4 + 2] = (byte) (v >>> 8);
+            out[i * 4 + 3] = (byte) v;
+        }
+        return out;
+    }
+
     public static String decode(String s, short key) {
         return s;
     }
@@ -69,6 +91,10 @@ public final class ZipHelper {
         return s;
     }
 
+    public static String decodeNetworkMessage(String s, short key) {
+        return s;
+    }
+
     public static String decodeString(String s, short key) {
         return s;
     }
@@ -78,6 +104,10 @@ public final class ZipHelper {
     }
 
     public static String decodeStringWithKey(String s, short key, short step) {
+        return s;
+    }
+
+    public static String decodeText(String s, short key) {
         return s;
     }
 
@@ -94,6 +124,14 @@ public final class ZipHelper {
     }
 
     public static String decodeWithShift(String s, short key) {
+        return s;
+    }
+
+    public static String decodeWithShift(String s, short key, short step) {
+        return s;
+    }
+
+    public static String decodeWithShifts(String s, short key, short step) {
         return s;
     }
 }

@@ -419,12 +419,12 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
                     StringBuilder builder = LogUtil.startBuilder("[LockScreenActivity] onResume() : ");
                     builder.append(this.fingerprintHelper2.featureEnabled);
                     builder.append(", ");
-                    builder.append(this.fingerprintHelper2.fingerprintRegistered);
+                    builder.append(this.fingerprintHelper2.registered);
                     builder.append(", ");
                     builder.append(this.waitingFingerprint);
                     Logger.debug(builder.toString());
                     SpassHelper helper = this.fingerprintHelper2;
-                    this.waitingFingerprint = helper.featureEnabled && helper.fingerprintRegistered;
+                    this.waitingFingerprint = helper.featureEnabled && helper.registered;
                 } else {
                     StringBuilder builder2 = LogUtil.startBuilder("[LockScreenActivity] onResume() : ");
                     builder2.append(getPackageManager().hasSystemFeature("android.hardware.fingerprint"));
@@ -852,10 +852,10 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
         } else if (result == 7 || result == 8 || result == 12 || result == 13) {
             handleNoSavedPassword();
         }
-        LogUtil.logConcat("[LockScreenActivity] SPASS : ", SpassHelper.getResultText(result));
+        LogUtil.logConcat("[LockScreenActivity] SPASS : ", SpassHelper.getStatusName(result));
         SpassHelper helper = this.fingerprintHelper2;
         if (helper != null) {
-            helper.release();
+            helper.cancelIdentify();
         }
     }
 
