@@ -196,8 +196,7 @@ public class CallController
         setAudioOnly(muted);
     }
 
-    // Paired by the remaining members of the same signature; see the integrator's report for
-    // which of these have callers that confirm them.
+    // Paired by the remaining members of the same signature.
     @Override
     public void clearMembers() {
         restoreMediaState();
