@@ -82,7 +82,8 @@ public class AddOnPresenter {
     /** A participant joins a survey: its answer form (or its result once answered). */
     public void participateSurvey(String surveyId) {
         view.setDialogVisible(true);
-        disposables.add(service().getSurveyParticipantDetail(surveyId).subscribe(info -> {
+        // GET /srvys/{id}/atnd (the service names this request fetchSurveyResult)
+        disposables.add(service().fetchSurveyResult(surveyId).subscribe(info -> {
             view.setDialogVisible(false);
             view.dispatchSurveyInfo(info);
         }, this::failedToOpen));
@@ -91,7 +92,8 @@ public class AddOnPresenter {
     /** A participant opens the shared result of a survey. */
     public void showSurveyResult(String surveyId) {
         view.setDialogVisible(true);
-        disposables.add(service().fetchSurveyResult(surveyId).subscribe(info -> {
+        // GET /srvys/{id}/srvyrslt (the service names this request finishSurvey)
+        disposables.add(service().finishSurvey(surveyId).subscribe(info -> {
             view.setDialogVisible(false);
             view.dispatchSurveyInfo(info);
         }, this::failedToOpen));

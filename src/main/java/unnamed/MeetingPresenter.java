@@ -83,7 +83,7 @@ public class MeetingPresenter {
         if (!needed) {
             return;
         }
-        Disposable d = AppRuntime.meetingDataRepository.getNoticeList()
+        Disposable d = AppRuntime.conferenceRepository.getInMeetingNotice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((NoticeList list) -> {

@@ -58,7 +58,7 @@ public class PreviewController {
         if (!needed) {
             return;
         }
-        Disposable d = AppRuntime.meetingDataRepository.getNoticeList()
+        Disposable d = AppRuntime.conferenceRepository.getInMeetingNotice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((NoticeList list) -> {

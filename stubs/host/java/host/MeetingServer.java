@@ -151,6 +151,15 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/refresh-token")) return refresh(body);
         if (verb.equals("POST") && path.equals("account/sign-out")) return signOut(ex);
         if (verb.equals("GET") && path.equals("members/current-user")) return currentUser(ex);
+        // Q&A, survey and notices (in-meeting add-ons, settings notices)
+        if (verb.equals("GET") && path.equals("conferences/qnas/in")) return addOnList(qnas, "dataList");
+        if (verb.equals("GET") && p.length == 4 && path.startsWith("conferences/qnas/") && p[3].equals("in")) return found(qnas.get(p[2]));
+        if (verb.equals("POST") && path.equals("qnas/create")) return createQna(body, ex);
+        if (verb.equals("POST") && p.length > 2 && p[0].equals("qnas")) return changeQna(qnas.get(p[1]), path.substring(p[0].length() + p[1].length() + 2), body, ex);
+        if (verb.equals("GET") && path.equals("conferences/srvys/in")) return addOnList(surveys, "list");
+        if (verb.equals("GET") && p[0].equals("srvys") && (p.length == 2 || p.length == 3 && !p[2].equals("srvyrsps"))) return found(surveys.get(p[1]));
+        if (verb.equals("POST") && p.length > 2 && p[0].equals("srvys")) return changeSurvey(surveys.get(p[1]), path.substring(p[0].length() + p[1].length() + 2), body);
+        if (verb.equals("GET") && p.length == 2 && p[0].equals("notices")) return notice(p[1]);
         return null;
     }
 
@@ -181,7 +190,155 @@ public final class MeetingServer {
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("total", total);
         list.put("dataList", hits);
-        return ok(list);
+        return done(list);
+    }
+
+    // ---- Q&A, survey and notices (in-meeting add-ons, settings notices)
+
+    /** Q&A questions by qnaId (QnaListItem's fields, the answers under "qnaRspss"). */
+    public final Map<String, Map<String, Object>> qnas = new ConcurrentHashMap<>();
+    /** Surveys by srvyId (SurveyInfo's fields, questions under "srvyQusts", examples under "srvyExmps"). */
+    public final Map<String, Map<String, Object>> surveys = new ConcurrentHashMap<>();
+    final java.util.concurrent.atomic.AtomicInteger qnaIds = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Success as the add-on and notice readers check it: the app's result code (hidden in this build). */
+    static Reply done(Object data) {
+        return new Reply(200, (String) app.meeting.DefaultConfig.SUCCESS.dispatch(0), "", data);
+    }
+
+    static Reply found(Object item) {
+        return item == null ? new Reply(404, "NOT_FOUND", "no such item", null) : done(item);
+    }
+
+    static String now() {
+        return LocalDateTime.now(java.time.ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    String caller(HttpExchange ex) {
+        return accessTokens.getOrDefault(bearer(ex), "");
+    }
+
+    static Reply addOnList(Map<String, Map<String, Object>> items, String key) {
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("total", items.size());
+        list.put(key, new ArrayList<>(items.values()));
+        return done(list);
+    }
+
+    Reply createQna(Map<String, Object> body, HttpExchange ex) {
+        Map<String, Object> qna = new LinkedHashMap<>();
+        qna.put("qnaId", "qna-" + qnaIds.incrementAndGet());
+        qna.put("qustCretrMid", caller(ex));
+        qna.put("qustStatsCd", "0");
+        qna.put("rspsStatsCd", "00");
+        qna.put("answerCompletedCnt", 0);
+        qna.put("qnaRspss", new ArrayList<Map<String, Object>>());
+        changeQna(qna, "update", body, ex);
+        qnas.put((String) qna.get("qnaId"), qna);
+        return done(qna);
+    }
+
+    /** The question's (update, request/cancel-modifying, delete) and its answer's (rspss/...) changes. */
+    @SuppressWarnings("unchecked")
+    Reply changeQna(Map<String, Object> qna, String action, Map<String, Object> body, HttpExchange ex) {
+        if (qna == null) return new Reply(404, "NOT_FOUND", "no such question", null);
+        List<Map<String, Object>> answers = (List<Map<String, Object>>) qna.get("qnaRspss");
+        switch (action) {
+            case "update":
+                qna.put("qustCn", text(body, "qustCn"));
+                qna.put("qustPubTypeCd", text(body, "qustPubTypeCd"));
+                qna.put("qustModDt", now());
+                qna.put("qustStatsCd", "0");
+                return done(qna);
+            case "request-modifying/update":
+            case "cancel-modifying/update":
+                qna.put("qustStatsCd", action.startsWith("request") ? "1" : "0");
+                return done(null);
+            case "delete":
+                qnas.remove(qna.get("qnaId"));
+                return done(null);
+            case "rspss/create":
+            case "rspss/update":
+                if (text(body, "rspsCn").isEmpty()) return new Reply(400, "MISSING_PARAMETER", "rspsCn is required", null);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("qnaId", qna.get("qnaId"));
+                answer.put("rspsCn", text(body, "rspsCn"));
+                answer.put("rspndMid", caller(ex));
+                answer.put("rspsModDt", now());
+                answers.clear();
+                answers.add(answer);
+                qna.put("answerCompletedCnt", 1);
+                qna.put("rspsStatsCd", "00");
+                return done(answer);
+            case "rspss/request-modifying/update":
+            case "rspss/cancel-modifying/update":
+                qna.put("rspsStatsCd", action.contains("request") ? "02" : "00");
+                return done(null);
+            default:
+                return null;
+        }
+    }
+
+    /** A survey's end, the end of its result's sharing, and a participant's (temporary) answers. */
+    @SuppressWarnings("unchecked")
+    Reply changeSurvey(Map<String, Object> survey, String action, Map<String, Object> body) {
+        if (survey == null) return new Reply(404, "NOT_FOUND", "no such survey", null);
+        switch (action) {
+            case "end/update":
+                survey.put("srvyStatsCd", "010");
+                survey.put("srvyEndDt", now());
+                return done(survey);
+            case "srvyrsltshrstatscd/end/update":
+                survey.put("srvyRsltShrStatsCd", "01");
+                return done(survey);
+            case "srvyrsps/tmp/create":
+            case "srvyrsps/create":
+                boolean tmp = action.contains("tmp");
+                Map<String, Object> response = new LinkedHashMap<>(body);
+                response.put("srvyRspsPrgsCd", tmp ? "02" : "03");
+                if (!tmp) {
+                    int responders = count(survey, "atndRspndNum") + 1;
+                    survey.put("atndRspndNum", responders);
+                    survey.put("srvyRspsRt", 100.0 * responders / Math.max(1, count(survey, "joinrNum")));
+                    for (Map<String, Object> picked : (List<Map<String, Object>>) body.getOrDefault("srvyRspsDtls", new ArrayList<>())) {
+                        for (Map<String, Object> question : (List<Map<String, Object>>) survey.get("srvyQusts")) {
+                            if (!question.get("qustAlignNo").equals(picked.get("qustAlignNo"))) continue;
+                            int answers = count(question, "qustRspndNum") + 1;
+                            question.put("qustRspndNum", answers);
+                            for (Map<String, Object> example : (List<Map<String, Object>>) question.get("srvyExmps")) {
+                                int chosen = count(example, "exmpRspndNum") + (example.get("exmpAlignNo").equals(picked.get("exmpAlignNo")) ? 1 : 0);
+                                example.put("exmpRspndNum", chosen);
+                                example.put("qustRspndNum", answers);
+                                example.put("exmpRspsRt", 100.0 * chosen / answers);
+                            }
+                        }
+                    }
+                }
+                return done(response);
+            default:
+                return null;
+        }
+    }
+
+    static int count(Map<String, Object> item, String key) {
+        return ((Number) item.getOrDefault(key, 0)).intValue();
+    }
+
+    /** One notice with its content (NoticeDetailInfo: the contents under "articleContents"). */
+    Reply notice(String articleNo) {
+        for (Map<String, Object> n : notices) {
+            if (!String.valueOf(n.get("articleNo")).equals(articleNo)) continue;
+            Map<String, Object> contents = new LinkedHashMap<>();
+            contents.put("articleNo", n.get("articleNo"));
+            contents.put("title", n.get("articleTitle"));
+            contents.put("contents", n.get("articleContent"));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("articleNo", n.get("articleNo"));
+            detail.put("registrationDate", n.get("registrationDate"));
+            detail.put("articleContents", Collections.singletonList(contents));
+            return done(detail);
+        }
+        return new Reply(404, "NOT_FOUND", "no such notice", null);
     }
 
     Reply createAccount(Map<String, Object> body) {

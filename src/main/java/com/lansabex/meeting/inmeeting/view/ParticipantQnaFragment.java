@@ -162,7 +162,7 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
 
     /**
      * The question id travels in the arguments under TAG. onCreate picks mode 1 when it is present
-     * and mode 0 (new question) when it is absent.
+     * and mode 0 (new question) when it is absent or empty.
      */
     public static ParticipantQnaFragment newInstance(String str) {
         Bundle bundle = new Bundle();
@@ -471,8 +471,8 @@ public class ParticipantQnaFragment extends BaseFragment implements View.OnClick
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // A missing bundle or missing id both mean a new question.
-        if (getArguments() == null || getArguments().getString(TAG) == null) {
+        // A missing bundle or a missing or empty id (the list's "ask a question" button) mean a new question.
+        if (getArguments() == null || TextUtils.isEmpty(getArguments().getString(TAG))) {
             this.mode = 0;
         } else {
             this.qnaId = getArguments().getString(TAG);

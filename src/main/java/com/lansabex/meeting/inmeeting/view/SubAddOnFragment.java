@@ -155,6 +155,10 @@ public class SubAddOnFragment extends BaseFragment implements EventBus2.UiEventL
 
                     });
                break;
+            // Q&A changes (131, event types 5 to 7) change the questions' states in the list.
+            case 70503:
+            case 70504:
+            case 70505:
             case 70305:
                 presenter.loadList();
                 break;

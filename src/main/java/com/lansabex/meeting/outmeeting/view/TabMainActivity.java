@@ -17,10 +17,13 @@ import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
 import com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo;
 import com.lansabex.meeting.outmeeting.vo.EntranceDTO;
+import com.lansabex.meeting.outmeeting.vo.NoticeInfo;
 import com.lansabex.meeting.outmeeting.vo.ReservationDTO;
 import com.lansabex.meeting.outmeeting.vo.VConfInfo;
 import com.lansabex.squaremeeting.R;
 
+import app.meeting.AppRuntime;
+import io.reactivex.disposables.Disposable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +36,7 @@ import unnamed.AppCleaner;
 import unnamed.AppContextHolder;
 import unnamed.BackPressHandler;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDeviceFragment;
 import unnamed.ConferenceFragmentBase;
@@ -48,6 +52,7 @@ import unnamed.LoginSession;
 import unnamed.Logger;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.MemberPresenterImpl;
+import unnamed.NoticeDialogFragment;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.Subscriber;
@@ -451,6 +456,22 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
         // The adapter is always null here, so the NFC enable/disable calls in onResume and onPause
         // never run.
         nfcAdapter = null;
+
+        if (savedInstanceState == null) {
+            showLatestNotice();
+        }
+    }
+
+    /** After sign-in the main screen opens with the latest notice (getNoticeList: page 1, size 1), if any. */
+    public void showLatestNotice() {
+        Disposable d = AppRuntime.meetingDataRepository.getNoticeList().subscribe(list -> {
+            if (!list.getNoticeList().isEmpty()) {
+                NoticeInfo notice = list.getNoticeList().get(0);
+                NoticeDialogFragment.newInstance(notice.getArticleNo(), notice.getTitle(), notice.getContent())
+                        .show(getSupportFragmentManager(), NoticeDialogFragment.class.getSimpleName());
+            }
+        }, error -> Logger.warn("[TabMainActivity] latest notice: " + error));
+        subscriptions.add(Subscriptions.create(d::dispose));
     }
 
     @Override
