@@ -111,7 +111,8 @@ public final class ApiServiceProvider {
         Observable<WebResponse2> deleteQuestion(@Path("qnaId") String qnaId);
     }
 
-    private static volatile Api api;
+    /** The one service; built on first use (tests may hand in their own). */
+    public static volatile Api api;
 
     private ApiServiceProvider() {
     }

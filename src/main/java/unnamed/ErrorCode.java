@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * Result codes of the meeting web server that the out-of-meeting screens compare with a
- * response's resultCode. The server's code texts are not in the app's sources; each constant
- * carries its own name as its code.
+ * response's resultCode. The server's code texts are not in the app's sources; success is the
+ * app's success code (DefaultConfig.SUCCESS, one of its hidden strings), every other constant
+ * carries its own name.
  */
 public enum ErrorCode {
-    OK_SUCCESS,
+    OK_SUCCESS(app.meeting.DefaultConfig.SUCCESS.code),
     INTERNAL_SERVER_ERROR,
     SYSTEM_MAINTENANCE,
     APPROVAL_REQUIRED,
@@ -25,5 +26,9 @@ public enum ErrorCode {
 
     ErrorCode() {
         this.code = name();
+    }
+
+    ErrorCode(String code) {
+        this.code = code;
     }
 }

@@ -91,8 +91,9 @@ public final class MeetingServer {
 
     /**
      * Starts the server and hands the app the REST service that app.meeting.ApiClient would build
-     * for it (its Jackson converter and RxJava 2 call adapter, at R.string.api_base): ApiClient's own
-     * OkHttp builder and ServerConfig stop at their hidden lookups (README), so tests enter below them.
+     * for it (its Jackson converter and RxJava 2 call adapter, at R.string.api_base), and the RxJava 1
+     * service of unnamed.ApiServiceProvider likewise: ApiClient's own OkHttp builder and ServerConfig
+     * stop at their hidden lookups (README), so tests enter below them.
      */
     public static MeetingServer serveApp(android.content.Context context) throws IOException {
         String apiBase = context.getString(com.lansabex.squaremeeting.R.string.api_base);
@@ -101,11 +102,16 @@ public final class MeetingServer {
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
                 .build().create(meeting.MeetingApiService.class);
+        unnamed.ApiServiceProvider.api = new retrofit2.Retrofit.Builder().baseUrl(apiBase)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
+                .build().create(unnamed.ApiServiceProvider.Api.class);
         return server;
     }
 
     public void stop() {
         app.meeting.ApiClient.service = null;
+        unnamed.ApiServiceProvider.api = null;
         http.stop(0);
     }
 
@@ -151,7 +157,153 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/refresh-token")) return refresh(body);
         if (verb.equals("POST") && path.equals("account/sign-out")) return signOut(ex);
         if (verb.equals("GET") && path.equals("members/current-user")) return currentUser(ex);
+        // Meeting detail, contacts, create/reserve/modify/cancel, settings
+        if (verb.equals("POST") && path.equals("conferences/create")) return createConference(body, ex);
+        if (verb.equals("GET") && p.length == 2 && p[0].equals("conferences") && p[1].matches("\\d+")) return conference(p[1]);
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("update")) return updateConference(p[1], body);
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("cancel")) return cancelConference(p[1]);
+        if (verb.equals("GET") && path.equals("contacts")) return contacts();
+        if (verb.equals("GET") && path.equals("members")) return members(q);
+        if (verb.equals("GET") && (path.equals("knox-contacts") || path.equals("public-knox-contacts"))) return ok(new ArrayList<>());
+        if (verb.equals("GET") && path.equals("time-zones")) return timeZones();
+        if (verb.equals("POST") && path.equals("account/update")) return updateAccount(body, ex);
         return null;
+    }
+
+    // ---- Meeting detail, contacts, create/reserve/modify/cancel, settings ----
+
+    /** Status codes of a conference: reserved, in progress, cancelled. */
+    public static final int RESERVED = 10, ONGOING = 20, CANCELLED = 40;
+
+    /** A conference: the fields it was created (and updated) with, its host and its status. */
+    public final Map<Integer, Map<String, Object>> conferences = new ConcurrentHashMap<>();
+    /** The meeting contact groups: number -> name and the member emails. */
+    public final Map<String, Map.Entry<String, List<String>>> contactGroups = new ConcurrentHashMap<>();
+    final java.util.concurrent.atomic.AtomicInteger lastConferenceNo = new java.util.concurrent.atomic.AtomicInteger(1000);
+
+    public void addContactGroup(String contactNo, String name, List<String> emails) {
+        contactGroups.put(contactNo, new java.util.AbstractMap.SimpleEntry<>(name, emails));
+    }
+
+    /** A new conference; its host is the signed-in member, or the first participant without one. */
+    @SuppressWarnings("unchecked")
+    Reply createConference(Map<String, Object> body, HttpExchange ex) {
+        List<String> emails = body.get("participantEmails") instanceof List ? (List<String>) body.get("participantEmails") : new ArrayList<>();
+        String host = accessTokens.getOrDefault(bearer(ex), emails.isEmpty() ? "" : emails.get(0));
+        if (host.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "no host and no participant", null);
+        int no = lastConferenceNo.incrementAndGet();
+        Map<String, Object> conference = new LinkedHashMap<>();
+        body.forEach((k, v) -> { if (v != null) conference.put(k, v); });
+        conference.put("conferenceNo", no);
+        conference.put("hostEmail", host);
+        conference.put("status", Boolean.TRUE.equals(body.get("startNow")) ? ONGOING : RESERVED);
+        conference.put("commonUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/join/" + no);
+        conferences.put(no, conference);
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("conferenceNo", no);
+        created.put("commonUrl", conference.get("commonUrl"));
+        return ok(created);
+    }
+
+    @SuppressWarnings("unchecked")
+    Reply conference(String no) {
+        Map<String, Object> c = conferences.get(Integer.parseInt(no));
+        if (c == null) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        Map<String, Object> detail = new LinkedHashMap<>(c);
+        detail.remove("participantEmails");
+        detail.put("valid", (int) c.get("status") < CANCELLED);
+        detail.put("repetitionType", Integer.parseInt(String.valueOf(c.getOrDefault("repetitionType", "0"))));
+        List<Map<String, Object>> participants = new ArrayList<>();
+        for (String email : (List<String>) c.getOrDefault("participantEmails", new ArrayList<>())) {
+            Map<String, Object> participant = new LinkedHashMap<>();
+            participant.put("email", email);
+            participant.put("userType", "I");
+            Member member = members.get(email);
+            participant.put("member", Collections.singletonMap("memberName", member != null ? member.name : email));
+            participants.add(participant);
+        }
+        detail.put("participants", participants);
+        return ok(detail);
+    }
+
+    Reply updateConference(String no, Map<String, Object> body) {
+        Map<String, Object> c = conferences.get(Integer.parseInt(no));
+        if (c == null) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        body.forEach((k, v) -> { if (v != null && !k.equals("conferenceNo")) c.put(k, v); });
+        return ok(Collections.singletonMap("conferenceNo", c.get("conferenceNo")));
+    }
+
+    Reply cancelConference(String no) {
+        Map<String, Object> c = conferences.get(Integer.parseInt(no));
+        if (c == null) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        if ((int) c.get("status") != RESERVED) return new Reply(400, "CONFERENCE_STATUS_FAILED", "conference " + no + " is not reserved", null);
+        c.put("status", CANCELLED);
+        return ok(null);
+    }
+
+    Reply contacts() {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map.Entry<String, Map.Entry<String, List<String>>> group : contactGroups.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("contactNo", group.getKey());
+            item.put("contactName", group.getValue().getKey());
+            groups.add(item);
+        }
+        return ok(groups);
+    }
+
+    /** Members of a meeting contact group (contactNo) or found by name or email (nameLikeOrEmail), a page of them. */
+    Reply members(Map<String, String> q) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        Map.Entry<String, List<String>> group = q.containsKey("contactNo") ? contactGroups.get(q.get("contactNo")) : null;
+        String like = q.getOrDefault("nameLikeOrEmail", "").toLowerCase(Locale.ROOT);
+        for (Member member : members.values()) {
+            boolean hit = group != null ? group.getValue().contains(member.email)
+                    : q.containsKey("nameLikeOrEmail") && (member.email.toLowerCase(Locale.ROOT).contains(like) || member.name.toLowerCase(Locale.ROOT).contains(like));
+            if (!hit) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("email", member.email);
+            item.put("userType", "I");
+            item.put("basic", Collections.singletonMap("memberName", member.name));
+            hits.add(item);
+        }
+        int size = Integer.parseInt(q.getOrDefault("size", String.valueOf(Math.max(1, hits.size()))));
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        int from = Math.min(hits.size(), Math.max(0, page - 1) * size);
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("page", page);
+        list.put("total", hits.size());
+        list.put("totalPage", (hits.size() + size - 1) / size);
+        list.put("dataList", hits.subList(from, Math.min(hits.size(), from + size)));
+        return ok(list);
+    }
+
+    /** The time zones of this machine's zone database, with their offsets and continents. */
+    Reply timeZones() {
+        List<Map<String, Object>> zones = new ArrayList<>();
+        for (String id : java.util.TimeZone.getAvailableIDs()) {
+            if (!id.contains("/")) continue;
+            java.util.TimeZone zone = java.util.TimeZone.getTimeZone(id);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("timeZoneId", id);
+            item.put("standardOffsetMinutes", zone.getRawOffset() / 60000);
+            item.put("dstOffsetMinutes", (zone.getRawOffset() + zone.getDSTSavings()) / 60000);
+            item.put("continentalCode", id.substring(0, id.indexOf('/')));
+            zones.add(item);
+        }
+        return ok(Collections.singletonMap("dataList", zones));
+    }
+
+    /** The signed-in member's settings: a time zone id among the values sent becomes theirs. */
+    Reply updateAccount(Map<String, Object> body, HttpExchange ex) {
+        Member member = members.get(accessTokens.getOrDefault(bearer(ex), ""));
+        if (member == null) return new Reply(401, "INVALID_TOKEN", "not signed in", null);
+        for (Object value : body.values()) {
+            if (value != null && java.util.Arrays.asList(java.util.TimeZone.getAvailableIDs()).contains(value.toString())) {
+                member.timeZoneId = value.toString();
+            }
+        }
+        return ok(null);
     }
 
     Reply checkUpdate(String appId, String appVersion) {
@@ -246,8 +398,12 @@ public final class MeetingServer {
         return token;
     }
 
+    /**
+     * Success: the app compares with its success code (app.meeting.DefaultConfig.SUCCESS), whose
+     * hidden text reduces to "", so that is the code answered.
+     */
     static Reply ok(Object data) {
-        return new Reply(200, "SUCCESS", "", data);
+        return new Reply(200, app.meeting.DefaultConfig.SUCCESS.code, "", data);
     }
 
     static boolean matches(Map<String, Object> item, Map<String, String> q, String key) {
