@@ -38,6 +38,15 @@ public class AlarmLanguageProvider {
     // No call site in the tree names this code; 99 is the store's "save user id" case.
     private static final int WRITE_USER_ID = 99;
     private static final int READ_LANGUAGE = 376092;
+    // Settings pages: push sound and vibration, TCP-only network, video resolution.
+    private static final int READ_ALARM_SOUND = 425388;
+    private static final int WRITE_ALARM_SOUND = 425440;
+    private static final int READ_ALARM_VIBRATION = 511699;
+    private static final int WRITE_ALARM_VIBRATION = 511751;
+    private static final int READ_TCP_ONLY = 400738;
+    private static final int WRITE_TCP_ONLY = 185021;
+    private static final int READ_VIDEO_RESOLUTION = 339110;
+    private static final int WRITE_VIDEO_RESOLUTION = 178886;
 
     // Names of the values the store has no operation for.
     public static final String KEY_LOCK_FAIL_COUNT = "ULFC";
@@ -58,6 +67,8 @@ public class AlarmLanguageProvider {
     public final SharedPreferences preferences;
     // Set while AccountActivity closes the app.
     public boolean appClosing;
+    // The dial-in number search page (the service information's AC toll-free URL).
+    public String dialInSearchUrl = "";
 
     public AlarmLanguageProvider(PreferenceStore store) {
         this.store = store;
@@ -286,6 +297,38 @@ public class AlarmLanguageProvider {
     // Meeting settings.
     public int getSttShowOption() {
         return preferences.getInt(KEY_STT_SHOW_OPTION, 0);
+    }
+
+    public boolean isAlarmSoundOn() {
+        return (Boolean) store.dispatch(READ_ALARM_SOUND);
+    }
+
+    public void setAlarmSoundOn(boolean on) {
+        store.dispatch(WRITE_ALARM_SOUND, on);
+    }
+
+    public boolean isAlarmVibrationOn() {
+        return (Boolean) store.dispatch(READ_ALARM_VIBRATION);
+    }
+
+    public void setAlarmVibrationOn(boolean on) {
+        store.dispatch(WRITE_ALARM_VIBRATION, on);
+    }
+
+    public boolean isTcpOnly() {
+        return (Boolean) store.dispatch(READ_TCP_ONLY);
+    }
+
+    public void setTcpOnly(boolean tcpOnly) {
+        store.dispatch(WRITE_TCP_ONLY, tcpOnly);
+    }
+
+    public int getVideoResolution() {
+        return (Integer) store.dispatch(READ_VIDEO_RESOLUTION);
+    }
+
+    public void setVideoResolution(int resolution) {
+        store.dispatch(WRITE_VIDEO_RESOLUTION, resolution);
     }
 
     public boolean isVideoQualityDisabled() {

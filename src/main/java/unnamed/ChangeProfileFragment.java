@@ -5,26 +5,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lansabex.meeting.databinding.FragmentProfileSettingBinding;
+import com.lansabex.meeting.outmeeting.view.MemberProfileFragment;
+import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
 
 /**
- * Settings page "change profile" (SettingActivity, R.string.st_change_profile).
- * Shows its page (layout fragment_profile_setting); the toolbar's back arrow goes back like the back key. The page's
- * list content comes with the settings job.
+ * Settings page "change profile" (SettingActivity, R.string.st_change_profile): the signed-in
+ * member's profile (layout fragment_profile_setting), shown as a member's profile page shows it;
+ * the toolbar's back arrow goes back like the back key.
  */
-public class ChangeProfileFragment extends BaseFragment {
-    public FragmentProfileSettingBinding binding;
+public class ChangeProfileFragment extends MemberProfileFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentProfileSettingBinding.inflate(inflater, container, false);
-        binding.toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
-        return binding.getRoot();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = new Bundle();
+        args.putSerializable("member", new WebMemberInfo(((LoginSession) AppContextHolder.loginSession).signInInfo));
+        setArguments(args);
     }
 
     @Override
-    public void onDestroyView() {
-        binding = null;
-        super.onDestroyView();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        mToolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
+        return view;
     }
 }

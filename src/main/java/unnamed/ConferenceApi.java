@@ -53,13 +53,15 @@ public class ConferenceApi {
     public Observable<CreateConfResponse> reserveConference(CreateConfRequestParam param) {
         return ApiServiceProvider.get().reserveConference(param)
                 .subscribeOn(Schedulers.io())
-                .map(CreateConfResponse::getResponseData);
+                .map(CreateConfResponse::getResponseData)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<CreateConfResponse> modifyConference(int roomNo, HashMap<String, Object> params) {
         return ApiServiceProvider.get().updateConference(roomNo, params)
                 .subscribeOn(Schedulers.io())
-                .map(CreateConfResponse::getResponseData);
+                .map(CreateConfResponse::getResponseData)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

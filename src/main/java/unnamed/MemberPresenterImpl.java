@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
 import com.lansabex.meeting.outmeeting.view.MemberFragment;
 import com.lansabex.meeting.outmeeting.view.TabMainFragment;
+import com.lansabex.meeting.outmeeting.vo.CreateConfRequestParam;
 import com.lansabex.meeting.outmeeting.vo.ReservationDTO;
 import com.lansabex.meeting.outmeeting.vo.WebMemberGroup;
 import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
@@ -66,15 +71,38 @@ public class MemberPresenterImpl implements MemberPresenter {
         return isInviteMode(caller) ? MODE_INVITE : MODE_RESERVATION;
     }
 
-    /** Loads the contact groups; with refresh the list is fetched from the server again. */
+    /**
+     * Loads the contact groups; with refresh every group source (meeting contacts, portal groups,
+     * public contacts, personal portal contacts and, with the contacts permission, the device's
+     * contacts) is fetched again first.
+     */
     public void loadMembers(boolean refresh) {
         ListProcessor listProcessor = AppRuntime.listProcessor;
         if (listProcessor == null) {
             return;
         }
-        if (refresh) {
-            listProcessor.refreshMembers();
+        if (!refresh) {
+            showGroups(listProcessor);
+            return;
         }
+        if (memberSubscription != null) {
+            memberSubscription.unsubscribe();
+        }
+        List<io.reactivex.Observable<Boolean>> sources = new ArrayList<>(java.util.Arrays.asList(
+                listProcessor.observeConnection(), listProcessor.observeLoading(), listProcessor.observeUpdates(),
+                listProcessor.observeSyncing()));
+        if (ContextCompat.checkSelfPermission(AppRuntime.appContext, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            sources.add(listProcessor.observeMemberGroups().map(group -> true));
+        }
+        memberSubscription = ConferenceRepositoryImpl.toV1(io.reactivex.Observable.merge(sources))
+                .subscribe(loaded -> { }, e -> view.showError("", e.getMessage()), () -> {
+                    listProcessor.reload();
+                    showGroups(listProcessor);
+                });
+    }
+
+    private void showGroups(ListProcessor listProcessor) {
+        listProcessor.refreshMembers();
         groups.clear();
         members.clear();
         List<WebMemberGroup> allGroups = listProcessor.getAllGroups();
@@ -206,10 +234,32 @@ public class MemberPresenterImpl implements MemberPresenter {
     }
 
     /**
-     * Starts a meeting with the given members. Only the selection part is done here: the members
-     * are selected; creating the meeting itself (ConferenceApi) is not written yet.
+     * Starts a meeting at once with the given members (their user ids; without them the members
+     * selected so far): the conference is created and started, then opened to be entered; a
+     * refusal or a failed request is shown on the member screen.
      */
     public void startConference(ReservationDTO reservation, ArrayList<String> userIds) {
-        loadReservationMembers(reservation, userIds);
+        ArrayList<String> emails = new ArrayList<>();
+        if (userIds != null) {
+            emails.addAll(userIds);
+        } else {
+            for (WebMemberInfo member : selectedMembers) {
+                emails.add(member.getUserId());
+            }
+        }
+        CreateConfRequestParam param = new CreateConfRequestParam();
+        param.setParticipantEmails(emails);
+        subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).createImmediateConference(param)
+                .subscribe(response -> {
+                    if (!ErrorCode.OK_SUCCESS.code.equals(response.getResultCode())) {
+                        view.showReservationFail(String.valueOf(response.getResultCode()), response.getMessage(), 0, false, maxCapacity);
+                        return;
+                    }
+                    view.dismissLoading();
+                    TabMainFragment.refreshConferenceList2();
+                    if (view.getParentFragment() instanceof TabMainFragment) {
+                        ((TabMainFragment) view.getParentFragment()).goToConfDetailPage2(response.getConferenceNo(), true);
+                    }
+                }, e -> view.showReservationFail(ErrorCode.INTERNAL_SERVER_ERROR.code, e.getMessage(), 0, false, maxCapacity)));
     }
 }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.lansabex.meeting.databinding.FragmentNetworkSettingBinding;
+import com.lansabex.squaremeeting.R;
 
 /**
- * Settings page "network setting" (SettingActivity, R.string.st_network_setting).
- * Shows its page (layout fragment_network_setting); the toolbar's back arrow goes back like the back key. The page's
- * list content comes with the settings job.
+ * Settings page "network setting" (SettingActivity, R.string.st_network_setting): whether the
+ * meeting connects over UDP and TCP or over TCP only (the network type the meeting's connection
+ * takes); the toolbar's back arrow goes back like the back key.
  */
 public class NetworkSettingFragment extends BaseFragment {
     public FragmentNetworkSettingBinding binding;
@@ -19,6 +22,21 @@ public class NetworkSettingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNetworkSettingBinding.inflate(inflater, container, false);
         binding.toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
+        AlarmLanguageProvider settings = AlarmLanguageProvider.get();
+        binding.rvNetwork.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvNetwork.setAdapter(new SettingRowsAdapter(
+                new CharSequence[]{getString(R.string.st_udp_tcp), getString(R.string.st_tcp_only)},
+                new SettingRowsAdapter.Rows() {
+                    @Override
+                    public boolean isOn(int position) {
+                        return settings.isTcpOnly() == (position == 1);
+                    }
+
+                    @Override
+                    public void onTap(int position) {
+                        settings.setTcpOnly(position == 1);
+                    }
+                }));
         return binding.getRoot();
     }
 

@@ -527,6 +527,7 @@ public class MeetingDataRepository implements DataService {
                   PreferenceStore.getInstance().dispatch(610418, data.getRecognitionLanguageLevel());
                   this.meetingLanguages = data.getMeetingMinutesLanguages();
                   this.sttRecognitionAlwaysEnable = data.isSttRecognitionAlwaysEnable();
+                  unnamed.AlarmLanguageProvider.get().dialInSearchUrl = data.getAcTollFreeUrl();
                } else {
                   data = new ServiceInformationInfo();
                }

@@ -719,7 +719,7 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
                             languageCurrent = "en";
                         }
 
-                        String dialInSearchUrl = app.meeting.PreferenceStore.getInstance().cachedToken;
+                        String dialInSearchUrl = AlarmLanguageProvider.get().dialInSearchUrl;
                         languageCurrent = dialInSearchUrl + languageCurrent;
                         sb.append(System.lineSeparator() + System.lineSeparator() + "※ " + getString(R.string.st_search_dialin_access_number, languageCurrent));
                     }
