@@ -84,7 +84,7 @@ public class SttAndFlipMirrorTest {
             server.flipMirrors.put("mirror-key", "nonce-1");
             WebResponse2 known = await(AppGlobals.authRepository.requestAuth("mirror-key", "nonce-1"));
             WebResponse2 unknown = await(AppGlobals.authRepository.requestAuth("mirror-key", "nonce-2"));
-            assertEquals("SUCCESS", known.getResultCode());
+            assertEquals(DefaultConfig.SUCCESS.code, known.getResultCode());
             assertEquals("INVALID_CREDENTIALS", unknown.getResultCode());
         } finally {
             server.stop();
