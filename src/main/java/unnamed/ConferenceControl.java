@@ -47,6 +47,7 @@ public interface ConferenceControl {
     void handleLeaveMeeting();
     void handleResErrorMessage(RequestMessage reqMsg, int resCode, int errorCode);
     void handleResMessage(RequestMessage reqMsg, int resCode, MsgBody msgBody);
+    void handleJoinMeetingRes(int resCode, ResMeeting resMsg);
     void setEnableCamera(boolean isEnable);
     void onNotifyMeetingInfo(int msgWhat, ResMeeting resMsg);
     boolean haveEndAuth();

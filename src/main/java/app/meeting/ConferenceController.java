@@ -24,6 +24,7 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResWaitingRoom;
 import com.lansabex.sdk.Channel;
 import com.lansabex.sdk.Participant;
 
+import unnamed.AppContextHolder;
 import unnamed.ConferenceNotifyCallback;
 import unnamed.DateFormats;
 import unnamed.SessionManager;
@@ -2253,6 +2254,9 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 route(123324, new String(iArr, 0, i) + ((Integer) request.dispatch(437719)).intValue());
                 switch ((Integer) request.dispatch(456214)) {
                     case 100:
+                        // The in-meeting manager, whose state the meeting screens read, takes the
+                        // join answer too.
+                        AppContextHolder.get().handleJoinMeetingRes(intValue, (ResMeeting) body);
                         route(234283, intValue, (ResMeeting) body);
                         break;
                     case 103:

@@ -922,7 +922,8 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     /**
      * 미팅 입장 응답 처리
      */
-    private void handleJoinMeetingRes(int resCode, ResMeeting resMsg) {
+    @Override
+    public void handleJoinMeetingRes(int resCode, ResMeeting resMsg) {
 
         logI("handleJoinMeetingRes()");
         Logger.info("xyz:: res.getUserId = " + resMsg.getUserId());

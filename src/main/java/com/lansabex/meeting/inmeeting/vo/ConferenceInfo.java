@@ -1007,6 +1007,10 @@ public class ConferenceInfo implements IConferenceInfo {
         mAllowFileTypes.clear();
         mCapturePolicy = resMeeting.getCapturePolicy();
         mIsforciblyUnMute = resMeeting.getIsforciblyUnMute();
+        // The join answer's times, applied by setConferenceTime().
+        setStrServerTime(resMeeting.getServerTime());
+        setStrStartTime(resMeeting.getStartConferenceTime());
+        setStrEndTime(resMeeting.getEndConferenceTime());
         initConferenceInfo(resMeeting);
     }
 

@@ -833,6 +833,7 @@ public class ServiceOption {
             FileLogger.logError(Arrays.toString(e.getStackTrace()));
             option = new ServiceOption();
         }
-        return option;
+        // An answer without a service option (gson reads none from it) gets the defaults too.
+        return option != null ? option : new ServiceOption();
     }
 }
