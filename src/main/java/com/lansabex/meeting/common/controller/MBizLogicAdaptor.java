@@ -21,8 +21,11 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.RotateInfo;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -70,9 +73,24 @@ public final class MBizLogicAdaptor {
     public final Map<Integer, List<BaseMessage>> mBaseMsgMap = new HashMap<>();
 
     /**
-     * 화상미팅 이벤트에 대한 콜백 (컨퍼런스)
+     * 화상미팅 이벤트에 대한 콜백 (컨퍼런스): one for each class that sets one (the conference
+     * controller and the in-meeting conference manager both keep conference state); a call on
+     * mConferenceNotifyCB reaches each of them in the order they were first set.
      */
-    public ConferenceNotifyCallback mConferenceNotifyCB;
+    public final Map<Class<?>, ConferenceNotifyCallback> mConferenceNotifyCBs = new LinkedHashMap<>();
+
+    public final ConferenceNotifyCallback mConferenceNotifyCB = (ConferenceNotifyCallback) Proxy.newProxyInstance(
+            ConferenceNotifyCallback.class.getClassLoader(), new Class<?>[]{ConferenceNotifyCallback.class},
+            (proxy, method, args) -> {
+                for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                    try {
+                        method.invoke(callback, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }
+                return null;
+            });
 
     /**
      * 콘텐츠 이벤트에 대한 콜백 (콘텐츠,포인트,그래픽데이터)
@@ -313,7 +331,7 @@ public final class MBizLogicAdaptor {
      * @param callback 화상미팅 회의 공유 상태에 대한 콘텐츠 이벤트 콜백
      */
     public void setConferenceNotifyCallback(final ConferenceNotifyCallback callback) {
-        mConferenceNotifyCB = callback;
+        mConferenceNotifyCBs.put(callback.getClass(), callback);
     }
 
     /**
