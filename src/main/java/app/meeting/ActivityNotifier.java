@@ -1,6 +1,7 @@
 package app.meeting;
 
 import com.lansabex.meeting.WebConferencePro;
+import com.lansabex.meeting.common.BaseCompatActivity;
 
 public class ActivityNotifier implements Runnable{
 
@@ -20,19 +21,19 @@ public class ActivityNotifier implements Runnable{
 			case 4970:
 			{
 				try {
-					SecureBaseActivity activity = WebConferencePro.getCurrentActivity();
+					BaseCompatActivity activity = WebConferencePro.getCurrentActivity();
 
 					if (activity != null){
 						if (mType == 3)	{
-							activity.dispatch(406934, activity);
+							activity.showLoggedOutDialog(activity);
 						}
 
 						else if (mType == 4) {
-							activity.dispatch(431598, activity);
+							activity.showLoggedOutDialog(activity);
 						}
 
 						else {
-							activity.dispatch(567225, activity);
+							activity.showSessionEndedDialog(activity);
 						}
 					}
 				}

@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lansabex.meeting.common.BaseCompatActivity;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
@@ -911,7 +913,7 @@ public class BitmapHelper {
                     {
                         int messageResId = (Integer) args[0];
                         int duration = (Integer) args[1];
-                        SecureBaseActivity activity = SecureBaseActivity.getCurrent();
+                        BaseCompatActivity activity = SecureBaseActivity.getCurrent();
                         boolean shown;
                         if (activity != null) {
                             Toast.makeText(activity, messageResId, duration).show();
@@ -937,7 +939,7 @@ public class BitmapHelper {
                     {
                         String message = (String) args[0];
                         int duration = (Integer) args[1];
-                        SecureBaseActivity activity = SecureBaseActivity.getCurrent();
+                        BaseCompatActivity activity = SecureBaseActivity.getCurrent();
                         boolean shown;
                         if (activity != null) {
                             Toast.makeText(activity, message, duration).show();

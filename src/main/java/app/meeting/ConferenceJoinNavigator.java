@@ -64,7 +64,7 @@ public class ConferenceJoinNavigator {
 			case 5:
 				{
 					boolean z = (Boolean) input[0];
-					if (SecureBaseActivity.current() != null && (Boolean) SecureBaseActivity.current().dispatch(468582)) {
+					if (SecureBaseActivity.current() != null && SecureBaseActivity.current().resumed) {
 						String[] PERMISSION_CAMERA = (String[]) PermissionHelper.dispatch(197287);
 						Fragment currentFragment = this.fragment;
 						short numberSeed = (short) (ClassKey.value() ^ 0x7e55);

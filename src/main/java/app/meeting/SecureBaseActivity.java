@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lansabex.meeting.R;
+import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.inmeeting.view.JoinConferenceWebActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
@@ -118,9 +119,9 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
 
     public abstract void requestCloseMeeting();
 
-    // The screen now in front, or null.
-    public static SecureBaseActivity current() {
-        return currentInstance != null ? currentInstance.get() : null;
+    // The screen now in front, or null. The screens extend BaseCompatActivity, which records it.
+    public static BaseCompatActivity current() {
+        return BaseCompatActivity.getCurrentActivity();
     }
 
     public static Object staticDispatch(int function, Object... params) {
@@ -926,8 +927,8 @@ public abstract class SecureBaseActivity extends AppCompatActivity implements Fi
         handleEvent(548853);
     }
 
-    public static SecureBaseActivity getCurrent() {
-        return (SecureBaseActivity) staticDispatch(123452);
+    public static BaseCompatActivity getCurrent() {
+        return current();
     }
 
     private void clearScreenState() {

@@ -3,6 +3,7 @@ package app.meeting;
 import android.content.Context;
 import android.os.PowerManager;
 
+import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 
 import java.lang.reflect.Field;
@@ -276,7 +277,7 @@ public class WakeLockManager implements MeetingController2 {
 
                 /**************************************************************/
                 // 회의화면 일 때만 WakeLock 유지
-                SecureBaseActivity activity = SecureBaseActivity.getCurrent();
+                BaseCompatActivity activity = SecureBaseActivity.getCurrent();
 
                 /** 회의화면 일 때만 */
                 if(activity != null){

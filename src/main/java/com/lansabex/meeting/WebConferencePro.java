@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import androidx.multidex.MultiDexApplication;
 
 import com.lansabex.common.util.SecurityUtil;
+import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.view.LockScreenActivity;
@@ -399,13 +400,9 @@ public class WebConferencePro extends MultiDexApplication implements Application
 		});
 	}
 
-	public static SecureBaseActivity getCurrentActivity() {
-		// This returns null if no tracked activity is resumed or if the referent has been
-		// collected.
-		if(currentResumeActivity != null)
-			return currentResumeActivity.get();
-		else
-			return null;
+	public static BaseCompatActivity getCurrentActivity() {
+		// The screens extend BaseCompatActivity, which records the one in front as it resumes.
+		return BaseCompatActivity.getCurrentActivity();
 	}
 
 	public static String getDeviceSerialNumber() {
@@ -601,10 +598,7 @@ public class WebConferencePro extends MultiDexApplication implements Application
 	}
 
 	public static boolean isInMeetingActivity() {
-		// This is false whenever no tracked activity is resumed, including right after a pause.
-		if(currentResumeActivity == null)
-			return false;
-		else
-			return ((Object) currentResumeActivity.get() instanceof MeetingActivity);
+		// This is false whenever no screen is resumed, including right after a pause.
+		return getCurrentActivity() instanceof MeetingActivity;
 	}
 }
