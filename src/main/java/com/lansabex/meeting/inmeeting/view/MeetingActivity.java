@@ -666,6 +666,24 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 }
                 break;
             }
+            // The member menu's and my menu's requests: delegate chairman, hands up / down (mine,
+            // or a member's by the chairman) and whisper, which opens the chat.
+            case 20027:
+                AppContextHolder.getConferenceManager().requestMoveMyRole(2, ((Bundle) message.obj).getString("userId"));
+                break;
+            case 70205:
+                AppContextHolder.getConferenceManager().requestSetHandsUp();
+                break;
+            case 70206:
+                AppContextHolder.getConferenceManager().requestSetHandsDown(Arrays.asList(myInfo.getUserId()));
+                break;
+            case 70208:
+                AppContextHolder.getConferenceManager().requestSetHandsDown(Arrays.asList(((Bundle) message.obj).getString("userId")));
+                break;
+            case 70062:
+                VideoUiManager.Holder.INSTANCE.setUiType(UiType.UI_TYPE_CHAT_FULL);
+                refreshLayout2();
+                break;
             case 70091: {
                 Bundle nameBundle = (Bundle) message.obj;
                 if (nameBundle != null) {
@@ -1984,7 +2002,8 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             70097, 70091, 70012, 70030, 70020, 70095, 70099, 20025, 90001, 70022, 10011, 70043, 70045, 70056, 70060,
             70014, 2039, 3001, 80020, 80027, 125, 126, 102, 104, 3006, 113, 114, 70064, 70067, 80009, 70073, 70074,
             70107, 70108, 70109, 70110, 20054, 10018, 70092, 70093, 20057, 70098, 70111, 70117, 409, 410, -1, 3005,
-            2030, 70300, 70301, 70501, 70502, 80032, 70070, 2077}));
+            2030, 70300, 70301, 70501, 70502, 80032, 70070, 2077,
+            20027, 70205, 70206, 70208, 70062}));
 
     public int batteryLevel = 100;
     public final BroadcastReceiver batteryReceiver = new BroadcastReceiver(){
