@@ -151,6 +151,8 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/refresh-token")) return refresh(body);
         if (verb.equals("POST") && path.equals("account/sign-out")) return signOut(ex);
         if (verb.equals("GET") && path.equals("members/current-user")) return currentUser(ex);
+        // In-meeting control (participants and moderation, chairman control)
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("extend")) return extendConference(p[1], body);
         return null;
     }
 
@@ -244,6 +246,29 @@ public final class MeetingServer {
         token.put("refreshToken", refresh);
         token.put("refreshTokenExpiryDate", now.plusDays(REFRESH_DAYS).format(DATE));
         return token;
+    }
+
+    // In-meeting control (participants and moderation, chairman control): the meetings under way,
+    // by room number, each with its end time ("timeEnd").
+    public final Map<Integer, Map<String, Object>> conferences = new ConcurrentHashMap<>();
+
+    public Map<String, Object> addConference(int roomNo, String timeEnd) {
+        Map<String, Object> conference = new ConcurrentHashMap<>();
+        conference.put("conferenceNo", roomNo);
+        conference.put("timeEnd", timeEnd);
+        conferences.put(roomNo, conference);
+        return conference;
+    }
+
+    // The new end time is "timeEnd"; where the app's field names are blanked (hidden strings), the
+    // one value its body carries.
+    Reply extendConference(String roomNo, Map<String, Object> body) {
+        Map<String, Object> conference = roomNo.matches("\\d+") ? conferences.get(Integer.valueOf(roomNo)) : null;
+        if (conference == null) return new Reply(404, "NOT_FOUND", "no meeting " + roomNo, null);
+        String timeEnd = body.size() == 1 ? text(body, body.keySet().iterator().next()) : text(body, "timeEnd");
+        if (timeEnd.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "timeEnd is required", null);
+        conference.put("timeEnd", timeEnd);
+        return ok(new LinkedHashMap<>(conference));
     }
 
     static Reply ok(Object data) {

@@ -1,0 +1,166 @@
+package com.lansabex.meeting.inmeeting.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+
+import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
+import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.protobuf.vcmsg.model.Member;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandler;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.meeting.AppRuntime;
+import app.meeting.MeetingRequestHandler3;
+import app.meeting.MessageSerializer;
+import host.MeetingServer;
+import host.ShadowMeetingEngine;
+import support.TimeFormats;
+import unnamed.AppContextHolder;
+import unnamed.ConferenceControl;
+import unnamed.ConferenceRepositoryImpl;
+
+/** In-meeting control: the engine's join answer and notifications reach the in-meeting manager; the chairman's member menu, extend and leave reach the engine and the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowMeetingEngine.class,
+        instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
+public class ConferenceControlTest {
+    static final int ROOM = 1234;
+    static final String HOST = "host@example.com", GUEST = "guest@example.com";
+
+    ConferenceControl conference;
+
+    static Member member(String userId, String actorId, boolean chairman) {
+        Member member = new Member();
+        member.setUserId(userId);
+        member.setActorId(actorId);
+        member.setIsHost(chairman ? 1 : 0);
+        member.setIsChairman(chairman ? 1 : 0);
+        member.setIsWyzUser(1);
+        member.setStatus(1);
+        member.setStartTime("");
+        member.setEndTime("");
+        return member;
+    }
+
+    /** The host joins room 1234 with a guest present: the join goes to the engine and its answer comes back. */
+    @Before
+    public void join() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        MBizLogicAdaptor adaptor = MBizLogicAdaptor.getInstance();
+        adaptor.init();
+        ReqMeeting request = new ReqMeeting();
+        request.setRoomNo(ROOM);
+        request.setUserId(HOST);
+        adaptor.requestEvent(new MeetingRequestHandler3(request, AppRuntime.getWebConfig()));
+
+        ResMeeting answer = new ResMeeting();
+        answer.setUserId(HOST);
+        answer.setRoomNo(ROOM);
+        answer.setConferenceType("");
+        answer.setServerTime("2030-01-01 10:00:00");
+        answer.setStartConferenceTime("2030-01-01 09:30:00");
+        answer.setEndConferenceTime("2030-01-01 10:30:00");
+        List<Member> participants = new ArrayList<>();
+        participants.add(member(HOST, "actor-1", true));
+        participants.add(member(GUEST, "actor-2", false));
+        answer.setParticipantList(participants);
+        adaptor.notifyMeetingResponseEvent(100, (byte[]) MessageSerializer.dispatch(252769, answer));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // The in-meeting manager goes on to ask for the participant list through
+            // ApiServiceProvider, whose base URL is ServerConfig's: it stops there (README).
+        }
+        conference = AppContextHolder.get();
+    }
+
+    static ReqMeeting lastRequest(int code) throws Exception {
+        ShadowMeetingEngine.Request last = ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1);
+        assertEquals(code, last.code);
+        ReqMeeting request = new ReqMeeting();
+        ProtoBufHandler.parseMsgBody(last.body, request);
+        return request;
+    }
+
+    @Test
+    public void memberMenuDelegatesTheChairmanAndPutsAHandDown() throws Exception {
+        List<MemberInfo> members = conference.getMemberList();
+        assertEquals(2, members.size());
+        assertTrue(conference.getMyInfo().isChairman());
+
+        MeetingActivity screen = Robolectric.buildActivity(MeetingActivity.class).get();
+        Bundle target = new Bundle();
+        target.putString("userId", GUEST);
+        screen.handleUiEvent(20027, Message.obtain(null, 20027, target));
+        ReqMeeting delegate = lastRequest(112);
+        assertEquals(GUEST, delegate.getUserId());
+        assertEquals(2, delegate.getRoleType());
+        screen.handleUiEvent(70208, Message.obtain(null, 70208, target));
+        assertEquals(GUEST, lastRequest(129).getParticipantIDList().get(0).getUserId());
+    }
+
+    @Test
+    public void handsUpNotificationReachesTheInMeetingMembersToo() {
+        Member raised = new Member();
+        raised.setUserId(GUEST);
+        raised.setHandsUp("Y");
+        List<Member> participants = new ArrayList<>();
+        participants.add(raised);
+        ResMeeting notification = new ResMeeting();
+        notification.setParticipantList(participants);
+        MBizLogicAdaptor.getInstance().notifyMeetingResponseEvent(128, (byte[]) MessageSerializer.dispatch(252769, notification));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // The in-meeting manager then posts the change on EventBus2, which stops (README).
+        }
+        assertEquals("Y", conference.getMember(GUEST).getHandsUp());
+    }
+
+    @Test
+    public void chairmanExtendsTheMeetingAndLeaves() throws Exception {
+        assertEquals(GUEST, conference.getMember(GUEST).getUserId());
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        try {
+            server.addConference(ROOM, "2030-01-01 10:30:00");
+            // The repositories WebConferencePro.onCreate puts in place (it stops before them here).
+            AppContextHolder.conferenceApi = new ConferenceRepositoryImpl();
+            AppRuntime.conferenceRepository = new meeting.ConferenceManager();
+            assertEquals(0, conference.requestExtendEndTime());
+            Calendar extended = Calendar.getInstance();
+            extended.set(2030, Calendar.JANUARY, 1, 11, 0, 0);
+            String expected = TimeFormats.DISPLAY.format(extended.getTime());
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                    && !expected.equals(server.conferences.get(ROOM).get("timeEnd")); ) {
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(expected, server.conferences.get(ROOM).get("timeEnd"));
+        } finally {
+            server.stop();
+        }
+
+        assertEquals(0, conference.requestLeaveMeeting(false));
+        lastRequest(103);
+    }
+}
