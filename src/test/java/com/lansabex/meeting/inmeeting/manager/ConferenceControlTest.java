@@ -15,7 +15,7 @@ import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
-import com.lansabex.meeting.protobuf.vcmsg.parser.ProtoBufHandler;
+import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 import org.junit.Before;
 import org.junit.Test;
