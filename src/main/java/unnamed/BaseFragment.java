@@ -166,7 +166,8 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Shows login page {@code page} (0 member login, 1 non-member login) in the view
+     * Shows login page {@code page} (0 member login, 1 non-member login, 6 find ID/PW, 13 service
+     * desk, 14 privacy-policy agreement) in the view
      * {@code containerId}; {@code addToBackStack} keeps the current page under it. The values of
      * {@code params} go to the new page as its arguments, with "need41" set from the last argument.
      */
@@ -178,6 +179,16 @@ public class BaseFragment extends Fragment {
                 break;
             case 1:
                 fragment = new NonMemberLoginFragment();
+                break;
+            case 6:
+                fragment = new FindingPwFragment();
+                break;
+            case 13:
+                fragment = new ServiceDeskFragment();
+                break;
+            case 14:
+                fragment = new PpAgreementFragment();
+                ((PpAgreementFragment) fragment).listener = (PpAgreement.Listener) params.get("onAgreeMeetingPPListener");
                 break;
             default:
                 android.util.Log.w("BaseFragment", "moveToPage: no screen for page " + page);

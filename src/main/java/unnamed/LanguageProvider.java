@@ -17,6 +17,7 @@ public final class LanguageProvider {
     public static final String KOREAN = "ko";
     // The store's int setting that holds the screen-lock type (it defaults to 2).
     private static final int READ_LOCK_TYPE = 23;
+    private static final int WRITE_LOCK_TYPE = 83;
 
     private LanguageProvider() {
     }
@@ -64,5 +65,10 @@ public final class LanguageProvider {
 
     public static int getLockType() {
         return (Integer) PreferenceStore.getInstance().dispatch(READ_LOCK_TYPE);
+    }
+
+    /** 1 password, 2 biometrics (LockScreenActivity then asks for the PIN, or the password where its use is set). */
+    public static void setLockType(int type) {
+        PreferenceStore.getInstance().dispatch(WRITE_LOCK_TYPE, type);
     }
 }

@@ -10,5 +10,7 @@ public final class PpAgreement {
 
     /** Told when the user has gone through the privacy-policy agreement page. */
     public interface Listener {
+        /** The server has the member's agreement. */
+        void onAgreeMeetingPP();
     }
 }

@@ -181,6 +181,9 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/update")) return updateAccount(body, ex);
         // In-meeting control (participants and moderation, chairman control)
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("extend")) return extendConference(p[1], body);
+        // Account self-service and app lock
+        if (verb.equals("POST") && path.equals("account/temporary-password")) return temporaryPassword(body);
+        if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
         return null;
     }
 
@@ -594,6 +597,33 @@ public final class MeetingServer {
         if (timeEnd.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "timeEnd is required", null);
         conference.put("timeEnd", timeEnd);
         return ok(new LinkedHashMap<>(conference));
+    }
+
+    // Account self-service: temporary passwords issued (email -> password) and the members who agreed
+    // to the policies. The app's temporary-password request carries its values under hidden keys:
+    // the member is the one whose id (email) is among the values; a true value among them asks to
+    // send the temporary password.
+    public final Map<String, String> temporaryPasswords = new ConcurrentHashMap<>();
+    public final java.util.Set<String> policyAgreements = ConcurrentHashMap.newKeySet();
+
+    Reply temporaryPassword(Map<String, Object> body) {
+        Member member = null;
+        for (Object value : body.values()) {
+            if (members.containsKey(String.valueOf(value))) member = members.get(String.valueOf(value));
+        }
+        if (member == null) return new Reply(404, "NOT_FOUND", "no member with the id sent", null);
+        if (body.containsValue(Boolean.TRUE)) temporaryPasswords.put(member.email, UUID.randomUUID().toString().substring(0, 8));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("hiddenEmail", member.email.replaceAll("(?<=.)[^@](?=[^@]*@)", "*"));
+        info.put("hiddenTelNo", "");
+        return ok(info);
+    }
+
+    Reply signPolicies(HttpExchange ex) {
+        String email = accessTokens.get(bearer(ex));
+        if (email == null) return new Reply(401, "INVALID_TOKEN", "not signed in", null);
+        policyAgreements.add(email);
+        return ok(null);
     }
 
     /**
