@@ -46,8 +46,9 @@ public final class ApiServiceProvider {
     public interface Api {
 
         // Sign-in of the iOffice app (knoxAppNo and hash in the body) and of a non-member for one
-        // conference (conferenceNo, email, password, platform in the body): the account sign-in
-        // endpoint, which answers the tokens.
+        // conference (conferenceNo, email, password, platform in the body). Both answer tokens;
+        // their paths are not in the app's sources (MeetingApiService declares neither), so the
+        // account sign-in path stands in for both (README).
         @POST("/front/v1/account/sign-in")
         Observable<WebResponse2<TokenInfo>> signInIOffice(@Body Map<String, Object> params);
 

@@ -124,14 +124,17 @@ public class ConferenceApi {
     }
 
     /**
-     * Signs out at the server (the answer is not waited for), then forgets the session and the
-     * saved tokens, so the next start asks for a new login.
+     * Signs out at the server and forgets the session; the saved tokens, which the request's
+     * Authorization carries, are cleared once it completes, so the next start asks for a new login.
      */
     public void logout() {
         ApiServiceProvider.get().signOut()
                 .subscribeOn(Schedulers.io())
-                .subscribe(response -> { }, error -> { });
+                .subscribe(response -> forgetTokens(), error -> forgetTokens());
         reset();
+    }
+
+    private static void forgetTokens() {
         AlarmLanguageProvider.getInstance().setAccessToken("");
         AlarmLanguageProvider.getInstance().setRefreshToken("");
     }

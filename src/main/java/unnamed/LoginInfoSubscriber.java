@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lansabex.meeting.outmeeting.vo.TokenInfo;
+import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 
 import app.meeting.AppRuntime;
 import rx.Subscriber;
@@ -19,8 +20,9 @@ public class LoginInfoSubscriber extends Subscriber<Object> {
 
     @Override
     public void onNext(Object result) {
-        if (result instanceof TokenInfo) {
-            AppRuntime.signInAuthenticator.saveToken((TokenInfo) result, true);
+        Object token = result instanceof WebResponse2 ? ((WebResponse2<?>) result).getData() : null;
+        if (token instanceof TokenInfo) {
+            AppRuntime.signInAuthenticator.saveToken((TokenInfo) token, true);
         }
         presenter.checkSession();
     }

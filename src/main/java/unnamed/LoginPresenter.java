@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.view.LoginFragment;
 import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
@@ -21,8 +22,9 @@ import rx.subscriptions.Subscriptions;
 /**
  * Member sign-in of the login pages (LoginFragment: ID/PW; SSOLoginFragment: the SSO agent's
  * ID/PW or token). A token that comes back with status 200 is saved by the authenticator; the
- * AccountActivity then checks the session and opens the main screen. Any other result shows the
- * page's login error.
+ * member's info then joins the session and the app lock is registered (handleLockState), which
+ * posts 50029: AccountActivity saves the session and opens the main screen. Any other result shows
+ * the page's login error.
  */
 public class LoginPresenter {
     public final Fragment view;
@@ -64,7 +66,16 @@ public class LoginPresenter {
         if (token.getStatusCode() == 200) {
             FragmentActivity activity = view.getActivity();
             if (activity instanceof AccountActivity) {
-                ((AccountActivity) activity).presenter.checkSession();
+                AccountActivity account = (AccountActivity) activity;
+                Disposable d = AppRuntime.signInAuthenticator.getMyMemberInfo()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(info -> {
+                            AppRuntime.signInAuthenticator.saveSignInInfo(info);
+                            account.lockState = 1;
+                            BaseCompatActivity.handleLockState(account);
+                        }, error -> showLoginError(0));
+                subscription = Subscriptions.create(d::dispose);
             }
             return;
         }

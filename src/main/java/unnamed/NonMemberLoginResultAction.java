@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.vo.TokenInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 import com.lansabex.squaremeeting.R;
 
 import app.meeting.AppRuntime;
+import app.meeting.DefaultConfig;
+import io.reactivex.disposables.Disposable;
 import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
 
 /**
- * Result of the non-member sign-in for one conference: with a token (status 200) it is saved and
- * the main screen opens for that conference; otherwise the page shows that sign-in failed.
+ * Result of the non-member sign-in for one conference: with a token (status 200) it is saved, the
+ * guest's conference token for the room is fetched (a guest has no member info, so no main screen)
+ * and the meeting opens for result 3, on which AccountActivity finishes when the meeting ends;
+ * otherwise the page shows that sign-in failed.
  */
 public class NonMemberLoginResultAction extends Subscriber<Object> {
     public final NonMemberLoginPresenter presenter;
@@ -37,10 +45,21 @@ public class NonMemberLoginResultAction extends Subscriber<Object> {
         }
         AppRuntime.signInAuthenticator.saveToken((TokenInfo) response.getData(), false);
         FragmentActivity activity = presenter.view.getActivity();
-        if (activity instanceof AccountActivity) {
-            ((AccountActivity) activity).roomNo = roomNo;
-            ((AccountActivity) activity).goToMainActivity();
+        if (!(activity instanceof AccountActivity)) {
+            return;
         }
+        String password = presenter.view.mRoomPw.getText() == null ? "" : presenter.view.mRoomPw.getText().toString();
+        Disposable d = AppRuntime.conferenceRepository.getNonMemberConferenceToken(Integer.parseInt(roomNo), password, null)
+                .subscribe(token -> {
+                    if (!DefaultConfig.SUCCESS.code.equals(token.getResultCode())) {
+                        showFailure();
+                        return;
+                    }
+                    Intent meeting = new Intent(activity, MeetingPreviewActivity.class);
+                    meeting.putExtra("ROOM_NO", roomNo);
+                    activity.startActivityForResult(meeting, 3);
+                }, error -> showFailure());
+        presenter.subscriptions.add(Subscriptions.create(d::dispose));
     }
 
     @Override

@@ -8,7 +8,10 @@ import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
 
 /**
  * The sign-in screen's listener on the SSO agent: once the agent has a signed-in user the SSO
- * login page is shown, otherwise (or when the agent goes away) the plain login page.
+ * login page is shown, otherwise (or when the agent goes away) the plain login page. The agent's
+ * ID/PW or token goes to the SSO login page, which signs in with it; while the screen is paused it
+ * waits in AccountActivity's pendingSso* fields (pendingSsoUserName holds the agent's password)
+ * for onResume.
  */
 public class SsoLoginCallback extends SsoManager.Listener {
 
@@ -30,7 +33,29 @@ public class SsoLoginCallback extends SsoManager.Listener {
 
     @Override
     public void onLoginInfoReceived(String userId, String userPassword) {
-        showPageFor(userId);
+        if (TextUtils.isEmpty(userId)) {
+            showPageFor(userId);
+        } else {
+            showSsoLogin(null, userId, userPassword);
+        }
+    }
+
+    @Override
+    public void onTokenReceived(String localSsoToken) {
+        showSsoLogin(localSsoToken, null, null);
+    }
+
+    private void showSsoLogin(String token, String userId, String userPassword) {
+        activity.runOnUiThread(() -> {
+            if (activity.resumed) {
+                activity.replaceFragment(SSOLoginFragment.newInstance(token, userId, userPassword));
+                return;
+            }
+            activity.pendingSsoToken = token;
+            activity.pendingSsoId = userId;
+            activity.pendingSsoUserName = userPassword;
+            activity.pendingSsoLogin = true;
+        });
     }
 
     private void showPageFor(String userId) {

@@ -184,6 +184,8 @@ public final class MeetingServer {
         // Account self-service and app lock
         if (verb.equals("POST") && path.equals("account/temporary-password")) return temporaryPassword(body);
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
+        // Sign-in, session, SSO, guest, partner
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("non-member-conference-token")) return guestConferenceToken(p[1], ex);
         return null;
     }
 
@@ -505,6 +507,7 @@ public final class MeetingServer {
     }
 
     Reply signIn(Map<String, Object> body) {
+        if (body.containsKey("conferenceNo")) return guestSignIn(body);
         String email = text(body, "email"), password = text(body, "password");
         if (email.isEmpty()) email = text(body, "userId");
         if (email.isEmpty() || password.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "userId and password are required", null);
@@ -624,6 +627,41 @@ public final class MeetingServer {
         if (email == null) return new Reply(401, "INVALID_TOKEN", "not signed in", null);
         policyAgreements.add(email);
         return ok(null);
+    }
+
+    // ---- Sign-in, session, SSO, guest, partner ----
+
+    /** Guests signed in for one conference: access token -> conference number. */
+    final Map<String, String> guestTokens = new ConcurrentHashMap<>();
+
+    /**
+     * A non-member's sign-in for one conference (the body the guest page sends: conferenceNo,
+     * email, password): the conference must be open and, when it has a password, be given it.
+     */
+    Reply guestSignIn(Map<String, Object> body) {
+        String no = text(body, "conferenceNo"), email = text(body, "email");
+        Map<String, Object> c = no.matches("\\d+") ? conferences.get(Integer.valueOf(no)) : null;
+        if (c == null || (int) c.get("status") == CANCELLED) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
+        Object password = c.get("password");
+        if (password != null && !String.valueOf(password).isEmpty() && !password.equals(text(body, "password"))) {
+            return new Reply(400, "INVALID_CREDENTIALS", "wrong conference password", null);
+        }
+        if (email.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "email is required", null);
+        Map<String, Object> token = issueTokens(email);
+        guestTokens.put((String) token.get("accessToken"), no);
+        return ok(token);
+    }
+
+    /** The conference token of an open conference, for the guest signed in for it where one is named. */
+    Reply guestConferenceToken(String no, HttpExchange ex) {
+        Map<String, Object> c = no.matches("\\d+") ? conferences.get(Integer.valueOf(no)) : null;
+        if (c == null || (int) c.get("status") == CANCELLED) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
+        String guestRoom = guestTokens.get(bearer(ex));
+        if (guestRoom != null && !guestRoom.equals(no)) return new Reply(403, "FORBIDDEN_PARTICIPANT", "signed in for conference " + guestRoom, null);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("conferenceToken", UUID.randomUUID().toString());
+        token.put("conferenceType", String.valueOf(c.getOrDefault("repetitionType", "0")));
+        return ok(token);
     }
 
     /**

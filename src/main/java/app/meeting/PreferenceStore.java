@@ -124,9 +124,9 @@ public final class PreferenceStore {
         return writePreference(code, objArr);
     }
 
-    // The auth token kept for this session (sent when the access token is refreshed).
+    // The refresh token SignInAuthenticator saves (write case 84), read back by read case 24.
     public String getVdiAuthToken() {
-        return cachedToken;
+        return (String) readPreference(166479);
     }
 
     public List<String> getItems() {

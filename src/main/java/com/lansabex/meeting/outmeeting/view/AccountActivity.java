@@ -621,7 +621,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 			pendingSsoLogin = false;
 			// The SSO login fragment is deferred to onResume, and the pending values are cleared
 			// after use.
-			replaceFragment(SSOLoginFragment.newInstance(pendingSsoId, pendingSsoUserName, pendingSsoToken));
+			replaceFragment(SSOLoginFragment.newInstance(pendingSsoToken, pendingSsoId, pendingSsoUserName));
 			pendingSsoId = null;
 			pendingSsoUserName = null;
 			pendingSsoToken = null;
