@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -384,13 +385,17 @@ public class DialogManager3 {
 
     // ---- device management (EMM) state
 
-    /** State other than 0 from the device management agent: its description, confirm closes it. */
+    /**
+     * State other than 0 from the device management agent (a gate-out among them): its description,
+     * or the app's restriction notice where it gives none; confirm closes it.
+     */
     public void showEmmStateDialog(int state, String description) {
         Activity activity = current();
         if (state == 0 || !usable(activity)) {
             return;
         }
-        present(new AlertDialog.Builder(activity).setMessage(description == null ? "" : description)
+        present(new AlertDialog.Builder(activity).setMessage(TextUtils.isEmpty(description)
+                        ? activity.getString(R.string.st_emm_restricted) : description)
                 .setCancelable(false)
                 .setPositiveButton(R.string.st_confirm, (d, which) -> d.dismiss()).create());
     }

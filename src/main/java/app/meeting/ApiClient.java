@@ -139,7 +139,7 @@ public class ApiClient {
 
     private static HttpLoggingInterceptor getLoggingIntercoptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(FileLogger::log);
-        if (ServerConfig.selectedIndex != -1 && ServerConfig.selectedIndex != 6) {
+        if (ServerConfig.logLevel != -1 && ServerConfig.logLevel != 6) {
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         } else {
             logging.setLevel(HttpLoggingInterceptor.Level.NONE);

@@ -18,6 +18,8 @@ public class ServerConfig {
     public static final boolean cacheEnabled = false;
     public static final int retryLimit = 30;
     public static int selectedIndex = -1;
+    // REST log level of ApiClient (android.util.Log levels; -1 unset, 6 = errors only: no bodies).
+    public static int logLevel = -1;
     public static final boolean loginRequired = false;
     public static final int sessionTimeoutMillis = 1800000;
     public static final int localPort = 9090;

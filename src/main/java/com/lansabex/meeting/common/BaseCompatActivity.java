@@ -212,7 +212,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
 
     public int lockState = 0;
 
-    public final UiEventFilter handledEventCodes = new UiEventFilter(Arrays.asList(new Integer[]{2047, 50016, 50017, 50020, 50023, 50027, 50032}));
+    public final UiEventFilter handledEventCodes = new UiEventFilter(Arrays.asList(new Integer[]{2047, 50016, 50017, 50020, 50023, 50027, 50032, 50033}));
 
     public final UiEventListener uiEventHandler = new UiEventListener() {
         @Override
@@ -291,6 +291,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                     }
                     break;
                 case 50032:
+                case 50033: // the EMM agent's use changed (EmmChecker): its state is checked again
                     Logger.warn(" [MD] got UI_NOTIFY_NEED_TO_CHECK_EMM_GATE_STATE!");
                     // The EMM check is deferred until the next onResume, where it runs on
                     // non-meeting screens.
