@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.outmeeting.view.IOfficeLinkActivity;
 
 /**
- * Confirm on the "EFSS stream is not installed, go to the installing page?" question. The
- * installing page's address is not in the project (no setting names it), so the dialog closes
- * and the request is logged; opening the page comes with the EFSS job.
+ * Confirm on the "EFSS stream is not installed, go to the installing page?" question: opens the
+ * EFSS stream app's store page (its package from IOfficeLinkActivity.AppType) as UpdateManager
+ * opens the app's own, and closes the dialog.
  */
 public class EfssInstallListener implements DialogInterface.OnClickListener {
     public final EfssHelper helper;
@@ -20,7 +24,12 @@ public class EfssInstallListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Logger.warn("[MeetingActivity] EFSS installing page requested; no page configured");
         dialog.dismiss();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + IOfficeLinkActivity.AppType.EFSS_STREAM.packageName)));
+        } catch (ActivityNotFoundException e) {
+            Logger.error(e);
+        }
     }
 }

@@ -186,6 +186,8 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
         // Sign-in, session, SSO, guest, partner
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("non-member-conference-token")) return guestConferenceToken(p[1], ex);
+        // issue 24 part b: push token and alarm settings of the signed-in member's device
+        if (verb.equals("POST") && path.equals("account/device/update")) return updateDevice(body, ex);
         return null;
     }
 
@@ -729,5 +731,17 @@ public final class MeetingServer {
             this.message = message;
             this.data = data;
         }
+    }
+
+    // ---- issue 24 part b: push ----
+
+    /** The push registration each signed-in member's device last sent (token, alarm settings, host, version). */
+    public final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
+
+    Reply updateDevice(Map<String, Object> body, HttpExchange ex) {
+        String email = accessTokens.get(bearer(ex));
+        if (email == null) return new Reply(401, "INVALID_TOKEN", "not signed in", null);
+        devices.put(email, new LinkedHashMap<>(body));
+        return ok(null);
     }
 }

@@ -16,6 +16,8 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.PushPopupManager;
+
 public class PushMessageHandler {
 
     public static String LOGTAG = CryptoUtils.decodeString("", (short) (RandomSource.getInt() ^ 0x229f));
@@ -741,6 +743,7 @@ public class PushMessageHandler {
                         String messageType = pushData.get(new String(typeCodes, 0, typeLength));
                         if ((Boolean) dispatch(240445, messageType)) {
                             ((NotificationHelper) NotificationHelper.getSharedValue(400733)).showNotification(pushData);
+                            PushPopupManager.getInstance().show(AppRuntime.appContext, pushData);
                             break;
                         }
                         FileLogger.logWarning(LOGTAG + SimpleDecoder.decodeAlternate("",

@@ -1,6 +1,5 @@
 package com.lansabex.meeting.common;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import core.AppLog;
@@ -20,7 +19,7 @@ import core.TextSeed;
  * <li>수신한 RemoteMessage 를 처리하는 서비스 클래스이다.</li>
  * </ul>
  */
-public class PushMessageReceivedService extends FirebaseMessagingService {
+public class PushMessageReceivedService extends FCMInstanceService {
 
 	// 로그 앞에 붙는 문자열
 	public static String logPrefix;

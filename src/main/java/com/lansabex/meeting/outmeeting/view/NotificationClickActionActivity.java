@@ -8,9 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lansabex.meeting.databinding.ActivityNotificationClickActionBinding;
 
 /**
- * Target of the ongoing-meeting and screen-share notification taps (NotificationHelper): brings
- * the app's task, with the meeting screen in it, back to the front as the launcher icon does, and
- * closes itself.
+ * Target of the push, ongoing-meeting and screen-share notification taps (NotificationHelper):
+ * hands the extras NotificationHelper put on its intent to PushMessageClickReceiver, which brings
+ * the app's task to the front and passes them on (event 10018), or starts AccountActivity with
+ * them, and closes itself.
  */
 public class NotificationClickActionActivity extends AppCompatActivity {
 
@@ -19,11 +20,9 @@ public class NotificationClickActionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityNotificationClickActionBinding.inflate(getLayoutInflater()).getRoot());
 
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (launch != null && isTaskRoot()) {
-            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(launch);
-        }
+        Intent move = new Intent("com.lansabex.squaremeeting.ui.push.PushMessageClickReceiver.meeting");
+        move.putExtras(getIntent());
+        sendBroadcast(move, "com.lansabex.squaremeeting.permission.BROADCAST");
         finish();
     }
 }
