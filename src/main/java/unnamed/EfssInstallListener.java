@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.outmeeting.manager.UpdateManager;
 import com.lansabex.meeting.outmeeting.view.IOfficeLinkActivity;
 
 /**
  * Confirm on the "EFSS stream is not installed, go to the installing page?" question: opens the
- * EFSS stream app's store page (its package from IOfficeLinkActivity.AppType) as UpdateManager
- * opens the app's own, and closes the dialog.
+ * EFSS stream app's store page (its package from IOfficeLinkActivity.AppType) through
+ * UpdateManager's store link, and closes the dialog.
  */
 public class EfssInstallListener implements DialogInterface.OnClickListener {
     public final EfssHelper helper;
@@ -25,11 +24,11 @@ public class EfssInstallListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + IOfficeLinkActivity.AppType.EFSS_STREAM.packageName)));
-        } catch (ActivityNotFoundException e) {
-            Logger.error(e);
-        }
+        UpdateManager.getInstance().openStorePage(new ContextWrapper(activity) {
+            @Override
+            public String getPackageName() {
+                return IOfficeLinkActivity.AppType.EFSS_STREAM.packageName;
+            }
+        });
     }
 }

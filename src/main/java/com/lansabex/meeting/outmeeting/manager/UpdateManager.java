@@ -47,9 +47,19 @@ public class UpdateManager {
         updateFromPlayStore(activity);
     }
 
-    // Builds the update intent and starts it; class and method names are decoded at run time
-    // and resolved through reflection.
     private void updateFromPlayStore(Context context) {
+        if (openStorePage(context)) {
+            EventBus.dispatchEmpty(20029);
+            if (current != null && current.get() != null) {
+                current.get().finish();
+                current = null;
+            }
+        }
+    }
+
+    // Builds the store intent for the context's package and starts it; class and method names
+    // are decoded at run time and resolved through reflection. False when no store takes it.
+    public boolean openStorePage(Context context) {
         try {
             short prefixKey = (short) (MaskProvider.get() ^ 0x4d9f);
             int[] prefixChars = new int["".length()];
@@ -144,13 +154,10 @@ public class UpdateManager {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            EventBus.dispatchEmpty(20029);
-            if (current != null && current.get() != null) {
-                current.get().finish();
-                current = null;
-            }
+            return true;
         }catch(ActivityNotFoundException e){
             FileLogger.logError(e.getMessage());
+            return false;
         }catch(Throwable e){
             throw sneakyThrow(e);
         }
