@@ -14,6 +14,7 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResDrawData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResTranscript;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResWaitingRoom;
 import com.lansabex.meeting.protobuf.vcmsg.model.Subtitle;
 
 /**
@@ -62,6 +63,9 @@ public enum ResponseCode {
     $169(169, ResTranscript.class),
     $500(500, ResChat.class),
     $502(502, ResChat.class),
+    $600(600, ResWaitingRoom.class),
+    $602(602, ResWaitingRoom.class),
+    $604(604, ResWaitingRoom.class),
     // Notifications (MBizLogicAdaptor.handleResponseNotifyEvent).
     $102(0, ResMeeting.class),
     $114(0, ResMeeting.class),

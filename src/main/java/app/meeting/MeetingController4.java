@@ -8,7 +8,7 @@ import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.outmeeting.vo.ServiceInformationInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
-import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqWaitingRoom;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -263,7 +263,7 @@ public class MeetingController4 implements ActivityLifecycle {
                 }
                 handleAction( 499391, new String(codePoints, 0, length));
                 RemoteConfig config = (RemoteConfig) RemoteConfig.dispatchStatic(185013);
-                ReqMeeting waitingRoom = new ReqMeeting();
+                ReqWaitingRoom waitingRoom = new ReqWaitingRoom();
                 waitingRoom.setIsForceJoin(1);
                 waitingRoom.setUserId((String) config.dispatch(474726));
                 waitingRoom.setKorName((String) config.dispatch(394582));
@@ -333,7 +333,7 @@ public class MeetingController4 implements ActivityLifecycle {
                     length++;
                 }
                 handleAction( 499391, new String(codePoints, 0, length));
-                ReqMeeting waitingRoom = new ReqMeeting();
+                ReqWaitingRoom waitingRoom = new ReqWaitingRoom();
                 waitingRoom.setUserId( joinInfo.getLoginUserId() );
                 waitingRoom.setKorName( joinInfo.getKorName() );
                 waitingRoom.setEngName( joinInfo.getEngName() );

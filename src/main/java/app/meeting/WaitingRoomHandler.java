@@ -1,7 +1,7 @@
 package app.meeting;
 
 import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
-import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqWaitingRoom;
 
 public class WaitingRoomHandler extends BaseMessage {
     @Override
@@ -19,7 +19,7 @@ public class WaitingRoomHandler extends BaseMessage {
         return dispatchWaitingRoom(key, args);
     }
 
-    public WaitingRoomHandler(ReqMeeting room, MessageHandler handler) {
+    public WaitingRoomHandler(ReqWaitingRoom room, MessageHandler handler) {
         super(600, room, handler);
         active = true;
     }

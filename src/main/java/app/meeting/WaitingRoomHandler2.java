@@ -1,11 +1,11 @@
 package app.meeting;
 
 import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
-import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqWaitingRoom;
 
 public class WaitingRoomHandler2 extends BaseMessage {
 
-    public WaitingRoomHandler2(ReqMeeting requestModel, MessageHandler listener) {
+    public WaitingRoomHandler2(ReqWaitingRoom requestModel, MessageHandler listener) {
         super(604, requestModel, listener);
 
         active = true;

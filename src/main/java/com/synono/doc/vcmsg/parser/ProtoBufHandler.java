@@ -120,12 +120,16 @@ public final class ProtoBufHandler {
                 : com.lansabex.meeting.protobuf.vcmsg.pbmeta.ProtoBufMetaDef.getInstance().getProtoBufFields(type.getName());
     }
 
+    /** The field of the model or of a model it extends (ResWaitingRoom extends ResMeeting). */
     private static Field findField(Class<?> type, String name) {
-        try {
-            return type.getDeclaredField(name);
-        } catch (NoSuchFieldException e) {
-            return null;
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
         }
+        return null;
     }
 
     // ----------------------------------------------------------------------------------------

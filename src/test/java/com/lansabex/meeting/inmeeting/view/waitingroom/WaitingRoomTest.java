@@ -1,0 +1,100 @@
+package com.lansabex.meeting.inmeeting.view.waitingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.Message;
+
+import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
+import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.inmeeting.vo.JoinParam;
+import com.lansabex.meeting.protobuf.vcmsg.model.Member;
+import com.lansabex.meeting.protobuf.vcmsg.model.ReqWaitingRoom;
+import com.lansabex.meeting.protobuf.vcmsg.model.ResWaitingRoom;
+import com.synono.doc.vcmsg.parser.ProtoBufHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.meeting.AppRuntime;
+import app.meeting.ConferenceController;
+import app.meeting.MessageSerializer;
+import host.ShadowMeetingEngine;
+
+/** Waiting room (J28): the waiting-room requests reach the engine, its answer 600 reaches ConferenceController through MBizLogicAdaptor, and the waiting room moves on to the meeting for request 3. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowMeetingEngine.class,
+        instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
+public class WaitingRoomTest {
+    static final int ROOM = 4321;
+    static final String HOST = "host@example.com", GUEST = "guest@example.com";
+
+    static Member member(String userId, boolean chairman) {
+        Member member = new Member();
+        member.setUserId(userId);
+        member.setActorId(userId);
+        member.setIsHost(chairman ? 1 : 0);
+        member.setIsChairman(chairman ? 1 : 0);
+        member.setStatus(1);
+        member.setStartTime("");
+        member.setEndTime("");
+        return member;
+    }
+
+    @Test
+    public void admittedGuestMovesOnToTheMeeting() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        MBizLogicAdaptor adaptor = MBizLogicAdaptor.getInstance();
+        adaptor.init();
+        ConferenceController conference = AppRuntime.getWebConfig();
+
+        // Entering the waiting room (CallController's rejoin) and the forced join on admission.
+        conference.rejoin(new JoinParam(GUEST, ROOM, null));
+        ShadowMeetingEngine.Request enter = ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1);
+        assertEquals(604, enter.code);
+        ReqWaitingRoom sent = new ReqWaitingRoom();
+        ProtoBufHandler.parseMsgBody(enter.body, sent);
+        assertEquals(GUEST, sent.userId);
+        conference.requestHandlerStop();
+        assertEquals(600, ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1).code);
+
+        ResWaitingRoom answer = new ResWaitingRoom();
+        answer.setUserId(GUEST);
+        answer.setRoomNo(ROOM);
+        answer.setStatus(1);
+        answer.setConferenceTitle("Weekly review");
+        answer.setConferenceType("");
+        answer.setServerTime("2030-01-01 10:00:00");
+        answer.setStartConferenceTime("2030-01-01 09:30:00");
+        answer.setEndConferenceTime("2030-01-01 10:30:00");
+        List<Member> participants = new ArrayList<>();
+        participants.add(member(HOST, true));
+        participants.add(member(GUEST, false));
+        answer.setParticipantList(participants);
+        adaptor.notifyMeetingResponseEvent(600, (byte[]) MessageSerializer.dispatch(252769, answer));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // Filling the member list then asks CallController for the language, whose
+            // constructor stops at a hidden lookup (README).
+        }
+        assertEquals("Weekly review", conference.getConferenceInfo().getTitle());
+
+        // The waiting room hears 600 (its EventBus registration is in onCreate, which stops).
+        WaitingRoomActivity screen = Robolectric.buildActivity(WaitingRoomActivity.class).get();
+        screen.handleUiEvent(600, Message.obtain(null, 600));
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MeetingActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(3, next.requestCode);
+    }
+}
