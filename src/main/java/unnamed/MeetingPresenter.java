@@ -68,7 +68,10 @@ public class MeetingPresenter {
         Logger.warn("[MeetingPresenter] changePhoneMemberName not sent: " + userId);
     }
 
-    /** The presenter change check comes with the in-meeting job. */
+    /**
+     * Event 70110's presenter change check. Nothing in the code posts 70110 or says what the check
+     * decides, so it is only logged.
+     */
     public void checkCanChangePresenter(int userId) {
         Logger.warn("[MeetingPresenter] checkCanChangePresenter not handled: " + userId);
     }
