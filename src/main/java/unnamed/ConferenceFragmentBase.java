@@ -35,8 +35,8 @@ import rx.subscriptions.CompositeSubscription;
  * The reserved conference's detail page (arguments roomNo and isEnter), opened over the main tabs
  * under its class name: loads the conference (GET /conferences/{no}), keeps it in the api's
  * conference map and shows it (header and participants); with isEnter the conference is entered
- * once loaded (the meeting preview). The host edits (ConferenceModificationFragment) or cancels it
- * from the toolbar menu; anyone shares it (header share button), enters it or dials in.
+ * once loaded (ConferenceInfoPresenter.join). The host edits (ConferenceModificationFragment) or
+ * cancels it from the toolbar menu; anyone shares it (header share button), enters it or dials in.
  * refreshConferenceInfo / refreshContent load it again after a change.
  */
 public class ConferenceFragmentBase extends BaseFragment implements Toolbar.OnMenuItemClickListener {
@@ -146,18 +146,13 @@ public class ConferenceFragmentBase extends BaseFragment implements Toolbar.OnMe
                 && TextUtils.equals(conferenceInfo.getHostUserId(), session.signInInfo.getUserId());
     }
 
-    /** Enters the conference (entrance-url, dial-out type 4), then opens the meeting preview. */
+    /** Enters the conference as a member (VoIP mode 4: conference token, pledge, join navigator). */
     public void enter(int roomNo) {
-        io.reactivex.disposables.Disposable request = app.meeting.AppRuntime.conferenceRepository
-                .enterConferenceByRoomNo(roomNo, 4)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(info -> {
-                    if (ErrorCode.OK_SUCCESS.code.equals(info.getResultCode())) {
-                        ConferenceInfoPresenter.startPreview(this, roomNo);
-                    } else {
-                        EventBus2.handler.sendEmptyMessage(50022);
-                    }
-                }, e -> Logger.e(TAG + " enter failed : " + e.getMessage()));
+        io.reactivex.disposables.Disposable request = ConferenceInfoPresenter.join(this, roomNo, 4, failed -> {
+            if (failed) {
+                EventBus2.handler.sendEmptyMessage(50022);
+            }
+        });
         subscriptions.add(rx.subscriptions.Subscriptions.create(request::dispose));
     }
 

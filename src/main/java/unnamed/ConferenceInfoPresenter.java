@@ -1,21 +1,26 @@
 package unnamed;
 
-import android.content.Intent;
+import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
-import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
+import com.lansabex.meeting.databinding.DialogSecurityPledgeBinding;
 import com.lansabex.meeting.outmeeting.view.VmrConfInfoDetailFragment;
 import com.lansabex.meeting.outmeeting.vo.ConferenceDetailInfo;
-import com.lansabex.meeting.outmeeting.vo.ConferenceEntranceInfo;
 import com.lansabex.meeting.outmeeting.vo.ConferenceEntrancePossibleInfo;
+import com.lansabex.meeting.outmeeting.vo.PledgeInfo;
 import com.lansabex.meeting.outmeeting.vo.SignInInfo;
 import com.lansabex.meeting.outmeeting.vo.VConfInfo;
 import com.lansabex.squaremeeting.R;
 
 import android.text.TextUtils;
 
+import java.util.Collections;
+import java.util.function.Consumer;
+
 import app.meeting.AppRuntime;
+import app.meeting.ConferenceJoinNavigator;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import rx.subscriptions.CompositeSubscription;
@@ -24,8 +29,8 @@ import rx.subscriptions.Subscriptions;
 /**
  * The permanent-room (VMR) detail page's presenter: loads the room (GET /conferences/{no}), keeps
  * it as the page's conference and in the api's conference map, checks whether and how it may be
- * entered (entrance-possible) and enters it (entrance-url, then the meeting preview). Its requests
- * are held in subscriptions, which the page drops with its view.
+ * entered (entrance-possible) and enters it (join: entrance or token, pledge, join navigator).
+ * Its requests are held in subscriptions, which the page drops with its view.
  */
 public class ConferenceInfoPresenter {
     public final VmrConfInfoDetailFragment view;
@@ -123,35 +128,79 @@ public class ConferenceInfoPresenter {
         }
     }
 
-    /** Enters the room by entranceType (8 dial-in, 4 dial-out); a failure offers retry. */
+    /** Enters the room by entranceType (8 web mode, 4 VoIP mode); a failure offers retry. */
     public void enterConference(int roomNo, int entranceType) {
         lastRoomNo = roomNo;
         lastEntranceType = entranceType;
         view.showProgressDialog(true);
-        Disposable request = AppRuntime.conferenceRepository.enterConferenceByRoomNo(roomNo, entranceType)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((ConferenceEntranceInfo info) -> {
-                    view.showProgressDialog(false);
-                    if (ErrorCode.OK_SUCCESS.code.equals(info.getResultCode())) {
-                        startPreview(view, roomNo);
-                    } else {
-                        view.showOpenAlternateFailedDialog();
-                    }
-                }, e -> {
-                    view.showProgressDialog(false);
-                    view.showOpenAlternateFailedDialog();
-                });
+        Disposable request = join(view, roomNo, entranceType, failed -> {
+            view.showProgressDialog(false);
+            if (failed) {
+                view.showOpenAlternateFailedDialog();
+            }
+        });
         subscriptions.add(Subscriptions.create(request::dispose));
     }
 
-    /** Opens the meeting preview of roomNo (the room number as a pushed room would carry it). */
-    public static void startPreview(Fragment fragment, int roomNo) {
-        if (fragment.getActivity() == null) {
-            return;
-        }
-        Intent intent = new Intent(fragment.getActivity(), MeetingPreviewActivity.class);
-        intent.putExtra("ROOM_NO", Integer.toString(roomNo));
-        intent.putExtra("INTENT_NEED_TO_GET_NOTICE", true);
-        fragment.startActivity(intent);
+    /**
+     * Joins roomNo as a member: the web mode (8) by its entrance (entrance-url), the other modes by
+     * the member conference token; then the conference's pledge, signed once the user agrees, and
+     * ConferenceJoinNavigator with the join parameters the server gave (camera permission, then the
+     * joining screen). onEnd learns whether the server refused (true) or the join went on or was
+     * declined at the pledge (false).
+     */
+    public static Disposable join(Fragment fragment, int roomNo, int entranceType, Consumer<Boolean> onEnd) {
+        Observable<String> params = entranceType == 8
+                ? AppRuntime.conferenceRepository.enterConferenceByRoomNo(roomNo, entranceType)
+                        .map(info -> succeeded(info.getResultCode()) ? info.getWyzProParam() : "")
+                : AppRuntime.conferenceRepository.getMemberConferenceToken(roomNo, null)
+                        .map(token -> succeeded(token.getResultCode()) ? token.getProKey() : "");
+        return params.subscribe(param -> {
+            if (param.isEmpty()) {
+                onEnd.accept(true);
+                return;
+            }
+            AppRuntime.conferenceRepository.getPledge(roomNo).subscribe(pledge -> {
+                if (!succeeded(pledge.getResultCode())) {
+                    onEnd.accept(true);
+                } else if (pledge.isAgreed() || pledge.getPledge() == null) {
+                    navigate(fragment, param, onEnd);
+                } else {
+                    showPledge(fragment, roomNo, pledge, param, onEnd);
+                }
+            }, e -> onEnd.accept(true));
+        }, e -> onEnd.accept(true));
+    }
+
+    public static boolean succeeded(String resultCode) {
+        return ErrorCode.OK_SUCCESS.code.equals(resultCode);
+    }
+
+    /** The security pledge dialog: agreeing signs it (pledge/sign) and the join goes on. */
+    public static void showPledge(Fragment fragment, int roomNo, PledgeInfo pledge, String param, Consumer<Boolean> onEnd) {
+        DialogSecurityPledgeBinding binding = DialogSecurityPledgeBinding.inflate(fragment.getLayoutInflater());
+        binding.wvPledge.loadPolicy(Collections.singletonList(pledge.getPledge()));
+        Dialog dialog = new Dialog(fragment.requireContext());
+        dialog.setContentView(binding.getRoot());
+        binding.tvCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            onEnd.accept(false);
+        });
+        binding.tvAgree.setOnClickListener(v -> {
+            dialog.dismiss();
+            AppRuntime.conferenceRepository.signPledge(roomNo).subscribe(response -> {
+                if (succeeded(response.getResultCode())) {
+                    navigate(fragment, param, onEnd);
+                } else {
+                    onEnd.accept(true);
+                }
+            }, e -> onEnd.accept(true));
+        });
+        dialog.show();
+    }
+
+    public static void navigate(Fragment fragment, String param, Consumer<Boolean> onEnd) {
+        onEnd.accept(false);
+        ((ConferenceJoinNavigator) ConferenceJoinNavigator.dispatchStatic(160297)).dispatch(320581, fragment, param);
     }
 }

@@ -186,6 +186,12 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
         // Sign-in, session, SSO, guest, partner
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("non-member-conference-token")) return guestConferenceToken(p[1], ex);
+        // issue 24 part a: joining as a member (entrance, member conference token, pledge)
+        if (verb.equals("GET") && p.length == 3 && p[0].equals("conferences") && p[2].equals("entrance-possible")) return entrancePossible(p[1]);
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("entrance-url")) return entranceUrl(p[1], ex);
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("conference-token")) return memberConferenceToken(p[1]);
+        if (verb.equals("GET") && p.length == 3 && p[0].equals("conferences") && p[2].equals("pledge")) return pledge(p[1], ex);
+        if (verb.equals("POST") && p.length == 4 && p[0].equals("conferences") && p[2].equals("pledge") && p[3].equals("sign")) return signPledge(p[1], ex);
         return null;
     }
 
@@ -717,6 +723,78 @@ public final class MeetingServer {
             Object parsed = json.readValue(bytes, Object.class);
             return parsed instanceof Map ? (Map<String, Object>) parsed : new LinkedHashMap<>();
         }
+    }
+
+    // ---- issue 24 part a: joining as a member ----
+
+    /** The conferences' pledges signed, as "conferenceNo/signer" (the signed-in member's email, or "" for none). */
+    public final java.util.Set<String> signedPledges = ConcurrentHashMap.newKeySet();
+
+    Map<String, Object> openConference(String no) {
+        Map<String, Object> c = no.matches("\\d+") ? conferences.get(Integer.valueOf(no)) : null;
+        return c == null || (int) c.get("status") == CANCELLED ? null : c;
+    }
+
+    /** Both entrance modes while the conference is open; its capacity is its participants, host included. */
+    @SuppressWarnings("unchecked")
+    Reply entrancePossible(String no) {
+        Map<String, Object> c = conferences.get(Integer.parseInt(no));
+        if (c == null) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        boolean open = (int) c.get("status") != CANCELLED;
+        Map<String, Object> possible = new LinkedHashMap<>();
+        possible.put("voipModeAvailable", open);
+        possible.put("webModeAvailable", open);
+        possible.put("documentModeAvailable", false);
+        possible.put("maxAttendCount", ((List<String>) c.getOrDefault("participantEmails", new ArrayList<>())).size() + 1);
+        return ok(possible);
+    }
+
+    /** The web entrance of an open conference: fresh join parameters and the pledge to sign, if any and unsigned. */
+    Reply entranceUrl(String no, HttpExchange ex) {
+        Map<String, Object> c = openConference(no);
+        if (c == null) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
+        boolean unsigned = c.get("pledge") != null && !signedPledges.contains(no + "/" + accessTokens.getOrDefault(bearer(ex), ""));
+        Map<String, Object> entrance = new LinkedHashMap<>();
+        entrance.put("wyzProParam", no + ":" + UUID.randomUUID());
+        entrance.put("pledgeId", unsigned ? Integer.parseInt(no) : 0);
+        entrance.put("contentMsg", unsigned ? c.get("pledge") : "");
+        return ok(entrance);
+    }
+
+    /** A member's conference token for an open conference, with the join parameters ("pro"). */
+    Reply memberConferenceToken(String no) {
+        Map<String, Object> c = openConference(no);
+        if (c == null) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("conferenceToken", UUID.randomUUID().toString());
+        token.put("pro", no + ":" + UUID.randomUUID());
+        token.put("conferenceType", String.valueOf(c.getOrDefault("repetitionType", "0")));
+        return ok(token);
+    }
+
+    /** The conference's pledge (its text in every language) and whether the caller has signed it. */
+    Reply pledge(String no, HttpExchange ex) {
+        Map<String, Object> c = openConference(no);
+        if (c == null) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("agreed", signedPledges.contains(no + "/" + accessTokens.getOrDefault(bearer(ex), "")));
+        if (c.get("pledge") != null) {
+            Map<String, Object> contents = new LinkedHashMap<>();
+            for (String language : new String[] {"korean", "english", "chinese", "japanese"}) contents.put(language, c.get("pledge"));
+            Map<String, Object> pledge = new LinkedHashMap<>();
+            pledge.put("agreementNo", Integer.parseInt(no));
+            pledge.put("agreementContents", c.get("pledge"));
+            pledge.put("contents", contents);
+            answer.put("pledge", pledge);
+        }
+        return ok(answer);
+    }
+
+    Reply signPledge(String no, HttpExchange ex) {
+        Map<String, Object> c = openConference(no);
+        if (c == null || c.get("pledge") == null) return new Reply(404, "NOT_FOUND", "no pledge for conference " + no, null);
+        signedPledges.add(no + "/" + accessTokens.getOrDefault(bearer(ex), ""));
+        return ok(null);
     }
 
     static final class Reply {

@@ -1,5 +1,6 @@
 package app.meeting;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -263,7 +264,7 @@ public class MeetingLauncher {
             }
 
             case 6: {
-                SecureBaseActivity secureBaseActivity2 = (SecureBaseActivity) args[0];
+                Activity secureBaseActivity2 = (Activity) args[0];
                 String intExtraKey = AppHelper.decodeStringWithKey("", (short) (BitMix.hashKey() ^ 0x31fd));
                 String forwardedFlagKey = ZipHelper.decodeString("", (short) (RandomSource.getInt() ^ 0x74b1));
                 short optionKeySeed = (short) (PcgRandom.seedInt() ^ 0xffff83d3);
@@ -376,7 +377,7 @@ public class MeetingLauncher {
             }
 
             case 7: {
-                SecureBaseActivity secureBaseActivity3 = (SecureBaseActivity) args[0];
+                Activity secureBaseActivity3 = (Activity) args[0];
                 String intExtraKey = NetworkUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0x1115), (short) (RandomSource2.nextInt() ^ 0xe2d));
                 short optionKeySeed = (short) (RandomSource2.nextInt() ^ 0x75d6);
                 int[] optionKeyCodes = new int["".length()];
