@@ -1,12 +1,12 @@
 package app.meeting;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.lansabex.meeting.R;
-import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
 import com.lansabex.meeting.inmeeting.view.waitingroom.WaitingRoomActivity;
@@ -264,7 +264,7 @@ public class MeetingLauncher {
             }
 
             case 6: {
-                BaseCompatActivity secureBaseActivity2 = (BaseCompatActivity) args[0];
+                Activity secureBaseActivity2 = (Activity) args[0];
                 String intExtraKey = AppHelper.decodeStringWithKey("", (short) (BitMix.hashKey() ^ 0x31fd));
                 String forwardedFlagKey = ZipHelper.decodeString("", (short) (RandomSource.getInt() ^ 0x74b1));
                 short optionKeySeed = (short) (PcgRandom.seedInt() ^ 0xffff83d3);
@@ -377,7 +377,7 @@ public class MeetingLauncher {
             }
 
             case 7: {
-                BaseCompatActivity secureBaseActivity3 = (BaseCompatActivity) args[0];
+                Activity secureBaseActivity3 = (Activity) args[0];
                 String intExtraKey = NetworkUtils.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0x1115), (short) (RandomSource2.nextInt() ^ 0xe2d));
                 short optionKeySeed = (short) (RandomSource2.nextInt() ^ 0x75d6);
                 int[] optionKeyCodes = new int["".length()];
