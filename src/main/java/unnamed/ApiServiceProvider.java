@@ -58,7 +58,8 @@ public final class ApiServiceProvider {
         @POST("/front/v1/account/sign-out")
         Observable<WebResponse2> signOut();
 
-        // Codecs of a time range (codecNos, start, end, excludeConferenceNo): the /codecs list.
+        // Codecs of a time range (codecNos, start, end, excludeConferenceNo): the codec list that
+        // MeetingApiService queries at /front/v1/codecs, as getCodecListExcludeMyConference.
         @GET("/front/v1/codecs")
         Observable<WebResponse2<VcCodecGroup>> getReservedCodecs(@QueryMap Map<String, Object> params);
 

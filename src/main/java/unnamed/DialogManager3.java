@@ -28,6 +28,7 @@ import com.lansabex.squaremeeting.R;
 
 import java.util.List;
 
+import app.meeting.AppRuntime;
 import app.meeting.MeetingController;
 
 /**
@@ -229,14 +230,31 @@ public class DialogManager3 {
     }
 
     /**
-     * The chairman asked to remove a participant: confirming disconnects the participant from
-     * the conference.
+     * Connect or disconnect on a member-list row (events 70109 / 70107). A video conference room
+     * (codec number userId) is connected to or disconnected from the meeting by the server once
+     * confirmed; a phone row confirms its removal from the conference.
      */
     public void showRemovedDialog(MeetingActivity activity, int userId, String name, boolean attendee) {
         if (!usable(activity)) {
             return;
         }
-        present(createBanDialog(activity, String.valueOf(userId), name, attendee));
+        MemberInfo member = AppContextHolder.getConferenceManager().getMember(String.valueOf(userId));
+        if (member == null || member.getUserMode() != MemberInfo.MODE_VC) {
+            present(createBanDialog(activity, String.valueOf(userId), name, attendee));
+            return;
+        }
+        present(new AlertDialog.Builder(activity)
+                .setMessage(attendee ? activity.getString(R.string.st_do_you_want_to_disconnect_from_p1ss, name) : name)
+                .setPositiveButton(attendee ? R.string.st_disconnect : R.string.st_connect, (d, which) -> onCodecConnectionConfirm(userId, attendee))
+                .setNegativeButton(R.string.st_cancel, (d, which) -> d.dismiss())
+                .create());
+    }
+
+    /** Asks the server to disconnect (connected) or connect the room with this codec number. */
+    public static void onCodecConnectionConfirm(int codecNo, boolean connected) {
+        int roomNo = LogUtil.getRoomId();
+        (connected ? AppRuntime.codecService.disconnectCodec(roomNo, codecNo) : AppRuntime.codecService.connectCodec(roomNo, codecNo))
+                .subscribe(response -> { }, error -> Logger.error("[DialogManager3] codec connection failed: " + error));
     }
 
     /** Removing (banning) a participant: confirming disconnects the participant from the conference. */

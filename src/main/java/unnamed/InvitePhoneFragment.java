@@ -11,13 +11,19 @@ import androidx.fragment.app.DialogFragment;
 
 import com.lansabex.meeting.databinding.DialogInviteByPhoneBinding;
 
+import app.meeting.AppRuntime;
+import app.meeting.DefaultConfig;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * "Invite by phone" dialog of the meeting screen (event 70030): cancel closes it; invite checks
- * the typed number and shows the error line for an empty or malformed one. Sending the
- * invitation to the meeting server comes with the in-meeting invite job.
+ * the typed number and shows the error line for an empty or malformed one; a valid number is
+ * invited into the meeting's audio conference (connectAc) and the dialog closes when the server
+ * accepts it.
  */
 public class InvitePhoneFragment extends DialogFragment {
     public DialogInviteByPhoneBinding binding;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,8 +34,11 @@ public class InvitePhoneFragment extends DialogFragment {
             boolean valid = !TextUtils.isEmpty(number) && PhoneNumberUtils.isGlobalPhoneNumber(number);
             binding.tvInviteError.setVisibility(valid ? View.GONE : View.VISIBLE);
             if (valid) {
-                android.util.Log.i("InvitePhoneFragment", "invite requested");
-                dismiss();
+                disposables.add(AppRuntime.codecService.connectAc(LogUtil.getRoomId(), number).subscribe(response -> {
+                    if (DefaultConfig.SUCCESS.code.equals(response.getResultCode())) {
+                        dismiss();
+                    }
+                }, error -> Logger.error("[InvitePhone] invite failed: " + error)));
             }
         });
         return binding.getRoot();
@@ -37,6 +46,7 @@ public class InvitePhoneFragment extends DialogFragment {
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         binding = null;
         super.onDestroyView();
     }

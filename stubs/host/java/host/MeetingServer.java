@@ -186,6 +186,13 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
         // Sign-in, session, SSO, guest, partner
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("non-member-conference-token")) return guestConferenceToken(p[1], ex);
+        // issue 24 part c: phone (AC) calls, room systems (VC codecs), dial-in countries
+        if (verb.equals("GET") && path.equals("countries")) return ok(Collections.singletonMap("dataList", new ArrayList<>(countries)));
+        if (verb.equals("GET") && path.equals("codecs")) return codecList(q);
+        if (verb.equals("POST") && p.length == 5 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs") && p[4].equals("add")) return addCodecs(p[1], body);
+        if (verb.equals("POST") && p.length == 6 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs")) return codecConnection(p[1], p[4], p[5]);
+        if (verb.equals("POST") && p.length == 5 && p[0].equals("conferences") && p[2].equals("ac") && p[3].equals("calls")) return addAcCalls(p[1], body);
+        if (verb.equals("POST") && p.length == 6 && p[0].equals("conferences") && p[2].equals("ac") && p[5].equals("remove")) return removeAcCall(p[1], p[4]);
         return null;
     }
 
@@ -729,5 +736,98 @@ public final class MeetingServer {
             this.message = message;
             this.data = data;
         }
+    }
+
+    // ---- issue 24 part c: phone (AC) calls, room systems (VC codecs), dial-in countries ----
+
+    /** The room systems (codecs) by number: the fields the app reads (codecNo, codecName, areaCode ...). */
+    public final Map<Integer, Map<String, Object>> codecs = new ConcurrentHashMap<>();
+    /** The dial-in country list (callingCode, countryCode, countryName, dialInDetails ...). */
+    public final List<Map<String, Object>> countries = new CopyOnWriteArrayList<>();
+
+    public void addCodec(int codecNo, String name, String areaCode) {
+        Map<String, Object> codec = new LinkedHashMap<>();
+        codec.put("codecNo", codecNo);
+        codec.put("codecName", name);
+        codec.put("englishCodecName", name);
+        codec.put("areaCode", areaCode);
+        codecs.put(codecNo, codec);
+    }
+
+    /** A conference's rooms: codec number -> connected. */
+    @SuppressWarnings("unchecked")
+    public Map<Integer, Boolean> conferenceCodecs(int no) {
+        return (Map<Integer, Boolean>) conferences.get(no).computeIfAbsent("vcCodecs", k -> new ConcurrentHashMap<Integer, Boolean>());
+    }
+
+    /** The phone numbers called into a conference's audio conference. */
+    @SuppressWarnings("unchecked")
+    public List<String> acCalls(int no) {
+        return (List<String>) conferences.get(no).computeIfAbsent("acCalls", k -> new CopyOnWriteArrayList<String>());
+    }
+
+    /** The codecs asked for (codecNos), each available unless another open conference holds it over the times sent. */
+    Reply codecList(Map<String, String> q) {
+        List<String> wanted = q.containsKey("codecNos") ? java.util.Arrays.asList(q.get("codecNos").split(",")) : null;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> codec : codecs.values()) {
+            int codecNo = (int) codec.get("codecNo");
+            if (wanted != null && !wanted.contains(String.valueOf(codecNo))) continue;
+            boolean booked = false;
+            for (Map<String, Object> c : conferences.values()) {
+                if ((int) c.get("status") == CANCELLED || String.valueOf(c.get("conferenceNo")).equals(q.get("excludeConferenceNo"))) continue;
+                boolean overlaps = q.get("start") == null || q.get("end") == null || c.get("start") == null || c.get("end") == null
+                        || String.valueOf(c.get("start")).compareTo(q.get("end")) < 0 && q.get("start").compareTo(String.valueOf(c.get("end"))) < 0;
+                booked |= overlaps && conferenceCodecs((int) c.get("conferenceNo")).containsKey(codecNo);
+            }
+            Map<String, Object> item = new LinkedHashMap<>(codec);
+            item.put("available", !booked);
+            list.add(item);
+        }
+        return ok(Collections.singletonMap("dataList", list));
+    }
+
+    /** Adds the known codecs among the numbers sent (any list in the body) to the conference, not yet connected. */
+    Reply addCodecs(String no, Map<String, Object> body) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        List<Integer> added = new ArrayList<>();
+        for (Object value : body.values()) {
+            if (!(value instanceof List)) continue;
+            for (Object item : (List<?>) value) {
+                if (item instanceof Number && codecs.containsKey(((Number) item).intValue())) added.add(((Number) item).intValue());
+            }
+        }
+        if (added.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "no known codec number", null);
+        added.forEach(codecNo -> conferenceCodecs(Integer.parseInt(no)).putIfAbsent(codecNo, false));
+        return ok(Collections.singletonMap("codecNos", added));
+    }
+
+    /** Connects or disconnects a room the conference holds. */
+    Reply codecConnection(String no, String codecNo, String action) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        Map<Integer, Boolean> held = conferenceCodecs(Integer.parseInt(no));
+        if (!held.containsKey(Integer.parseInt(codecNo))) return new Reply(404, "NOT_FOUND", "codec " + codecNo + " is not in conference " + no, null);
+        if (!action.equals("connect") && !action.equals("disconnect")) return null;
+        held.put(Integer.parseInt(codecNo), action.equals("connect"));
+        return ok(null);
+    }
+
+    /** Calls the numbers sent (a list, or one number for add-self) into the conference's audio conference. */
+    Reply addAcCalls(String no, Map<String, Object> body) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        List<String> numbers = new ArrayList<>();
+        for (Object value : body.values()) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
+                if (item != null && String.valueOf(item).matches("\\+?[0-9]{3,}")) numbers.add(String.valueOf(item));
+            }
+        }
+        if (numbers.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "no phone number", null);
+        acCalls(Integer.parseInt(no)).addAll(numbers);
+        return ok(null);
+    }
+
+    Reply removeAcCall(String no, String telNo) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        return acCalls(Integer.parseInt(no)).remove(telNo) ? ok(null) : new Reply(404, "NOT_FOUND", "no call to " + telNo, null);
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.meeting.AppRuntime;
+import app.meeting.CodecServiceImpl;
+
+import host.MeetingServer;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Phone and room systems: the join-by-phone dialog's dial-out calls the typed number into the meeting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhoneAndRoomSystemTest {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void dialOutCallsTheTypedNumberIntoTheMeeting() throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        try {
+            AppRuntime.codecService = new CodecServiceImpl();
+            Map<String, Object> conference = new LinkedHashMap<>();
+            conference.put("conferenceNo", 1234);
+            conference.put("status", MeetingServer.ONGOING);
+            server.conferences.put(1234, conference);
+
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DialPadFragment pad = DialPadFragment.newInstance(1234, "555 1234", true);
+            pad.showNow(activity.getSupportFragmentManager(), "PHONE_PARTICIPATE");
+            assertEquals(1, pad.binding.viewpagerPhoneParticipate.getCurrentItem());
+            assertEquals("555 1234", pad.dialInPage.tvConferenceCode.getText().toString());
+
+            pad.dialOutPage.etDialOut.setText("01012345678");
+            pad.binding.btnDialOut.performClick();
+            idleUntil(() -> !pad.isAdded());
+            assertEquals(Collections.singletonList("01012345678"), server.acCalls(1234));
+        } finally {
+            server.stop();
+        }
+    }
+}
