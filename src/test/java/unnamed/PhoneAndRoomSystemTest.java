@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Phone and room systems: the join-by-phone dialog's dial-out calls the typed number into the meeting. */
+/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneAndRoomSystemTest {
@@ -36,16 +36,20 @@ public class PhoneAndRoomSystemTest {
         }
     }
 
+    static MeetingServer serveMeeting(int conferenceNo) throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        AppRuntime.codecService = new CodecServiceImpl();
+        Map<String, Object> conference = new LinkedHashMap<>();
+        conference.put("conferenceNo", conferenceNo);
+        conference.put("status", MeetingServer.ONGOING);
+        server.conferences.put(conferenceNo, conference);
+        return server;
+    }
+
     @Test
     public void dialOutCallsTheTypedNumberIntoTheMeeting() throws Exception {
-        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        MeetingServer server = serveMeeting(1234);
         try {
-            AppRuntime.codecService = new CodecServiceImpl();
-            Map<String, Object> conference = new LinkedHashMap<>();
-            conference.put("conferenceNo", 1234);
-            conference.put("status", MeetingServer.ONGOING);
-            server.conferences.put(1234, conference);
-
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             DialPadFragment pad = DialPadFragment.newInstance(1234, "555 1234", true);
             pad.showNow(activity.getSupportFragmentManager(), "PHONE_PARTICIPATE");
@@ -56,6 +60,23 @@ public class PhoneAndRoomSystemTest {
             pad.binding.btnDialOut.performClick();
             idleUntil(() -> !pad.isAdded());
             assertEquals(Collections.singletonList("01012345678"), server.acCalls(1234));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Event 70030 opens this dialog through EventBus2 (stops under a plain Application): the dialog is shown directly. */
+    @Test
+    public void inviteByPhoneCallsTheNumberIntoTheMeetingsAudioConference() throws Exception {
+        MeetingServer server = serveMeeting(LogUtil.getRoomId());
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            InvitePhoneFragment invite = new InvitePhoneFragment();
+            invite.showNow(activity.getSupportFragmentManager(), "INVITE_BY_PHONE");
+            invite.binding.etInvite.setText("+82212345678");
+            invite.binding.btnInvite.performClick();
+            idleUntil(() -> !invite.isAdded());
+            assertEquals(Collections.singletonList("+82212345678"), server.acCalls(LogUtil.getRoomId()));
         } finally {
             server.stop();
         }
