@@ -239,7 +239,7 @@ public class DialogManager3 {
             return;
         }
         MemberInfo member = AppContextHolder.getConferenceManager().getMember(String.valueOf(userId));
-        if (member == null || member.getUserMode() != MemberInfo.MODE_VC) {
+        if (member == null || MemberInfo.USER_TYPE_AC.equals(member.getUserType())) {
             present(createBanDialog(activity, String.valueOf(userId), name, attendee));
             return;
         }

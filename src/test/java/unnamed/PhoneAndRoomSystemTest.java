@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.meeting.AppRuntime;
 import app.meeting.CodecServiceImpl;
+
+import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
+import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.inmeeting.vo.InternalMember;
 
 import host.MeetingServer;
 
@@ -24,8 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting. */
+/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneAndRoomSystemTest {
@@ -78,6 +85,35 @@ public class PhoneAndRoomSystemTest {
             idleUntil(() -> !invite.isAdded());
             assertEquals(Collections.singletonList("+82212345678"), server.acCalls(LogUtil.getRoomId()));
         } finally {
+            server.stop();
+        }
+    }
+
+    /** The member list's connect / disconnect on a room row (events 70109 / 70107, through EventBus2) confirmed. */
+    @Test
+    public void roomRowConnectsAndDisconnectsItsCodec() throws Exception {
+        int roomNo = LogUtil.getRoomId();
+        MeetingServer server = serveMeeting(roomNo);
+        try {
+            server.addCodec(77, "Room 77", "");
+            server.conferenceCodecs(roomNo).put(77, false);
+            AppRuntime.appContext = RuntimeEnvironment.getApplication();
+            ConferenceManager meeting = (ConferenceManager) AppContextHolder.get();
+            meeting.mUser = new InternalMember(true);
+            MemberInfo room = new MemberInfo("77");
+            room.setUserType(MemberInfo.USER_TYPE_VC);
+            meeting.mUser.getMemberList().add(room);
+            MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class).get();
+
+            DialogManager3.getInstance().showRemovedDialog(activity, 77, "Room 77", false);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> server.conferenceCodecs(roomNo).get(77));
+
+            DialogManager3.getInstance().showRemovedDialog(activity, 77, "Room 77", true);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> !server.conferenceCodecs(roomNo).get(77));
+        } finally {
+            ((ConferenceManager) AppContextHolder.get()).mUser = null;
             server.stop();
         }
     }
