@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.meeting.AppRuntime;
+import app.meeting.CodecServiceImpl;
+
+import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
+import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.meeting.inmeeting.vo.InternalMember;
+
+import host.MeetingServer;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhoneAndRoomSystemTest {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static MeetingServer serveMeeting(int conferenceNo) throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        AppRuntime.codecService = new CodecServiceImpl();
+        Map<String, Object> conference = new LinkedHashMap<>();
+        conference.put("conferenceNo", conferenceNo);
+        conference.put("status", MeetingServer.ONGOING);
+        server.conferences.put(conferenceNo, conference);
+        return server;
+    }
+
+    @Test
+    public void dialOutCallsTheTypedNumberIntoTheMeeting() throws Exception {
+        MeetingServer server = serveMeeting(1234);
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DialPadFragment pad = DialPadFragment.newInstance(1234, "555 1234", true);
+            pad.showNow(activity.getSupportFragmentManager(), "PHONE_PARTICIPATE");
+            assertEquals(1, pad.binding.viewpagerPhoneParticipate.getCurrentItem());
+            assertEquals("555 1234", pad.dialInPage.tvConferenceCode.getText().toString());
+
+            pad.dialOutPage.etDialOut.setText("01012345678");
+            pad.binding.btnDialOut.performClick();
+            idleUntil(() -> !pad.isAdded());
+            assertEquals(Collections.singletonList("01012345678"), server.acCalls(1234));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Event 70030 opens this dialog through EventBus2 (stops under a plain Application): the dialog is shown directly. */
+    @Test
+    public void inviteByPhoneCallsTheNumberIntoTheMeetingsAudioConference() throws Exception {
+        MeetingServer server = serveMeeting(LogUtil.getRoomId());
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            InvitePhoneFragment invite = new InvitePhoneFragment();
+            invite.showNow(activity.getSupportFragmentManager(), "INVITE_BY_PHONE");
+            invite.binding.etInvite.setText("+82212345678");
+            invite.binding.btnInvite.performClick();
+            idleUntil(() -> !invite.isAdded());
+            assertEquals(Collections.singletonList("+82212345678"), server.acCalls(LogUtil.getRoomId()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The member list's connect / disconnect on a room row (events 70109 / 70107, through EventBus2) confirmed. */
+    @Test
+    public void roomRowConnectsAndDisconnectsItsCodec() throws Exception {
+        int roomNo = LogUtil.getRoomId();
+        MeetingServer server = serveMeeting(roomNo);
+        try {
+            server.addCodec(77, "Room 77", "");
+            server.conferenceCodecs(roomNo).put(77, false);
+            AppRuntime.appContext = RuntimeEnvironment.getApplication();
+            ConferenceManager meeting = (ConferenceManager) AppContextHolder.get();
+            meeting.mUser = new InternalMember(true);
+            MemberInfo room = new MemberInfo("77");
+            room.setUserType(MemberInfo.USER_TYPE_VC);
+            meeting.mUser.getMemberList().add(room);
+            MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class).get();
+
+            DialogManager3.getInstance().showRemovedDialog(activity, 77, "Room 77", false);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> server.conferenceCodecs(roomNo).get(77));
+
+            DialogManager3.getInstance().showRemovedDialog(activity, 77, "Room 77", true);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> !server.conferenceCodecs(roomNo).get(77));
+        } finally {
+            ((ConferenceManager) AppContextHolder.get()).mUser = null;
+            server.stop();
+        }
+    }
+}
