@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lansabex.meeting.databinding.FragmentSubListBinding;
 import com.lansabex.meeting.inmeeting.view.SubMemberListAdapter;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.squaremeeting.R;
@@ -21,7 +22,8 @@ import java.util.List;
  * The participant list opened from the voice-only screen (VoipModeFragment adds it over itself and
  * puts it on the back stack): the conference's members in a SubMemberListAdapter, IC manager rows
  * expanding to their AC, VoIP or VC members. It is refreshed when shown and when a member's audio
- * changes (events 2015, 2016).
+ * changes (events 2015, 2016). Its menu's "invite by phone" row opens the invite-by-phone dialog
+ * (event 70030).
  */
 public class ParticipantListFragment extends Fragment implements EventBus2.UiEventListener {
 
@@ -32,13 +34,15 @@ public class ParticipantListFragment extends Fragment implements EventBus2.UiEve
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        listView = new ExpandableListView(getContext());
+        FragmentSubListBinding binding = FragmentSubListBinding.inflate(inflater, container, false);
+        listView = binding.lvParticipantList;
         listView.setGroupIndicator(null);
-        listView.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.bg_voip_mode_white));
+        binding.getRoot().setBackgroundColor(ColorResolver.getColor(getContext(), R.color.bg_voip_mode_white));
         adapter = new SubMemberListAdapter(getContext(), members);
         listView.setAdapter(adapter);
+        binding.memberListMenu.rlInviteByPhone.setOnClickListener(v -> EventBus2.post(70030));
         EventBus2.register(this, eventIds);
-        return listView;
+        return binding.getRoot();
     }
 
     @Override
