@@ -186,15 +186,15 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
         // Sign-in, session, SSO, guest, partner
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("non-member-conference-token")) return guestConferenceToken(p[1], ex);
-        // issue 24 part b: push token and alarm settings of the signed-in member's device
+        // Push token and alarm settings of the signed-in member's device
         if (verb.equals("POST") && path.equals("account/device/update")) return updateDevice(body, ex);
-        // issue 24 part a: joining as a member (entrance, member conference token, pledge)
+        // Joining as a member (entrance, member conference token, pledge)
         if (verb.equals("GET") && p.length == 3 && p[0].equals("conferences") && p[2].equals("entrance-possible")) return entrancePossible(p[1]);
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("entrance-url")) return entranceUrl(p[1], ex);
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("conference-token")) return memberConferenceToken(p[1]);
         if (verb.equals("GET") && p.length == 3 && p[0].equals("conferences") && p[2].equals("pledge")) return pledge(p[1], ex);
         if (verb.equals("POST") && p.length == 4 && p[0].equals("conferences") && p[2].equals("pledge") && p[3].equals("sign")) return signPledge(p[1], ex);
-        // issue 24 part c: phone (AC) calls, room systems (VC codecs), dial-in countries
+        // Phone (AC) calls, room systems (VC codecs), dial-in countries
         if (verb.equals("GET") && path.equals("countries")) return ok(Collections.singletonMap("dataList", new ArrayList<>(countries)));
         if (verb.equals("GET") && path.equals("codecs")) return codecList(q);
         if (verb.equals("POST") && p.length == 5 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs") && p[4].equals("add")) return addCodecs(p[1], body);
@@ -734,7 +734,7 @@ public final class MeetingServer {
         }
     }
 
-    // ---- issue 24 part a: joining as a member ----
+    // ---- Joining as a member ----
 
     /** The conferences' pledges signed, as "conferenceNo/signer" (the signed-in member's email, or "" for none). */
     public final java.util.Set<String> signedPledges = ConcurrentHashMap.newKeySet();
@@ -818,7 +818,7 @@ public final class MeetingServer {
         }
     }
 
-    // ---- issue 24 part b: push ----
+    // ---- Push ----
 
     /** The push registration each signed-in member's device last sent (token, alarm settings, host, version). */
     public final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
@@ -830,7 +830,7 @@ public final class MeetingServer {
         return ok(null);
     }
 
-    // ---- issue 24 part c: phone (AC) calls, room systems (VC codecs), dial-in countries ----
+    // ---- Phone (AC) calls, room systems (VC codecs), dial-in countries ----
 
     /** The room systems (codecs) by number: the fields the app reads (codecNo, codecName, areaCode ...). */
     public final Map<Integer, Map<String, Object>> codecs = new ConcurrentHashMap<>();
