@@ -59,6 +59,11 @@ public class ChairmanSurveyTest {
                     "srvyQusts", new ArrayList<>(Arrays.asList(map("qustAlignNo", 1, "qustTypeCd", "S", "qustCn", "Where?",
                             "srvyExmps", new ArrayList<>(Arrays.asList(map("exmpAlignNo", 1, "exmpCn", "Noodles"), map("exmpAlignNo", 2, "exmpCn", "Rice"))))))));
 
+            // the chairman opens it from the add-on list (the detail AddOnPresenter.openSurvey hands to event 70301) before the answer,
+            // so that the page shows the answer only once its own progress request is answered
+            SurveyInfo[] detail = new SurveyInfo[1];
+            AppRuntime.surveyService.fetchSurveyDetail("s1").subscribe(info -> detail[0] = info);
+            ChairmanQnaTest.idleUntil(() -> detail[0] != null);
             // a participant sends the answer (POST srvys/s1/srvyrsps/create; the service names it sendSurveyTempResponse)
             SurveyCreationItem rice = new SurveyCreationItem();
             rice.setQustAlignNo(1);
@@ -69,10 +74,6 @@ public class ChairmanSurveyTest {
             AppRuntime.surveyService.sendSurveyTempResponse("s1", answers).subscribe(r -> sent[0] = r);
             ChairmanQnaTest.idleUntil(() -> sent[0] != null);
 
-            // the chairman opens it from the add-on list: the detail AddOnPresenter.openSurvey hands to event 70301
-            SurveyInfo[] detail = new SurveyInfo[1];
-            AppRuntime.surveyService.fetchSurveyDetail("s1").subscribe(info -> detail[0] = info);
-            ChairmanQnaTest.idleUntil(() -> detail[0] != null);
             ChairmanSurveyFragment page = ChairmanSurveyFragment.newInstance(detail[0]);
             // the page's view alone: its onCreate registers with the event bus, which stops at its hidden lookup
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
