@@ -1,10 +1,11 @@
 /*
  * Stand-in for the meeting REST ("front") server that the app reaches through
- * meeting.MeetingApiService at R.string.api_base. A small JDK HttpServer on this machine that keeps
- * its data in memory (members, tokens, app releases, notices, policies, service settings) and
- * answers the /front/v1 calls of the start and sign-in path from what it is sent and what it holds;
- * every other path gets a 404 envelope. Answers use the app's envelope: statusCode, resultCode,
- * message and the payload under "data".
+ * meeting.MeetingApiService at R.string.api_base. A small JDK HttpServer on a free port of this
+ * machine (serveApp hands the app its services for that port) that keeps its data in memory
+ * (members, tokens, app releases, notices, policies, service settings) and answers the /front/v1
+ * calls of the start and sign-in path from what it is sent and what it holds; every other path gets
+ * a 404 envelope. Answers use the app's envelope: statusCode, resultCode, message and the payload
+ * under "data".
  */
 package host;
 
@@ -82,27 +83,43 @@ public final class MeetingServer {
         serviceOptions.put("sttTranslateLanguages", new ArrayList<Map<String, Object>>());
     }
 
-    /** Starts the server on the port of the app's base URL (R.string.api_base). */
+    /** The app's base URL (R.string.api_base) on the port this server took. */
+    public String baseUrl;
+
+    /**
+     * Starts the server on a free port of this machine, so that runs side by side do not collide;
+     * baseUrl is the app's base URL (R.string.api_base) on that port.
+     */
     public static MeetingServer start(String apiBase) throws IOException {
-        MeetingServer server = new MeetingServer(URI.create(apiBase).getPort());
+        MeetingServer server = new MeetingServer(0);
         server.http.start();
+        URI base = URI.create(apiBase);
+        server.baseUrl = base.getScheme() + "://" + base.getHost() + ":" + server.http.getAddress().getPort() + base.getRawPath();
         return server;
     }
 
     /**
      * Starts the server and hands the app the REST service that app.meeting.ApiClient would build
-     * for it (its Jackson converter and RxJava 2 call adapter, at R.string.api_base), and the RxJava 1
-     * service of unnamed.ApiServiceProvider likewise: ApiClient's own OkHttp builder and ServerConfig
-     * stop at their hidden lookups (README), so tests enter below them.
+     * for it (its Jackson converter and RxJava 2 call adapter, at the server's baseUrl), and the
+     * RxJava 1 service of unnamed.ApiServiceProvider likewise: ApiClient's own OkHttp builder and
+     * ServerConfig stop at their hidden lookups (README), so tests enter below them. Both send the
+     * signed-in session's access token, as ApiClient's AuthInterceptor sends the saved one (it reads
+     * PreferenceStore, which stops likewise).
      */
     public static MeetingServer serveApp(android.content.Context context) throws IOException {
-        String apiBase = context.getString(com.lansabex.squaremeeting.R.string.api_base);
-        MeetingServer server = start(apiBase);
-        app.meeting.ApiClient.service = new retrofit2.Retrofit.Builder().baseUrl(apiBase)
+        MeetingServer server = start(context.getString(com.lansabex.squaremeeting.R.string.api_base));
+        String apiBase = server.baseUrl;
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            app.meeting.SignInAuthenticator session = app.meeting.AppRuntime.signInAuthenticator;
+            okhttp3.Request request = chain.request();
+            return chain.proceed(session == null || session.tokenInfo == null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + session.tokenInfo.getAccessToken()).build());
+        }).build();
+        app.meeting.ApiClient.service = new retrofit2.Retrofit.Builder().baseUrl(apiBase).client(client)
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
                 .build().create(meeting.MeetingApiService.class);
-        unnamed.ApiServiceProvider.api = new retrofit2.Retrofit.Builder().baseUrl(apiBase)
+        unnamed.ApiServiceProvider.api = new retrofit2.Retrofit.Builder().baseUrl(apiBase).client(client)
                 .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
                 .build().create(unnamed.ApiServiceProvider.Api.class);

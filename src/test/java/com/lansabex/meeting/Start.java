@@ -17,7 +17,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
-import com.lansabex.squaremeeting.R;
 
 import host.MeetingServer;
 import host.ShadowAgentsAbsent;
@@ -53,7 +52,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MeetingServer server = MeetingServer.start(app.getString(R.string.api_base));
+        MeetingServer server = MeetingServer.serveApp(app);
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Robolectric.buildActivity(AccountActivity.class, launcher).setup();
