@@ -5,11 +5,14 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lansabex.meeting.common.BaseCompatActivity;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.view.LoginFragment;
 import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
+import com.lansabex.meeting.outmeeting.vo.SignInInfo;
 import com.lansabex.meeting.outmeeting.vo.TokenInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.meeting.AppRuntime;
 import io.reactivex.Observable;
@@ -22,9 +25,9 @@ import rx.subscriptions.Subscriptions;
 /**
  * Member sign-in of the login pages (LoginFragment: ID/PW; SSOLoginFragment: the SSO agent's
  * ID/PW or token). A token that comes back with status 200 is saved by the authenticator; the
- * member's info then joins the session and the app lock is registered (handleLockState), which
- * posts 50029: AccountActivity saves the session and opens the main screen. Any other result shows
- * the page's login error.
+ * member's info then joins the session (onMemberInfo) and the app lock is registered through the
+ * lock prompt: on success 50016 makes handleLockState post 50029, and AccountActivity saves the
+ * session and opens the main screen. Any other result shows the page's login error.
  */
 public class LoginPresenter {
     public final Fragment view;
@@ -70,11 +73,7 @@ public class LoginPresenter {
                 Disposable d = AppRuntime.signInAuthenticator.getMyMemberInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(info -> {
-                            AppRuntime.signInAuthenticator.saveSignInInfo(info);
-                            account.lockState = 1;
-                            BaseCompatActivity.handleLockState(account);
-                        }, error -> showLoginError(0));
+                        .subscribe(info -> onMemberInfo(account, info), error -> showLoginError(0));
                 subscription = Subscriptions.create(d::dispose);
             }
             return;
@@ -86,6 +85,26 @@ public class LoginPresenter {
             count = Integer.parseInt(message.trim());
         }
         showLoginError(count);
+    }
+
+    /**
+     * The member's info has arrived: it joins the session; a member who has not agreed to the
+     * privacy policy goes to the SSO page's agreement page (14) first, whose listener goes on. The
+     * app lock is then registered through the lock prompt (startLockAuth(1)).
+     */
+    public void onMemberInfo(AccountActivity account, SignInInfo info) {
+        AppRuntime.signInAuthenticator.saveSignInInfo(info);
+        if (!info.isPrivacyPolicyAgreed() && view instanceof SSOLoginFragment) {
+            JSONObject extra = new JSONObject();
+            try {
+                extra.put("companyCode", info.getCompanyCode()).put("companyHasEuPersonalPolicy", info.isEuPrivacyPolicyCompany());
+            } catch (JSONException e) {
+                Logger.error("[LoginPresenter] " + e.getMessage());
+            }
+            ((SSOLoginFragment) view).moveToPPAgreementPage(extra, () -> account.startLockAuth(1));
+            return;
+        }
+        account.startLockAuth(1);
     }
 
     private void setProgress(boolean visible) {
