@@ -9,9 +9,9 @@ import app.meeting.EmmChecker;
 /**
  * Asks the EMM agent for the device's management state through EmmChecker's check (enrolment and
  * gate triggers). The answer comes on the main thread; 0 means nothing to show. The check runs for
- * a member under the MDM policy, so the policy is applied as in force, and the app's permission
- * counts as granted only while the check passes. Without a bound agent the check reports its
- * own failure state.
+ * a member under the MDM policy, so the policy is applied as in force; the permission state
+ * (request 9898, the overlay permission) is not the check's and stays as it is. Without a bound
+ * agent the check reports its own failure state.
  */
 public class EmmStateChecker {
 
@@ -29,7 +29,7 @@ public class EmmStateChecker {
             @Override
             public void onEmmCheckFinished(int resultCode, String description) {
                 MdmPolicyManager policy = MdmPolicyManager.getInstance();
-                policy.applyPolicy(true, policy.isScreenCaptureAllowed(), resultCode == 0);
+                policy.applyPolicy(true, policy.isScreenCaptureAllowed(), policy.isGranted());
                 new Handler(Looper.getMainLooper()).post(() -> callback.onState(resultCode, description));
             }
         });

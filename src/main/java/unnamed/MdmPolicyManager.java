@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The device-management (MDM/EMM) policy as it applies to this app: whether a policy is in force,
- * whether it allows screen capture, and the state of the app's permission request (request code
- * 9898). Without an EMM agent no policy is in force.
+ * whether it allows screen capture (nothing supplies an allowance, so a policy in force keeps the
+ * screens secure), and the state of the app's permission request (request code 9898, the overlay
+ * permission). Without an EMM agent no policy is in force.
  */
 public class MdmPolicyManager {
 
@@ -12,7 +13,7 @@ public class MdmPolicyManager {
     }
 
     private boolean policyEnabled;
-    private boolean screenCaptureAllowed = true;
+    private boolean screenCaptureAllowed;
     private boolean granted = true;
     private boolean requesting;
 

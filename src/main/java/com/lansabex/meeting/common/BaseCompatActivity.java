@@ -893,8 +893,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
 
         Logger.info("[BaseCompatActivity]onActivityResult, requestCode : " + requestCode + " resultCode : " + resultCode);
 
-        // 9898 is the MDM permission request. If it was denied, the screen finishes. If it was
-        // granted, the requesting flag is cleared.
+        // 9898 is the overlay permission request (P2pAuthController). If it was denied, the screen
+        // finishes. If it was granted, the requesting flag is cleared.
         if (requestCode == 9898) {
             if (!MdmPolicyManager.getInstance().isGranted()) {
                 finish();
