@@ -21,8 +21,6 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResMedia;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.RotateInfo;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -74,23 +72,10 @@ public final class MBizLogicAdaptor {
 
     /**
      * 화상미팅 이벤트에 대한 콜백 (컨퍼런스): one for each class that sets one (the conference
-     * controller and the in-meeting conference manager both keep conference state); a call on
-     * mConferenceNotifyCB reaches each of them in the order they were first set.
+     * controller and the in-meeting conference manager both keep conference state); each event
+     * reaches each of them in the order they were first set.
      */
     public final Map<Class<?>, ConferenceNotifyCallback> mConferenceNotifyCBs = new LinkedHashMap<>();
-
-    public final ConferenceNotifyCallback mConferenceNotifyCB = (ConferenceNotifyCallback) Proxy.newProxyInstance(
-            ConferenceNotifyCallback.class.getClassLoader(), new Class<?>[]{ConferenceNotifyCallback.class},
-            (proxy, method, args) -> {
-                for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
-                    try {
-                        method.invoke(callback, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                }
-                return null;
-            });
 
     /**
      * 콘텐츠 이벤트에 대한 콜백 (콘텐츠,포인트,그래픽데이터)
@@ -485,7 +470,9 @@ public final class MBizLogicAdaptor {
             // An unsolicited error moves the adaptor to DESTROYING before the conference callback
             // runs. Later requests and most events are then refused.
             mState.set(AdaptorState.DESTROYING);
-            mConferenceNotifyCB.onNotifyError(eventType, errorCode);
+            for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                callback.onNotifyError(eventType, errorCode);
+            }
         }
         return 1;
     }
@@ -571,46 +558,74 @@ public final class MBizLogicAdaptor {
             // 412 and 414 also read the sender id from msg, so a null body ends there as well.
             switch (resCode) {
                 case 102:
-                    mConferenceNotifyCB.onNotifyMeetingInfo(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyMeetingInfo(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 114:
-                    mConferenceNotifyCB.onNotifyChangePresentationMode(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangePresentationMode(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 116:
-                    mConferenceNotifyCB.onNotifyChangedJoinLock(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangedJoinLock(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 117:
-                    mConferenceNotifyCB.onNotifyChangeProfileImage(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangeProfileImage(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 119:
-                    mConferenceNotifyCB.onNotifyChangeFixedVideoUser(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangeFixedVideoUser(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 121:
-                    mConferenceNotifyCB.onNotifyChangeAgenda(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangeAgenda(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 123:
-                    mConferenceNotifyCB.onNotifyChangeVideoMode(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangeVideoMode(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 125:
-                    mConferenceNotifyCB.onNotifyScheduledVcCodec(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyScheduledVcCodec(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 126:
-                    mConferenceNotifyCB.onNotifyScheduledEndMeeting(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyScheduledEndMeeting(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 128:
-                    mConferenceNotifyCB.onNotifyHandsUp(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyHandsUp(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 130:
-                    mConferenceNotifyCB.onNotifyHandsDown(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyHandsDown(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 131:
-                    mConferenceNotifyCB.onNotifyAddonEvent(resCode, (NotifyEvent) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyAddonEvent(resCode, (NotifyEvent) msg);
+                    }
                     break;
                 case 134:
-                    mConferenceNotifyCB.onNotifyChangeFixedAudioUser(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyChangeFixedAudioUser(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 136:
-                    mConferenceNotifyCB.onNotifyReactionEvent(resCode, (ResMeeting) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyReactionEvent(resCode, (ResMeeting) msg);
+                    }
                     break;
                 case 200:
                 case 208:
@@ -660,13 +675,19 @@ public final class MBizLogicAdaptor {
                     mContentsNotifyCB.onPushEraseAllDrawData(resCode, (ResDrawData) msg);
                     break;
                 case 406:
-                    mConferenceNotifyCB.onNotifyUnMuteRequest(resCode, (ResMedia) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyUnMuteRequest(resCode, (ResMedia) msg);
+                    }
                     break;
                 case 408:
-                    mConferenceNotifyCB.onNotifyUnMuteReject(resCode, (ResMedia) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyUnMuteReject(resCode, (ResMedia) msg);
+                    }
                     break;
                 case 410:
-                    mConferenceNotifyCB.onNotifyMicLock(resCode, (ResMedia) msg);
+                    for (ConferenceNotifyCallback callback : mConferenceNotifyCBs.values()) {
+                        callback.onNotifyMicLock(resCode, (ResMedia) msg);
+                    }
                     break;
                 case 412:
                     mVoipNotifyCB.setMemberRecording(true, ((ResMedia) msg).getReqUserId());

@@ -268,7 +268,7 @@ public class ScreenLockSSOFragment extends BaseFragment implements View.OnClickL
      * Hashes the password, device id and reversed password, repeated twice. For "ab" and "D" the
      * hashed text is "abDbaabDba".
      */
-    private static String hashLockPassword(String password, String deviceId) {
+    static String hashLockPassword(String password, String deviceId) {
         String reversed = new StringBuffer(password).reverse().toString();
         return HashUtil.hash(password + deviceId + reversed + password + deviceId + reversed);
     }

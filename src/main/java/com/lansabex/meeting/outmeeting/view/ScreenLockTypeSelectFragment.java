@@ -17,7 +17,6 @@ import com.lansabex.squaremeeting.R;
 
 import unnamed.AlarmLanguageProvider;
 import unnamed.BaseFragment;
-import unnamed.CryptoUtil;
 import unnamed.LanguageProvider;
 import unnamed.SettingRowsAdapter;
 import unnamed.SsoManager;
@@ -74,9 +73,7 @@ public class ScreenLockTypeSelectFragment extends BaseFragment {
         LanguageProvider.setLockType(type);
         settings.setUsage("unused");
         if (type == 1) {
-            String salt = SsoManager.Holder.INSTANCE.getDeviceId();
-            String reversed = new StringBuffer(code).reverse().toString();
-            settings.setLockPassword(CryptoUtil.hash(code + salt + reversed + code + salt + reversed));
+            settings.setLockPassword(ScreenLockSSOFragment.hashLockPassword(code, SsoManager.Holder.INSTANCE.getDeviceId()));
             settings.setRegistration("unregistered");
             settings.setLockState("locked");
             getParentFragmentManager().popBackStack();
