@@ -2254,10 +2254,10 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
                 route(123324, new String(iArr, 0, i) + ((Integer) request.dispatch(437719)).intValue());
                 switch ((Integer) request.dispatch(456214)) {
                     case 100:
+                        route(234283, intValue, (ResMeeting) body);
                         // The in-meeting manager, whose state the meeting screens read, takes the
                         // join answer too.
                         AppContextHolder.get().handleJoinMeetingRes(intValue, (ResMeeting) body);
-                        route(234283, intValue, (ResMeeting) body);
                         break;
                     case 103:
                         route(357586, intValue, (ResMeeting) body);

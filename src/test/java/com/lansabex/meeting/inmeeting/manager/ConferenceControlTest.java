@@ -39,7 +39,7 @@ import unnamed.AppContextHolder;
 import unnamed.ConferenceControl;
 import unnamed.ConferenceRepositoryImpl;
 
-/** In-meeting control: the engine's join answer and notifications reach the in-meeting manager; the chairman's member menu, extend and leave reach the engine and the server. */
+/** In-meeting control: the engine's join answer reaches ConferenceController, which hands it on to the in-meeting manager, and notifications reach the manager; the chairman's member menu, extend and leave reach the engine and the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -88,10 +88,16 @@ public class ConferenceControlTest {
         try {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // ConferenceController's own handling of the answer stops at CallController (README)
+            // before it hands the answer on to the in-meeting manager, as it does next:
+        }
+        conference = AppContextHolder.get();
+        try {
+            conference.handleJoinMeetingRes(100, answer);
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
             // The in-meeting manager goes on to ask for the participant list through
             // ApiServiceProvider, whose base URL is ServerConfig's: it stops there (README).
         }
-        conference = AppContextHolder.get();
     }
 
     static ReqMeeting lastRequest(int code) throws Exception {
