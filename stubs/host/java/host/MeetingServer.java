@@ -181,6 +181,7 @@ public final class MeetingServer {
         if (verb.equals("POST") && path.equals("account/update")) return updateAccount(body, ex);
         // In-meeting control (participants and moderation, chairman control)
         if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("extend")) return extendConference(p[1], body);
+        if (verb.equals("POST") && p.length == 3 && p[0].equals("conferences") && p[2].equals("close")) return closeConference(p[1]);
         // Account self-service and app lock
         if (verb.equals("POST") && path.equals("account/temporary-password")) return temporaryPassword(body);
         if (verb.equals("POST") && path.equals("policies/sign")) return signPolicies(ex);
@@ -206,8 +207,8 @@ public final class MeetingServer {
 
     // ---- Meeting detail, contacts, create/reserve/modify/cancel, settings ----
 
-    /** Status codes of a conference: reserved, in progress, cancelled. */
-    public static final int RESERVED = 10, ONGOING = 20, CANCELLED = 40;
+    /** Status codes of a conference: reserved, in progress, ended, cancelled. */
+    public static final int RESERVED = 10, ONGOING = 20, ENDED = 30, CANCELLED = 40;
 
     /** A conference: the fields it was created (and updated) with, its host and its status. */
     public final Map<Integer, Map<String, Object>> conferences = new ConcurrentHashMap<>();
@@ -615,6 +616,15 @@ public final class MeetingServer {
         if (timeEnd.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "timeEnd is required", null);
         conference.put("timeEnd", timeEnd);
         return ok(new LinkedHashMap<>(conference));
+    }
+
+    /** Closing a meeting under way ends it. */
+    Reply closeConference(String roomNo) {
+        Map<String, Object> conference = roomNo.matches("\\d+") ? conferences.get(Integer.valueOf(roomNo)) : null;
+        if (conference == null) return new Reply(404, "NOT_FOUND", "no meeting " + roomNo, null);
+        if ((int) conference.get("status") != ONGOING) return new Reply(400, "CONFERENCE_STATUS_FAILED", "meeting " + roomNo + " is not under way", null);
+        conference.put("status", ENDED);
+        return ok(null);
     }
 
     // Account self-service: temporary passwords issued (email -> password) and the members who agreed

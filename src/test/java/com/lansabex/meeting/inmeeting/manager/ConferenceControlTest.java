@@ -8,6 +8,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
@@ -15,6 +18,7 @@ import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
+import com.lansabex.squaremeeting.R;
 import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,8 +43,9 @@ import support.TimeFormats;
 import unnamed.AppContextHolder;
 import unnamed.ConferenceControl;
 import unnamed.ConferenceRepositoryImpl;
+import unnamed.DialogManager3;
 
-/** In-meeting control: the engine's join answer reaches ConferenceController, which hands it on to the in-meeting manager, and notifications reach the manager; the chairman's member menu, extend and leave reach the engine and the server. */
+/** In-meeting control: the engine's join answer reaches ConferenceController, which hands it on to the in-meeting manager, and notifications reach the manager; the chairman's member menu, extend, end and leave reach the engine and the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -168,5 +174,28 @@ public class ConferenceControlTest {
 
         assertEquals(0, conference.requestLeaveMeeting(false));
         lastRequest(103);
+    }
+
+    @Test
+    public void chairmanEndsTheMeetingOnTheServer() throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        try {
+            server.addConference(ROOM, "2030-01-01 10:30:00");
+            AppContextHolder.conferenceApi = new ConferenceRepositoryImpl();
+            AppRuntime.conferenceRepository = new meeting.ConferenceManager();
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DialogManager3.getInstance().showExitDialog(false, true, activity);
+            View end = ShadowDialog.getLatestDialog().findViewById(R.id.tv_end_conference);
+            assertEquals(View.VISIBLE, end.getVisibility());
+            end.performClick();
+            for (long stop = System.currentTimeMillis() + 5000; System.currentTimeMillis() < stop
+                    && !Integer.valueOf(MeetingServer.ENDED).equals(server.conferences.get(ROOM).get("status")); ) {
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MeetingServer.ENDED, server.conferences.get(ROOM).get("status"));
+        } finally {
+            server.stop();
+        }
     }
 }
