@@ -20,7 +20,8 @@ import unnamed.PageDrawInfo;
  * One page of a shared content: its image fitted into the view and centred, zoomed (pinch or
  * zoomIn / zoomOut, up to MAX_ZOOM times the fitted size) and moved by dragging while zoomed. The
  * page's drawable listener hears where the page lies after each change, so the drawing layer can
- * follow. While the viewer is in drawing mode the page stays where it is.
+ * follow. While the viewer is in drawing mode the page stays where it is and a touch draws a stroke
+ * on the page's drawing layer.
  */
 public class ContentPageView extends AppCompatImageView {
 
@@ -185,10 +186,63 @@ public class ContentPageView extends AppCompatImageView {
         }
     }
 
+    /**
+     * A stroke on the drawing layer above (the page group's DrawingView): a press starts a diagram
+     * with the toolbar's tool and colour, a move adds its points (in the layer's coordinates: the
+     * page at its fitted size) and a release ends the stroke through the drawing listener, which
+     * adds the last point and sends it.
+     */
+    public boolean drawStroke(MotionEvent event) {
+        DrawingView layer = getParent() instanceof ContentPageViewGroup ? ((ContentPageViewGroup) getParent()).getDrawingView() : null;
+        if (drawingListener == null || layer == null || layer.diagramManager == null) {
+            return false;
+        }
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                getParent().requestDisallowInterceptTouchEvent(true);
+                layer.viewWidth = getContentWidth() * fitScale;
+                layer.viewHeight = getContentHeight() * fitScale;
+                layer.scale = pageScale / fitScale;
+                layer.currentDiagram = layer.createDiagram(DrawingToolWidget.toolMode, DrawingToolWidget.penColor);
+                layer.strokePath.reset();
+                layer.strokePath.moveTo(x, y);
+                isWriting = true;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!isWriting) {
+                    return true;
+                }
+                layer.strokePath.lineTo(x, y);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (isWriting) {
+                    isWriting = false;
+                    layer.lastX = x;
+                    layer.lastY = y;
+                    boolean released = event.getActionMasked() == MotionEvent.ACTION_UP;
+                    drawingListener.onDrawInterrupted(released, released ? "ACTION_UP" : "ACTION_CANCEL");
+                }
+                return true;
+            default:
+                return true;
+        }
+        layer.currentDiagram.getDrawPointList().add(layer.toDrawPoint((x - layer.clipOrigin.x) / layer.scale, (y - layer.clipOrigin.y) / layer.scale));
+        layer.lastX = x;
+        layer.lastY = y;
+        layer.invalidate();
+        return true;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getDrawable() == null || (viewerInfo != null && viewerInfo.isDrawingMode())) {
+        if (getDrawable() == null) {
             return false;
+        }
+        if (viewerInfo != null && viewerInfo.isDrawingMode()) {
+            return drawStroke(event);
         }
         scaleDetector.onTouchEvent(event);
         // while zoomed the page takes the drags, at the fitted size the pager turns the pages
