@@ -958,8 +958,9 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 }
                 showServiceErrorDialog();
                 break;
-            // In-meeting media: the camera toggle (toolbar and my menu) turns my video off or on,
-            // and drawing allowed on a shared screen brings the participant's drawing toolbar.
+            // In-meeting media: the camera toggle (toolbar and my menu) turns my video off or on;
+            // a screen another member shares takes the main area (its page carries the
+            // participant's drawing toolbar) until the sharing ends.
             case 70007:
                 if (myInfo.isVideoEnabled()) {
                     AppContextHolder.getMeetingController().stopVideo();
@@ -967,12 +968,13 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                     AppContextHolder.getMeetingController().turnOnCamera();
                 }
                 break;
-            case 80050:
-                if (mainAreaLayout.findViewById(R.id.drawing_widget) == null) {
-                    ParticipantScreenShareDrawingTool drawingTool = new ParticipantScreenShareDrawingTool(this, null);
-                    drawingTool.setId(R.id.drawing_widget);
-                    mainAreaLayout.addView(drawingTool);
-                }
+            case 2050:
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment_main_area,
+                        new ScreenShareModeFragment(), ScreenShareModeFragment.class.getSimpleName()).commitAllowingStateLoss();
+                break;
+            case 2053:
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment_main_area,
+                        new MainFragment(), MainFragment.class.getSimpleName()).commitAllowingStateLoss();
                 break;
             default:
                 break;
@@ -2019,7 +2021,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
             70014, 2039, 3001, 80020, 80027, 125, 126, 102, 104, 3006, 113, 114, 70064, 70067, 80009, 70073, 70074,
             70107, 70108, 70109, 70110, 20054, 10018, 70092, 70093, 20057, 70098, 70111, 70117, 409, 410, -1, 3005,
             2030, 70300, 70301, 70501, 70502, 80032, 70070, 2077,
-            70007, 80050,
+            70007, 2050, 2053,
             20027, 70205, 70206, 70208, 70062}));
 
     public int batteryLevel = 100;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Message;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
@@ -34,7 +35,7 @@ import app.meeting.ScreenShareController;
 import host.ShadowEngineLog;
 import unnamed.CallManager;
 
-/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; drawing allowed on a shared screen shows the participant's drawing toolbar. */
+/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; the participant's shared-screen page shows its drawing toolbar only while drawing is allowed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowEngineLog.class,
         instrumentedPackages = {"com.lansabex.cpaas.common.util.Log", "com.lansabex.sdk.PaasManager"})
@@ -87,11 +88,19 @@ public class InMeetingMediaTest {
     }
 
     @Test
-    public void drawingAllowedOnTheSharedScreenShowsTheParticipantsDrawingToolbar() {
+    public void participantsSharedScreenPageShowsItsDrawingToolbarOnlyWhileDrawingIsAllowed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ParticipantScreenShareDrawingTool tool = new ParticipantScreenShareDrawingTool(activity, null);
+        ScreenShareModeFragment page = new ScreenShareModeFragment();
+        // the page's view alone: attached, its toolbar hides itself and registers with the event
+        // bus, which stops at its hidden lookup
+        page.onCreateView(LayoutInflater.from(activity), null, null);
+        ParticipantScreenShareDrawingTool tool = page.binding.drawingWidget;
         tool.setVisibility(View.GONE);
         ScreenShareController share = new ScreenShareController();
+
+        share.setDrawingAllowed(false);
+        tool.handleUiEvent(102, Message.obtain());
+        assertEquals(View.GONE, tool.getVisibility());
 
         share.setDrawingAllowed(true);
         tool.handleUiEvent(80050, Message.obtain());
