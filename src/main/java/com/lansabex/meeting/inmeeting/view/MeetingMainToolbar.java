@@ -138,6 +138,7 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
         drawButton.setOnClickListener(this);
         videoViewModeButton.setOnClickListener(this);
         voiceAmplitudeView.setOnClickListener(this);
+        findViewById(R.id.btn_setting_virtual_background).setOnClickListener(this);
         // Page buttons get click listeners only when the feature is on; otherwise their area stays
         // GONE and cannot be tapped.
         if (AppContextHolder.pageButtonEnabled) {
@@ -866,6 +867,13 @@ public class MeetingMainToolbar extends RelativeLayout implements View.OnClickLi
                     break;
                 case R.id.ib_page_right:
                     EventBus2.post(70083);
+                    break;
+                case R.id.btn_setting_virtual_background:
+                    ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
+                            .replace(R.id.fl_fragment_fullscreen_area, new VirtualBackgroundSettingFragment(),
+                                    VirtualBackgroundSettingFragment.class.getSimpleName())
+                            .commit();
                     break;
             }
         } catch (Exception e) {

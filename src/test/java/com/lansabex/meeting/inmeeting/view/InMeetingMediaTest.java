@@ -2,22 +2,30 @@ package com.lansabex.meeting.inmeeting.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.sdk.PaasManager;
 import com.lansabex.sdk.Participant;
+import com.lansabex.squaremeeting.R;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -32,10 +40,11 @@ import org.robolectric.annotation.Config;
 import app.meeting.AppRuntime;
 import app.meeting.MeetingController;
 import app.meeting.ScreenShareController;
+import app.meeting.VirtualBackgroundManager;
 import host.ShadowEngineLog;
 import unnamed.CallManager;
 
-/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; the participant's shared-screen page shows its drawing toolbar only while drawing is allowed. */
+/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; the participant's shared-screen page shows its drawing toolbar only while drawing is allowed; the toolbar's virtual background page selects the picked background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowEngineLog.class,
         instrumentedPackages = {"com.lansabex.cpaas.common.util.Log", "com.lansabex.sdk.PaasManager"})
@@ -50,6 +59,7 @@ public class InMeetingMediaTest {
     @After
     public void tearDown() {
         AppRuntime.meetingController = null;
+        AppRuntime.virtualBackgroundManager = null;
         ((ConferenceManager) ConferenceManager.getInstance()).mUser = null;
     }
 
@@ -109,5 +119,42 @@ public class InMeetingMediaTest {
         share.setDrawingAllowed(false);
         tool.handleUiEvent(80051, Message.obtain());
         assertSame(tool.shrinkOutAnimation, tool.drawingToolLayout.getAnimation());
+    }
+
+    // The virtual background manager (VirtualBackgroundManager2) stops in its constructor at a
+    // hidden lookup, so its selection is recorded where it would receive it.
+    @Test
+    public void toolbarOpensTheVirtualBackgroundPageWhereAPickSelectsTheBackground() {
+        List<String> picks = new ArrayList<>();
+        AppRuntime.virtualBackgroundManager = (VirtualBackgroundManager) Proxy.newProxyInstance(VirtualBackgroundManager.class.getClassLoader(),
+                new Class<?>[] {VirtualBackgroundManager.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getDefaultVirtualBackgroundFileNameList":
+                            return Arrays.asList("beach", "aurora");
+                        case "getCustomVirtualBackgroundFileNameList":
+                            return Collections.singletonList("mine.jpg");
+                        case "selectBackground":
+                            picks.add((String) args[0]);
+                            return true;
+                        default:
+                            return null;
+                    }
+                });
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout fullscreenArea = new FrameLayout(activity);
+        fullscreenArea.setId(R.id.fl_fragment_fullscreen_area);
+        activity.setContentView(fullscreenArea);
+        // the meeting screen's toolbar (not attached: attaching registers with the event bus)
+        MeetingMainToolbar toolbar = new MeetingMainToolbar(activity, null);
+        toolbar.findViewById(R.id.btn_setting_virtual_background).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VirtualBackgroundSettingFragment page = (VirtualBackgroundSettingFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_fullscreen_area);
+        RecyclerView list = page.binding.rvBackgroundImageList;
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Arrays.asList("aurora", ""), picks);
     }
 }
