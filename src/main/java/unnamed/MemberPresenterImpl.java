@@ -26,13 +26,14 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * Presenter of the member picker: the contact groups to choose from (ListProcessor), the members
  * selected so far, the search results, and the selection rules (capacity, external members).
- * Modes by caller: 0 the main tab, 1 an invite from a meeting, 2 a reservation screen.
+ * Modes by caller: 0 the main tab, 1 a reservation screen (the picked members go back to it), 2 an
+ * invite from a meeting.
  */
 public class MemberPresenterImpl implements MemberPresenter {
 
     public static final int MODE_TAB = 0;
-    public static final int MODE_INVITE = 1;
-    public static final int MODE_RESERVATION = 2;
+    public static final int MODE_INVITE = 2;
+    public static final int MODE_RESERVATION = 1;
 
     public final MemberFragment view;
     public final List<WebMemberGroup> groups = new ArrayList<>();
@@ -235,8 +236,10 @@ public class MemberPresenterImpl implements MemberPresenter {
 
     /**
      * Starts a meeting at once with the given members (their user ids; without them the members
-     * selected so far): the conference is created and started, then opened to be entered; a
-     * refusal or a failed request is shown on the member screen.
+     * selected so far): the conference is created and started, then opened to be entered; when
+     * external participants need approval the member screen offers the approval page (for a
+     * partner's reservation with its own members), another refusal or a failed request is shown
+     * on the member screen.
      */
     public void startConference(ReservationDTO reservation, ArrayList<String> userIds) {
         ArrayList<String> emails = new ArrayList<>();
@@ -251,6 +254,14 @@ public class MemberPresenterImpl implements MemberPresenter {
         param.setParticipantEmails(emails);
         subscriptions.add(((ConferenceApi) AppContextHolder.conferenceApi).createImmediateConference(param)
                 .subscribe(response -> {
+                    if (ErrorCode.APPROVAL_REQUIRED.code.equals(response.getResultCode())) {
+                        if (reservation != null) {
+                            view.showExternalInviteDialog(true, emails, null);
+                        } else {
+                            view.showExternalApprovalDialog(emails, null);
+                        }
+                        return;
+                    }
                     if (!ErrorCode.OK_SUCCESS.code.equals(response.getResultCode())) {
                         view.showReservationFail(String.valueOf(response.getResultCode()), response.getMessage(), 0, false, maxCapacity);
                         return;

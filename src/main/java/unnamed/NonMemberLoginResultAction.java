@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.lansabex.meeting.inmeeting.view.MeetingPreviewActivity;
-import com.lansabex.meeting.outmeeting.view.AccountActivity;
 import com.lansabex.meeting.outmeeting.vo.TokenInfo;
 import com.lansabex.meeting.outmeeting.vo.WebResponse2;
 import com.lansabex.squaremeeting.R;
 
 import app.meeting.AppRuntime;
+import app.meeting.ConferenceJoinNavigator;
 import app.meeting.DefaultConfig;
 import io.reactivex.disposables.Disposable;
 import rx.Subscriber;
@@ -19,8 +14,9 @@ import rx.subscriptions.Subscriptions;
 /**
  * Result of the non-member sign-in for one conference: with a token (status 200) it is saved, the
  * guest's conference token for the room is fetched (a guest has no member info, so no main screen)
- * and the meeting opens for result 3, on which AccountActivity finishes when the meeting ends;
- * otherwise the page shows that sign-in failed.
+ * and its join parameters go to ConferenceJoinNavigator, as a member's do (the joining screen for
+ * result 3, on which AccountActivity finishes when the meeting ends); otherwise the page shows
+ * that sign-in failed.
  */
 public class NonMemberLoginResultAction extends Subscriber<Object> {
     public final NonMemberLoginPresenter presenter;
@@ -44,10 +40,6 @@ public class NonMemberLoginResultAction extends Subscriber<Object> {
             return;
         }
         AppRuntime.signInAuthenticator.saveToken((TokenInfo) response.getData(), false);
-        FragmentActivity activity = presenter.view.getActivity();
-        if (!(activity instanceof AccountActivity)) {
-            return;
-        }
         String password = presenter.view.mRoomPw.getText() == null ? "" : presenter.view.mRoomPw.getText().toString();
         Disposable d = AppRuntime.conferenceRepository.getNonMemberConferenceToken(Integer.parseInt(roomNo), password, null)
                 .subscribe(token -> {
@@ -55,9 +47,7 @@ public class NonMemberLoginResultAction extends Subscriber<Object> {
                         showFailure();
                         return;
                     }
-                    Intent meeting = new Intent(activity, MeetingPreviewActivity.class);
-                    meeting.putExtra("ROOM_NO", roomNo);
-                    activity.startActivityForResult(meeting, 3);
+                    ((ConferenceJoinNavigator) ConferenceJoinNavigator.dispatchStatic(160297)).dispatch(320581, presenter.view, token.getProKey());
                 }, error -> showFailure());
         presenter.subscriptions.add(Subscriptions.create(d::dispose));
     }

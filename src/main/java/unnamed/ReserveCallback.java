@@ -9,8 +9,9 @@ import rx.Subscriber;
 
 /**
  * Answer of reserving a conference: on success the conference list is refreshed and the
- * reservation screen closes; a refusal shows the server's reason (onReserveFailed), a failed
- * request the connection message (onReserveError).
+ * reservation screen closes; when external participants need approval the screen offers the
+ * approval page (showApprovalConfirm); another refusal shows the server's reason
+ * (onReserveFailed), a failed request the connection message (onReserveError).
  */
 public class ReserveCallback extends Subscriber<CreateConfResponse> {
     public final ReservationState state;
@@ -30,6 +31,9 @@ public class ReserveCallback extends Subscriber<CreateConfResponse> {
             if (view.isAdded()) {
                 view.getParentFragmentManager().popBackStack();
             }
+        } else if (response != null && ErrorCode.APPROVAL_REQUIRED.code.equals(response.getResultCode())) {
+            // The answer names no approver: the approval page starts without a default one.
+            view.showApprovalConfirm(null);
         } else {
             view.onReserveFailed(response != null ? response.getResultCode() : null,
                     response != null ? response.getMessage() : null);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.lansabex.meeting.inmeeting.view.SubMemberListAdapter;
+import com.lansabex.meeting.inmeeting.view.VcListViewHolder;
 
 /**
- * "Layout setting" of a video conference room header row: asks the meeting screen for the room's
- * layout settings (event 70091 with userId and userName, as VcListViewHolder does).
+ * "Layout setting" of a video conference room header row: opens the room's layout dialog, as a
+ * room row's layout button does (VcListViewHolder.onLayoutClick).
  */
 public class VcLayoutSettingClickListener implements View.OnClickListener {
     public final SubMemberListAdapter.IcbMemberViewHolder holder;
@@ -18,9 +18,6 @@ public class VcLayoutSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("userId", Integer.parseInt(holder.member.getUserId()));
-        bundle.putString("userName", LanguageProvider.getLocalizedName(holder.member.getUserKorName(), holder.member.getUserEngName()));
-        EventBus2.sendEvent(70091, bundle);
+        VcListViewHolder.showLayoutDialog(v.getContext(), holder.member);
     }
 }

@@ -8,14 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lansabex.meeting.outmeeting.view.MemberFragment;
+import com.lansabex.meeting.outmeeting.view.ReservationDetailFragment;
 import com.lansabex.meeting.outmeeting.vo.ApprovalMemberInfo;
 import com.lansabex.meeting.outmeeting.vo.CreateConfRequestParam;
 import com.lansabex.meeting.outmeeting.vo.CreateConfResponse;
@@ -33,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,6 +144,42 @@ public class ConferenceScreensTest {
         assertTrue(ids.toString(), ids.containsAll(Arrays.asList(HOST, GUEST)));
     }
 
+    /**
+     * The member picker without its layout, whose search field (ClearableEditText) stops at a
+     * hidden lookup when built (README): its caller, presenter and toolbar as onCreateView sets
+     * them up.
+     */
+    public static class Picker extends MemberFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            caller = getArguments().getString("caller");
+            presenter = new MemberPresenterImpl(this);
+            toolbar = new Toolbar(requireContext());
+            setupToolbarMenu(false);
+            return toolbar;
+        }
+    }
+
+    /** J10: the group conference's member picker hands the members picked back to the group screen. */
+    @Test
+    public void pickerReturnsThePickedMembersToTheGroupScreen() {
+        GroupReserveFragment group = GroupReserveFragment.newInstance(new ArrayList<>(Arrays.asList(HOST)));
+        AppCompatActivity activity = host(group);
+        Picker picker = new Picker();
+        picker.setArguments(MemberFragment.newInstance(null, GroupReserveFragment.TAG, 0, false).getArguments());
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_tab_main_contents_area, picker, MemberFragment.TAG)
+                .hide(group).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebMemberInfo guest = new WebMemberInfo();
+        guest.setUserId(GUEST);
+        ((MemberPresenterImpl) picker.presenter).addSelectedMember(GroupReserveFragment.findMember(HOST), true);
+        ((MemberPresenterImpl) picker.presenter).addSelectedMember(guest, true);
+
+        picker.toolbar.getMenu().performIdentifierAction(R.id.menu_conf_ok, 0);
+        assertEquals(Arrays.asList(HOST, GUEST), group.userIds);
+        assertTrue(group.membersView.getText().toString().contains(GUEST));
+    }
+
     /** J11: a reservation that needs approval is sent with the reason and the approver, and its answer comes back on the main thread. */
     @Test
     public void approvalSendsTheReservationWithTheApproval() {
@@ -162,6 +206,31 @@ public class ConferenceScreensTest {
         Map<?, ?> approval = (Map<?, ?>) reserved.get("approval");
         assertEquals("external reviewer", approval.get("approvalOpinion"));
         assertEquals("boss@example.com", ((Map<?, ?>) ((List<?>) approval.get("approvalKnoxMembers")).get(0)).get("knoxMemberEmail"));
+    }
+
+    /** J11: a reservation with an external participant and no approval is refused for approval; the reservation screen asks, then opens the approval page with the reservation. */
+    @Test
+    public void approvalBoundReservationOpensTheApprovalPage() {
+        // The reservation screen's header (ClearableEditText) and bus registration stop at their
+        // hidden lookups (README): the screen is built as without sign-in info, is not resumed (its
+        // onResume expects the app's own activity), and its reservation is sent as it sends it.
+        AppContextHolder.loginSession = new SignInAuthenticator();
+        AppCompatActivity activity = host(new ReservationDetailFragment(), false);
+        ReservationDetailFragment page = (ReservationDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ReservationDetailFragment.class.getSimpleName());
+        page.createConfRequest = new CreateConfRequestParam();
+        page.createConfRequest.setTitle("Review");
+        page.createConfRequest.setParticipantEmails(Arrays.asList(HOST, "outside@other.org"));
+        ReservationState state = (ReservationState) page.presenter;
+        state.subscriptions.add(api.reserveConference(page.createConfRequest).subscribe(new ReserveCallback(state, page.createConfRequest)));
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ApprovalFragment.class.getSimpleName()) != null);
+        ApprovalFragment approval = (ApprovalFragment) activity.getSupportFragmentManager().findFragmentByTag(ApprovalFragment.class.getSimpleName());
+        assertEquals(0, approval.type);
+        assertTrue(approval.body, approval.body.contains("outside@other.org"));
+        assertTrue(server.conferences.isEmpty());
     }
 
     /** J12: creating a permanent room reaches the server and its answer arrives on the main thread. */
@@ -199,9 +268,13 @@ public class ConferenceScreensTest {
     }
 
     static AppCompatActivity host(Fragment fragment) {
+        return host(fragment, true);
+    }
+
+    static AppCompatActivity host(Fragment fragment, boolean resumed) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        AppCompatActivity activity = (resumed ? controller.setup() : controller.create()).get();
         FrameLayout area = new FrameLayout(activity);
         area.setId(R.id.fl_tab_main_contents_area);
         activity.setContentView(area);

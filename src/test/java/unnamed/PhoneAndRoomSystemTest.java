@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +17,10 @@ import app.meeting.CodecServiceImpl;
 
 import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
+import com.lansabex.meeting.inmeeting.view.VcListViewHolder;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
+import com.lansabex.squaremeeting.R;
 
 import host.MeetingServer;
 
@@ -32,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec. */
+/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec and has its layout changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneAndRoomSystemTest {
@@ -114,6 +119,31 @@ public class PhoneAndRoomSystemTest {
             idleUntil(() -> !server.conferenceCodecs(roomNo).get(77));
         } finally {
             ((ConferenceManager) AppContextHolder.get()).mUser = null;
+            server.stop();
+        }
+    }
+
+    /** A room row's layout button shows the meeting's room-system layout; the pane picked becomes the room's layout on the server. */
+    @Test
+    public void roomRowLayoutIsChangedOnTheServer() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        int roomNo = LogUtil.getRoomId();
+        MeetingServer server = serveMeeting(roomNo);
+        try {
+            server.addCodec(77, "Room 77", "");
+            server.conferenceCodecs(roomNo).put(77, true);
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            VcListViewHolder row = new VcListViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_sub_memberlist_vclist, null));
+            row.member = new MemberInfo("77");
+
+            row.onLayoutClick(row.mLayout);
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ListView panes = dialog.findViewById(R.id.lv_layout_setting);
+            assertEquals(1, panes.getAdapter().getCount());
+            panes.performItemClick(panes.getAdapter().getView(0, null, panes), 0, 0);
+            idleUntil(() -> server.codecLayouts(roomNo).containsKey(77) && !dialog.isShowing());
+        } finally {
             server.stop();
         }
     }

@@ -1,47 +1,47 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
-import com.lansabex.meeting.outmeeting.vo.ConferenceTokenInfo;
-import com.lansabex.meeting.outmeeting.vo.TokenInfo;
-import com.lansabex.meeting.outmeeting.vo.WebResponse2;
+import com.lansabex.meeting.outmeeting.view.NonMemberLoginFragment;
+import com.lansabex.squaremeeting.R;
 
 import app.meeting.AppRuntime;
-import app.meeting.DefaultConfig;
+import app.meeting.ConferenceJoinNavigator;
+import app.meeting.SignInAuthenticator;
 import host.MeetingServer;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in: the SSO agent's answers reach the SSO login page's arguments; a guest signs in and gets the room's conference token. */
+/** Sign-in: the SSO agent's answers reach the SSO login page's arguments; a guest signed in for a room joins it, or is told a wrong room password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SignInTest {
-    private static <T> T await(Observable<T> call) {
-        TestObserver<T> observer = call.test();
-        long end = System.currentTimeMillis() + 10000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        observer.assertValueCount(1);
-        return observer.values().get(0);
-    }
-
     @Test
     public void ssoAgentAnswersWaitForThePausedSignInScreen() {
         AccountActivity activity = new AccountActivity();
@@ -58,30 +58,91 @@ public class SignInTest {
         assertEquals("agent-token", activity.pendingSsoToken);
     }
 
+    /**
+     * The guest page without its layout, whose ClearableEditTexts stop at a hidden lookup when
+     * built (README): the sign-in it sends is sent here as it sends it, and its answer goes to the
+     * page's own result action.
+     */
+    public static class GuestPage extends NonMemberLoginFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(requireContext());
+        }
+
+        void signIn(String roomNo, String email, String password, String name) throws Exception {
+            // the page's password field, never built: no text typed in it
+            java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafe.setAccessible(true);
+            mRoomPw = (ClearableEditText) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(ClearableEditText.class);
+            HashMap<String, Object> params = LogUtil.mapOf("conferenceNo", roomNo);
+            params.put("email", ParamEncoder.encode(email));
+            params.put("password", ParamEncoder.encode(password));
+            params.put("platform", "android");
+            params.put("platformVersion", Build.VERSION.SDK_INT);
+            ApiServiceProvider.get().requestNonMemberLogin(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new NonMemberLoginResultAction(presenter, roomNo, email, name));
+        }
+    }
+
+    static GuestPage guestPage() {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        AppRuntime.conferenceRepository = new meeting.ConferenceManager();
+        SignInAuthenticator session = new SignInAuthenticator();
+        AppRuntime.signInAuthenticator = session;
+        AppContextHolder.loginSession = session;
+        GuestPage page = new GuestPage();
+        ConferenceScreensTest.host(page);
+        return page;
+    }
+
+    /** A guest signed in for a room gets its conference token and hands the server's join parameters to the join navigator. */
     @Test
-    public void guestSignsInForTheRoomAndGetsItsConferenceToken() throws Exception {
+    public void guestJoinsTheRoomWithTheServersJoinParameters() throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        List<Object[]> joins = new ArrayList<>();
+        ConferenceJoinNavigator.openFragment = new ConferenceJoinNavigator() {
+            @Override
+            public Object dispatch(int id, Object... input) {
+                joins.add(input);
+                return super.dispatch(id, input);
+            }
+        };
+        try {
+            server.addConference(4711, "2030-01-01T10:00:00");
+            GuestPage page = guestPage();
+            // While no member is signed in, the token's join parameters are also kept in
+            // PreferenceStore (ConferenceTokenInfo.setProKey), which stops at its hidden lookup
+            // under a plain Application: the session holds sign-in info so that the answer is read.
+            AppRuntime.signInAuthenticator.signInInfo = new com.lansabex.meeting.outmeeting.vo.SignInInfo();
+
+            page.signIn("4711", "guest@example.com", "", "Guest");
+            try {
+                ConferenceScreensTest.waitUntil(() -> !joins.isEmpty());
+            } catch (LinkageError stop) {
+                // The navigator reads the join parameters through PreferenceStore, which stops at
+                // its hidden lookup under a plain Application (README).
+            }
+            assertSame(page, joins.get(0)[0]);
+            assertTrue((String) joins.get(0)[1], ((String) joins.get(0)[1]).startsWith("4711:"));
+        } finally {
+            ConferenceJoinNavigator.openFragment = null;
+            server.stop();
+        }
+    }
+
+    /** A guest who gives the room's password wrong is told that authentication failed. */
+    @Test
+    public void guestWithAWrongRoomPasswordIsToldAuthenticationFailed() throws Exception {
         MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
         try {
             server.addConference(4711, "2030-01-01T10:00:00").put("password", "1234");
-            AppRuntime.appContext = RuntimeEnvironment.getApplication();
-            AppRuntime.conferenceRepository = new meeting.ConferenceManager();
-            // the body NonMemberLoginFragment sends
-            HashMap<String, Object> params = new HashMap<>();
-            params.put("conferenceNo", "4711");
-            params.put("email", "guest@example.com");
-            params.put("password", "0000");
-            params.put("platform", "android");
-            params.put("platformVersion", Build.VERSION.SDK_INT);
-            assertEquals(400, ApiServiceProvider.get().requestNonMemberLogin(params).toBlocking().first().getStatusCode());
+            GuestPage page = guestPage();
 
-            params.put("password", "1234");
-            WebResponse2<TokenInfo> signIn = ApiServiceProvider.get().requestNonMemberLogin(params).toBlocking().first();
-            assertEquals(200, signIn.getStatusCode());
-            assertNotNull(signIn.getData().getAccessToken());
-
-            ConferenceTokenInfo token = await(AppRuntime.conferenceRepository.getNonMemberConferenceToken(4711, "1234", null));
-            assertEquals(DefaultConfig.SUCCESS.code, token.getResultCode());
-            assertNotNull(token.getConferenceToken());
+            page.signIn("4711", "guest@example.com", "0000", "Guest");
+            ConferenceScreensTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            assertEquals(page.getString(R.string.st_authentication_failed),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         } finally {
             server.stop();
         }

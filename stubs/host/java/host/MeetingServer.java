@@ -198,6 +198,8 @@ public final class MeetingServer {
         if (verb.equals("GET") && path.equals("countries")) return ok(Collections.singletonMap("dataList", new ArrayList<>(countries)));
         if (verb.equals("GET") && path.equals("codecs")) return codecList(q);
         if (verb.equals("POST") && p.length == 5 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs") && p[4].equals("add")) return addCodecs(p[1], body);
+        if (verb.equals("GET") && p.length == 3 && p[0].equals("conferences") && p[2].equals("vc")) return roomLayout(p[1]);
+        if (p.length == 6 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs") && p[5].matches("layout|change-layout")) return codecLayout(verb, p[1], p[4], body);
         if (verb.equals("POST") && p.length == 6 && p[0].equals("conferences") && p[2].equals("vc") && p[3].equals("codecs")) return codecConnection(p[1], p[4], p[5]);
         if (verb.equals("POST") && p.length == 5 && p[0].equals("conferences") && p[2].equals("ac") && p[3].equals("calls")) return addAcCalls(p[1], body);
         if (verb.equals("POST") && p.length == 6 && p[0].equals("conferences") && p[2].equals("ac") && p[5].equals("remove")) return removeAcCall(p[1], p[4]);
@@ -219,12 +221,20 @@ public final class MeetingServer {
         contactGroups.put(contactNo, new java.util.AbstractMap.SimpleEntry<>(name, emails));
     }
 
-    /** A new conference; its host is the signed-in member, or the first participant without one. */
+    /**
+     * A new conference; its host is the signed-in member, or the first participant without one.
+     * Participants of another mail domain than the host's are external: they need the approval
+     * sent with the request ("approval").
+     */
     @SuppressWarnings("unchecked")
     Reply createConference(Map<String, Object> body, HttpExchange ex) {
         List<String> emails = body.get("participantEmails") instanceof List ? (List<String>) body.get("participantEmails") : new ArrayList<>();
         String host = accessTokens.getOrDefault(bearer(ex), emails.isEmpty() ? "" : emails.get(0));
         if (host.isEmpty()) return new Reply(400, "MISSING_PARAMETER", "no host and no participant", null);
+        String domain = host.replaceAll(".*@", "");
+        if (body.get("approval") == null && emails.stream().anyMatch(email -> !email.replaceAll(".*@", "").equals(domain))) {
+            return new Reply(400, "APPROVAL_REQUIRED", "external participants need approval", null);
+        }
         int no = lastConferenceNo.incrementAndGet();
         Map<String, Object> conference = new LinkedHashMap<>();
         body.forEach((k, v) -> { if (v != null) conference.put(k, v); });
@@ -667,7 +677,7 @@ public final class MeetingServer {
         return ok(token);
     }
 
-    /** The conference token of an open conference, for the guest signed in for it where one is named. */
+    /** The conference token of an open conference, with the join parameters ("pro") as a member's, for the guest signed in for it where one is named. */
     Reply guestConferenceToken(String no, HttpExchange ex) {
         Map<String, Object> c = no.matches("\\d+") ? conferences.get(Integer.valueOf(no)) : null;
         if (c == null || (int) c.get("status") == CANCELLED) return new Reply(404, "NOT_FOUND", "no open conference " + no, null);
@@ -675,6 +685,7 @@ public final class MeetingServer {
         if (guestRoom != null && !guestRoom.equals(no)) return new Reply(403, "FORBIDDEN_PARTICIPANT", "signed in for conference " + guestRoom, null);
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("conferenceToken", UUID.randomUUID().toString());
+        token.put("pro", no + ":" + UUID.randomUUID());
         token.put("conferenceType", String.valueOf(c.getOrDefault("repetitionType", "0")));
         return ok(token);
     }
@@ -902,6 +913,45 @@ public final class MeetingServer {
         if (!action.equals("connect") && !action.equals("disconnect")) return null;
         held.put(Integer.parseInt(codecNo), action.equals("connect"));
         return ok(null);
+    }
+
+    /** A conference's rooms' layouts: codec number -> the layout mode last set for it. */
+    @SuppressWarnings("unchecked")
+    public Map<Integer, Object> codecLayouts(int no) {
+        return (Map<Integer, Object>) conferences.get(no).computeIfAbsent("vcLayouts", k -> new ConcurrentHashMap<Integer, Object>());
+    }
+
+    /** The conference's room-system layout: a pane for each room it holds, in codec number order, typed by the room's layout mode ("" while none is set). */
+    Reply roomLayout(String no) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        List<Map<String, Object>> panes = new ArrayList<>();
+        for (Integer codecNo : new java.util.TreeSet<>(conferenceCodecs(Integer.parseInt(no)).keySet())) {
+            Map<String, Object> pane = new LinkedHashMap<>();
+            pane.put("index", panes.size());
+            pane.put("type", String.valueOf(codecLayouts(Integer.parseInt(no)).getOrDefault(codecNo, "")));
+            pane.put("wcInVcYn", "N");
+            panes.add(pane);
+        }
+        Map<String, Object> layout = new LinkedHashMap<>();
+        layout.put("layoutId", panes.size());
+        layout.put("panes", panes);
+        return ok(layout);
+    }
+
+    /** A room's layout (GET) or its change to the mode sent (POST, the body's one value), for a room the conference holds. */
+    Reply codecLayout(String verb, String no, String codecNo, Map<String, Object> body) {
+        if (!conferences.containsKey(Integer.parseInt(no))) return new Reply(404, "NOT_FOUND", "no conference " + no, null);
+        if (!conferenceCodecs(Integer.parseInt(no)).containsKey(Integer.parseInt(codecNo))) return new Reply(404, "NOT_FOUND", "codec " + codecNo + " is not in conference " + no, null);
+        Map<Integer, Object> layouts = codecLayouts(Integer.parseInt(no));
+        if (verb.equals("POST")) {
+            if (body.size() != 1) return new Reply(400, "MISSING_PARAMETER", "one layout mode expected", null);
+            layouts.put(Integer.parseInt(codecNo), body.values().iterator().next());
+            return ok(null);
+        }
+        Map<String, Object> layout = new LinkedHashMap<>();
+        layout.put("codecNo", Integer.parseInt(codecNo));
+        layout.put("layout", layouts.getOrDefault(Integer.parseInt(codecNo), ""));
+        return ok(layout);
     }
 
     /** Calls the numbers sent (a list, or one number for add-self) into the conference's audio conference. */

@@ -846,12 +846,14 @@ public class ConferenceController implements ConferenceView, MessageHandler, Mee
         applyMicLock(micLock);
     }
 
+    // ErrorDialogListener's forced joins: the waiting room's (request 600) after a refused 600,
+    // the meeting's (request 100) after a refused 100.
     public int getLowerBound() {
-        return requestHandlerStart();
+        return requestHandlerStop();
     }
 
     public int getUpperBound() {
-        return requestHandlerStop();
+        return requestHandlerStart();
     }
 
     public int join(UserSessionInfo info) {

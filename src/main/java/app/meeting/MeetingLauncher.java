@@ -235,7 +235,7 @@ public class MeetingLauncher {
             }
 
             case 5: {
-                SecureBaseActivity secureBaseActivity = (SecureBaseActivity) args[0];
+                Activity secureBaseActivity = (Activity) args[0];
                 int pendingValue = (Integer) args[1];
                 try {
                     StringBuilder logBuilder = new StringBuilder().append(logPrefix);

@@ -252,7 +252,7 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
 
                 vcListViewHolder.mLayout.setVisibility(vcListViewHolder.member.getStatus() == 1 ? View.VISIBLE : View.GONE);
                 vcListViewHolder.mLayout.setEnabled(myInfo.isWyzUser());
-                vcListViewHolder.mLayout.setOnClickListener(view -> vcListViewHolder.onProfileClick(view));
+                vcListViewHolder.mLayout.setOnClickListener(view -> vcListViewHolder.onLayoutClick(view));
 
             } else {
                 vcListViewHolder.mConnectionControl.setVisibility(View.GONE);

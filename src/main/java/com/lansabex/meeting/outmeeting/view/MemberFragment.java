@@ -748,7 +748,7 @@ public class MemberFragment extends BaseFragment
                 // For a start request, "iOfficeParam" must hold a ReservationDTO, whose member
                 // list is used to start at once.
                 iOfficeReqType = getArguments().getInt("iOfficeReqType");
-                if (iOfficeReqType == IOfficeLinkActivity.ACTION_CODES.get(IOfficeLinkActivity.ENTRANCE_ACTION).intValue()) {
+                if (iOfficeReqType == IOfficeLinkActivity.ACTION_CODES.get(IOfficeLinkActivity.RESERVATION_ACTION).intValue()) {
                     showLoading();
                     reservation = (ReservationDTO)getArguments().getSerializable("iOfficeParam");
                     presenterImpl.startConference(reservation, reservation.mMemberList);

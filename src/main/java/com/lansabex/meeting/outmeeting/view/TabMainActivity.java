@@ -459,6 +459,9 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
 
         if (savedInstanceState == null) {
             showLatestNotice();
+            // The signed-in member's service information, saved: postfixes, favourite-room maximum,
+            // service language and the dial-in (toll-free) link of the share texts.
+            AppRuntime.meetingDataRepository.getServiceInformation2(true);
         }
     }
 

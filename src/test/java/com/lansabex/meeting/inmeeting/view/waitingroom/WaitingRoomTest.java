@@ -1,6 +1,7 @@
 package com.lansabex.meeting.inmeeting.view.waitingroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
+import com.lansabex.meeting.inmeeting.view.JoinConferenceWebActivity;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.vo.JoinParam;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +34,7 @@ import app.meeting.ConferenceController;
 import app.meeting.MessageSerializer;
 import host.ShadowMeetingEngine;
 
-/** Waiting room (J28): the waiting-room requests reach the engine, its answer 600 reaches ConferenceController through MBizLogicAdaptor, and the waiting room moves on to the meeting for request 3. */
+/** Waiting room (J28): the waiting-room requests reach the engine, its answer 600 reaches ConferenceController through MBizLogicAdaptor, and the waiting room moves on to the meeting for request 3; joining again (604) opens the waiting room, a refused join offers the forced join. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -96,5 +99,52 @@ public class WaitingRoomTest {
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MeetingActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(3, next.requestCode);
+    }
+
+    /** Joining again (request 604): the engine's answer 604 reaches ConferenceController, and on it the joining screen opens the waiting room for request 3. */
+    @Test
+    public void rejoinAnswerOpensTheWaitingRoom() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        MBizLogicAdaptor adaptor = MBizLogicAdaptor.getInstance();
+        adaptor.init();
+        AppRuntime.getWebConfig().rejoin(new JoinParam(GUEST, ROOM, null));
+        assertEquals(604, ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1).code);
+
+        ResWaitingRoom answer = new ResWaitingRoom();
+        answer.setUserId(GUEST);
+        answer.setRoomNo(ROOM);
+        answer.setTargetCount(1);
+        adaptor.notifyMeetingResponseEvent(604, (byte[]) MessageSerializer.dispatch(252769, answer));
+        Throwable stop = null;
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError e) {
+            stop = e;
+        }
+        // ConferenceController posts the answer as event 604 on EventBus, which stops at its
+        // hidden lookup (README), as does the joining screen's registration in onCreate: the
+        // screen hears the event here.
+        assertEquals(ConferenceController.class.getName(), stop.getStackTrace()[0].getClassName());
+        JoinConferenceWebActivity joining = Robolectric.buildActivity(JoinConferenceWebActivity.class).get();
+        assertTrue(joining.uiEventFilter.contains(604));
+        joining.handleUiEvent(604, Message.obtain(null, 604));
+        ShadowActivity.IntentForResult next = shadowOf(joining).getNextStartedActivityForResult();
+        assertEquals(WaitingRoomActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(3, next.requestCode);
+    }
+
+    /** A refused join (event -600) asks whether to join anyway; OK sends the forced join (request 600) to the engine. */
+    @Test
+    public void refusedJoinAsksToJoinAnywayAndForcesTheJoin() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        MBizLogicAdaptor.getInstance().init();
+        AppRuntime.getWebConfig().rejoin(new JoinParam(GUEST, ROOM, null));
+        JoinConferenceWebActivity joining = Robolectric.buildActivity(JoinConferenceWebActivity.class).get();
+
+        assertTrue(joining.uiEventFilter.contains(-600));
+        joining.handleUiEvent(-600, Message.obtain(null, -600));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(600, ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1).code);
     }
 }
