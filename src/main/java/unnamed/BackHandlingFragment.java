@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.meeting.MeetingDialogHelper;
+
 import com.lansabex.meeting.databinding.FragmentSeparateDocBinding;
 import com.lansabex.meeting.inmeeting.view.DocNavigateView;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
@@ -13,7 +15,8 @@ import com.lansabex.meeting.inmeeting.vo.ContentInfo;
  * Full-screen page of the document and preview screens (SeparateDocActivity, MeetingPreviewActivity,
  * MeetingActivity): the back key closes it. In SeparateDocActivity it shows the document of the
  * "documentId" extra on its own (fragment_separate_doc): its title, its pages in the pager, zoom
- * in and out, present it to the meeting; the back button leaves the screen.
+ * in and out, present it to the meeting, delete it (asked first, as the documents page's rows do);
+ * the back button leaves the screen.
  */
 public class BackHandlingFragment extends CloseableFragment {
     public FragmentSeparateDocBinding binding;
@@ -27,6 +30,7 @@ public class BackHandlingFragment extends CloseableFragment {
         binding.contentViewpager.setContentInfo(content);
         binding.btnBack.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.btnPresentation.setOnClickListener(v -> AppContextHolder.getContentsManager().presentNewContent(documentId));
+        binding.btnDelete.setOnClickListener(v -> ((MeetingDialogHelper) MeetingDialogHelper.dispatchStatic(215796)).dispatch(8, documentId));
         binding.docNavigateView.setOnZoomListener(new DocNavigateView.OnZoomListener() {
             @Override
             public void zoomIn() {

@@ -20,6 +20,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppContextHolder;
+
 /**
  * The meeting's shared contents (ContentsManager2): the documents shared in the meeting, the
  * files this user uploads, the shown document and page, and the drawing and laser-pointer
@@ -259,14 +261,18 @@ public class ContentsController implements ContentsManager2, MessageHandler {
         return null;
     }
 
+    /**
+     * Whether the document is the one being shared (the meeting's ContentsManager presents it):
+     * the delete confirm (MeetingDialogHelper) leaves it.
+     */
     @Override
     public boolean hasContent(String contentsId) {
-        return findContent(contentsId) != null;
+        return AppContextHolder.getContentsManager().isPresentingContent(contentsId);
     }
 
     @Override
     public void addContent(ContentInfo info) {
-        if (info != null && !hasContent(info.getContentsId())) {
+        if (info != null && findContent(info.getContentsId()) == null) {
             infos.add(info);
         }
     }
@@ -457,12 +463,10 @@ public class ContentsController implements ContentsManager2, MessageHandler {
         return null;
     }
 
+    /** The delete confirm's OK (MeetingDialogHelper): ContentsManager deletes the document (212). */
     @Override
-    public void indexOfName(String name) {
-        UploadContent upload = findUploadByName(name);
-        if (upload != null) {
-            selectContent(upload.getContentsId());
-        }
+    public void indexOfName(String documentId) {
+        AppContextHolder.getContentsManager().requestDeleteContents(documentId);
     }
 
     @Override
