@@ -19,11 +19,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The participant list opened from the voice-only screen (VoipModeFragment adds it over itself and
- * puts it on the back stack): the conference's members in a SubMemberListAdapter, IC manager rows
- * expanding to their AC, VoIP or VC members. It is refreshed when shown and when a member's audio
- * changes (events 2015, 2016). Its menu's "invite by phone" row opens the invite-by-phone dialog
- * (event 70030).
+ * The participant list, a page of the meeting's sub pager (PreviewFragment) and opened from the
+ * voice-only screen (VoipModeFragment adds it over itself and puts it on the back stack): the
+ * conference's members in a SubMemberListAdapter, IC manager rows expanding to their AC, VoIP or
+ * VC members. It is refreshed when shown and when a member's audio changes (events 2015, 2016).
+ * Its menu's "invite by phone" row opens the invite-by-phone dialog (event 70030).
  */
 public class ParticipantListFragment extends Fragment implements EventBus2.UiEventListener {
 

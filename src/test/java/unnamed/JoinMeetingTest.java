@@ -128,6 +128,9 @@ public class JoinMeetingTest {
                     return method.getReturnType() == int.class ? 0 : null;
                 });
         PreviewFragment preview = new PreviewFragment();
+        Bundle args = new Bundle();
+        args.putInt("SUB_PAGER", 2);
+        preview.setArguments(args);
         ConferenceScreensTest.host(preview);
         assertNotNull(preview.binding.vpPagerLayout);
         assertSame(preview.binding.getRoot(), preview.getView());

@@ -667,7 +667,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 break;
             }
             // The member menu's and my menu's requests: delegate chairman, hands up / down (mine,
-            // or a member's by the chairman) and whisper, which opens the chat.
+            // or a member's by the chairman) and whisper, which opens the sub pager's chat to that member.
             case 20027:
                 AppContextHolder.getConferenceManager().requestMoveMyRole(2, ((Bundle) message.obj).getString("userId"));
                 break;
@@ -681,6 +681,7 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
                 AppContextHolder.getConferenceManager().requestSetHandsDown(Arrays.asList(((Bundle) message.obj).getString("userId")));
                 break;
             case 70062:
+                popupManager.previewFragment.showWhisper((String) message.obj);
                 VideoUiManager.Holder.INSTANCE.setUiType(UiType.UI_TYPE_CHAT_FULL);
                 refreshLayout2();
                 break;

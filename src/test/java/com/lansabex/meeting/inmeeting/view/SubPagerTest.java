@@ -1,0 +1,174 @@
+package com.lansabex.meeting.inmeeting.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.meeting.AppRuntime;
+import app.meeting.ContentRequester;
+import app.meeting.MeetingController;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
+import com.lansabex.meeting.inmeeting.vo.ChatInfo;
+import com.lansabex.meeting.inmeeting.vo.InternalMember;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
+import com.lansabex.squaremeeting.R;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppContextHolder;
+import unnamed.ParticipantListFragment;
+import unnamed.PreviewFragment;
+import unnamed.UiType;
+import unnamed.VideoUiManager;
+
+/** The meeting's sub area: its pager's pages, and the chat page's sending to everyone and as a whisper. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SubPagerTest {
+    static final String HOST = "host@example.com", GUEST = "guest@example.com";
+
+    AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        // created and started, not shown: the pages are made by the pager's first layout, and the
+        // members and add-ons pages then register with the event bus, which stops (README)
+        activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppRuntime.meetingController = null;
+        ((ConferenceManager) AppContextHolder.get()).mUser = null;
+        VideoUiManager.Holder.INSTANCE.reset();
+    }
+
+    /** The sub pager as MeetingActivity (SUB_PAGER 0) and MeetingPreviewActivity (2) make it. */
+    PreviewFragment subPager(int subPager) {
+        PreviewFragment preview = new PreviewFragment();
+        Bundle args = new Bundle();
+        args.putInt("SUB_PAGER", subPager);
+        preview.setArguments(args);
+        FrameLayout area = new FrameLayout(activity);
+        area.setId(R.id.fl_fragment_sub_area);
+        activity.setContentView(area);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment_sub_area, preview).commitNow();
+        return preview;
+    }
+
+    static List<String> tabs(PreviewFragment preview) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < preview.binding.tabs.getTabCount(); i++) {
+            TabLayout.Tab tab = preview.binding.tabs.getTabAt(i);
+            titles.add(tab.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void subAreaShowsItsPages() {
+        // The call controller stops in its constructor at a hidden lookup: its calls are recorded.
+        List<String> controllerCalls = new ArrayList<>();
+        AppRuntime.meetingController = (MeetingController) Proxy.newProxyInstance(MeetingController.class.getClassLoader(),
+                new Class<?>[] {MeetingController.class}, (proxy, method, args) -> {
+                    controllerCalls.add(method.getName());
+                    return method.getReturnType() == int.class ? 0 : null;
+                });
+        PreviewFragment meeting = subPager(0);
+        assertEquals(Arrays.asList("Participants", "Chat", "Add-ons"), tabs(meeting));
+        assertTrue(meeting.pagerAdapter.getItem(0) instanceof ParticipantListFragment);
+        assertTrue(meeting.pagerAdapter.getItem(1) instanceof SubChatFragment);
+        assertTrue(meeting.pagerAdapter.getItem(2) instanceof SubAddOnFragment);
+        assertEquals(meeting.pagerAdapter, meeting.binding.vpPagerLayout.getAdapter());
+        assertEquals(Arrays.asList(), controllerCalls);
+
+        PreviewFragment preview = subPager(2);
+        assertEquals(Arrays.asList("Participants", "Chat"), tabs(preview));
+        assertEquals(Arrays.asList("requestCapturePreview"), controllerCalls);
+    }
+
+    @Test
+    public void chatGoesToEveryoneOrAsAWhisperToTheMemberNamed() {
+        ConferenceManager conference = (ConferenceManager) AppContextHolder.get();
+        conference.mUser = new InternalMember(true);
+        conference.mUser.setMyInfo(new MemberInfo(HOST));
+        MemberInfo guest = new MemberInfo(GUEST);
+        guest.setUserEngName("Guest");
+        guest.setUserKorName("Guest");
+        conference.mUser.getMemberList().add(guest);
+        PreviewFragment pager = subPager(0);
+        MeetingActivity screen = Robolectric.buildActivity(MeetingActivity.class).get();
+        // what MeetingActivity.onCreate makes after its event-bus registration, where it stops
+        screen.popupManager.previewFragment = pager;
+        screen.fragmentAreaLayout = new FrameLayout(activity);
+        screen.mainAreaLayout = new FrameLayout(activity);
+        screen.subAreaLayout = new FrameLayout(activity);
+        screen.fragmentAreaLayout.addView(screen.mainAreaLayout);
+        screen.fragmentAreaLayout.addView(screen.subAreaLayout);
+        // the chat page's view alone: its onCreate registers with the event bus, which stops
+        SubChatFragment chat = pager.chatPage;
+        chat.onCreateView(LayoutInflater.from(activity), null, null);
+        ContentRequester session = AppRuntime.getContentRequester();
+        int chats = session.getChatMessages().size();
+
+        chat.binding.etSendMessage.setText("  ");
+        chat.binding.btnSend.performClick();
+        assertEquals(chats, session.getChatMessages().size());
+
+        ChatInfo toAll = send(chat, "Hello all", session);
+        assertEquals("", toAll.getSendTo());
+        assertFalse(toAll.isWhisperMode());
+
+        try {
+            screen.handleUiEvent(70062, Message.obtain(null, 70062, GUEST));
+        } catch (LinkageError stop) {
+            // The chat-full layout is then announced on the event bus (70017), which stops.
+        }
+        assertEquals(UiType.UI_TYPE_CHAT_FULL, VideoUiManager.Holder.INSTANCE.currentUiType);
+        assertEquals(1, pager.binding.vpPagerLayout.getCurrentItem());
+        assertEquals("Guest", chat.binding.tvChatTarget.getText().toString());
+        ChatInfo whisper = send(chat, "Psst", session);
+        assertEquals(GUEST, whisper.getSendTo());
+        assertTrue(whisper.isWhisperMode());
+        List<ChatInfo> whispers = session.getWhisperChats();
+        assertEquals(whisper, whispers.get(whispers.size() - 1));
+    }
+
+    /** Sends the message from the chat page; the session keeps it, then stops before the engine. */
+    static ChatInfo send(SubChatFragment chat, String message, ContentRequester session) {
+        chat.binding.etSendMessage.setText(message);
+        try {
+            chat.binding.btnSend.performClick();
+        } catch (LinkageError stop) {
+            // The session encrypts the message with the call's channel id, which it reads from
+            // CallController: its constructor stops at a hidden lookup (README).
+        }
+        List<ChatInfo> chats = session.getChatMessages();
+        ChatInfo last = chats.get(chats.size() - 1);
+        assertEquals(message, last.getMessage());
+        return last;
+    }
+}
