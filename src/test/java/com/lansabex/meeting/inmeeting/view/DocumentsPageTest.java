@@ -48,7 +48,7 @@ public class DocumentsPageTest {
 
     /** The sub pager's documents page in the meeting's sub area; its onCreate registers on EventBus2, which stops (README): its view alone. */
     static SubDocListFragment openDocumentsPage(AppCompatActivity activity) {
-        SubDocListFragment page = new SubDocListFragment();
+        SubDocListFragment page = (SubDocListFragment) SubPagerTest.meetingPage(2);
         ViewGroup subArea = activity.findViewById(android.R.id.content);
         subArea.addView(page.onCreateView(LayoutInflater.from(activity), subArea, null));
         shadowOf(Looper.getMainLooper()).idle();

@@ -40,7 +40,7 @@ public class SttPageTest {
 
     /** The sub pager's speech-to-text page in the meeting's sub area. */
     static SubSttFragment openSttPage(AppCompatActivity activity) {
-        SubSttFragment page = new SubSttFragment();
+        SubSttFragment page = (SubSttFragment) SubPagerTest.meetingPage(4);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
     }
