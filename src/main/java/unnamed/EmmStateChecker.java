@@ -29,7 +29,7 @@ public class EmmStateChecker {
             @Override
             public void onEmmCheckFinished(int resultCode, String description) {
                 MdmPolicyManager policy = MdmPolicyManager.getInstance();
-                policy.applyPolicy(true, policy.isScreenCaptureAllowed(), policy.isGranted());
+                policy.applyPolicy(true, policy.isScreenCaptureAllowed());
                 new Handler(Looper.getMainLooper()).post(() -> callback.onState(resultCode, description));
             }
         });

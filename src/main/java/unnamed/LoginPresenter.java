@@ -14,6 +14,8 @@ import com.lansabex.meeting.outmeeting.vo.TokenInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
+
 import app.meeting.AppRuntime;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,11 +91,18 @@ public class LoginPresenter {
 
     /**
      * The member's info has arrived: it joins the session; a member who has not agreed to the
-     * privacy policy goes to the SSO page's agreement page (14) first, whose listener goes on. The
-     * app lock is then registered through the lock prompt (startLockAuth(1)).
+     * privacy policy goes to the login page's agreement page (14) first, whose listener goes on.
+     * The app lock is then registered through the lock prompt (startLockAuth(1)).
      */
     public void onMemberInfo(AccountActivity account, SignInInfo info) {
         AppRuntime.signInAuthenticator.saveSignInInfo(info);
+        if (!info.isPrivacyPolicyAgreed() && view instanceof LoginFragment) {
+            HashMap<String, Object> dataMap = LogUtil.mapOf("companyCode", info.getCompanyCode());
+            dataMap.put("isEuPrivacyPolicyCompany", info.isEuPrivacyPolicyCompany());
+            dataMap.put("onAgreeMeetingPPListener", (PpAgreement.Listener) () -> account.startLockAuth(1));
+            ((LoginFragment) view).startLoginFlow(14, true, dataMap);
+            return;
+        }
         if (!info.isPrivacyPolicyAgreed() && view instanceof SSOLoginFragment) {
             JSONObject extra = new JSONObject();
             try {

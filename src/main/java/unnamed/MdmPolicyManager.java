@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.meeting.OverlayPolicy;
+
 /**
  * The device-management (MDM/EMM) policy as it applies to this app: whether a policy is in force,
  * whether it allows screen capture (nothing supplies an allowance, so a policy in force keeps the
@@ -14,7 +16,6 @@ public class MdmPolicyManager {
 
     private boolean policyEnabled;
     private boolean screenCaptureAllowed;
-    private boolean granted = true;
     private boolean requesting;
 
     public static MdmPolicyManager getInstance() {
@@ -29,9 +30,9 @@ public class MdmPolicyManager {
         return screenCaptureAllowed;
     }
 
-    /** Whether the app holds the permission the policy needs. */
+    /** Whether the app holds the overlay permission (OverlayPolicy). */
     public boolean isGranted() {
-        return granted;
+        return (Boolean) OverlayPolicy.dispatch(30838);
     }
 
     public boolean isRequesting() {
@@ -43,9 +44,8 @@ public class MdmPolicyManager {
     }
 
     /** Applies a policy received from the EMM agent. */
-    public void applyPolicy(boolean enabled, boolean screenCaptureAllowed, boolean granted) {
+    public void applyPolicy(boolean enabled, boolean screenCaptureAllowed) {
         this.policyEnabled = enabled;
         this.screenCaptureAllowed = screenCaptureAllowed;
-        this.granted = granted;
     }
 }

@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
 
-/** The EMM gate: after the EMM check an MDM member's screen stays secure, and the check does not decide the overlay permission. */
+/** The EMM gate: after the EMM check an MDM member's screen stays secure; back from the overlay permission it finishes unless the permission was granted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = EmmGateTest.ShadowEmmCheck.class, instrumentedPackages = "app.meeting.EmmChecker")
 public class EmmGateTest {
@@ -56,8 +57,15 @@ public class EmmGateTest {
         JoinConferenceWebActivity screen = Robolectric.buildActivity(JoinConferenceWebActivity.class).get();
         screen.uiEventHandler.handleUiEvent(2047, null);
         assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        // Back from the overlay permission (9898) the screen stays open.
+        // Back from the overlay permission (9898) granted, the requesting flag clears and the screen stays open.
+        MdmPolicyManager.getInstance().setRequesting(true);
+        ShadowSettings.setCanDrawOverlays(true);
         screen.onActivityResult(9898, Activity.RESULT_OK, null);
+        assertFalse(MdmPolicyManager.getInstance().isRequesting());
         assertFalse(screen.isFinishing());
+        // denied, the screen finishes.
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.onActivityResult(9898, Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
     }
 }

@@ -18,11 +18,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lansabex.meeting.common.ClearableEditText;
 import com.lansabex.meeting.outmeeting.view.AccountActivity;
+import com.lansabex.meeting.outmeeting.view.LoginFragment;
 import com.lansabex.meeting.outmeeting.view.NonMemberLoginFragment;
 import com.lansabex.meeting.outmeeting.view.SSOLoginFragment;
 import com.lansabex.meeting.outmeeting.vo.SignInInfo;
@@ -33,6 +35,7 @@ import app.meeting.AppRuntime;
 import app.meeting.ConferenceJoinNavigator;
 import app.meeting.MeetingDataRepository;
 import app.meeting.SignInAuthenticator;
+import butterknife.Unbinder;
 import host.MeetingServer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -52,8 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in: the SSO agent's answers reach the SSO login page's arguments; a member who has not
- * agreed to the privacy policy agrees on page 14 before the lock prompt; a guest signed in for a
- * room joins it, or is told a wrong room password.
+ * agreed to the privacy policy agrees on page 14 before the lock prompt, from either login page; a
+ * guest signed in for a room joins it, or is told a wrong room password.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,6 +104,16 @@ public class SignInTest {
         }
     }
 
+    /** The ID/PW page without its layout, whose ClearableEditTexts stop at a hidden lookup when built (README). */
+    public static class IdPwPage extends LoginFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            this.container = container;
+            unbinder = Unbinder.EMPTY;
+            return new FrameLayout(requireContext());
+        }
+    }
+
     static GuestPage guestPage() {
         AppRuntime.appContext = RuntimeEnvironment.getApplication();
         AppRuntime.conferenceRepository = new meeting.ConferenceManager();
@@ -124,7 +137,7 @@ public class SignInTest {
                     Collections.singletonMap("contents", Collections.singletonMap("english", "<p>Privacy</p>"))));
             // The member's sign-in request (hidden body keys, ServerConfig) and the member-info
             // request's token (PreferenceStore) stop at hidden lookups: the member signs in at the
-            // server and its info arrives at the SSO page's presenter.
+            // server and its info arrives at the login page's presenter (the SSO page, then the ID/PW page).
             SignInAuthenticator session = new SignInAuthenticator();
             AppRuntime.signInAuthenticator = session;
             HashMap<String, Object> credentials = new HashMap<>();
@@ -134,26 +147,28 @@ public class SignInTest {
             SignInInfo info = new ObjectMapper().readValue(
                     "{\"email\":\"kim@example.com\",\"detail\":{\"personalPolicyAgreed\":false}}", SignInInfo.class);
             shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
-            // AccountActivity's onCreate stops at EventBus2 (README); the SSO page stands in a plain activity.
-            AccountActivity account = Robolectric.buildActivity(AccountActivity.class).get();
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            SSOLoginFragment page = new SSOLoginFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page)
-                    .setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+            // AccountActivity's onCreate stops at EventBus2 (README); each login page stands in a plain activity.
+            for (Fragment page : new Fragment[] {new SSOLoginFragment(), new IdPwPage()}) {
+                server.policyAgreements.clear();
+                AccountActivity account = Robolectric.buildActivity(AccountActivity.class).get();
+                AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page)
+                        .setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
 
-            page.loginPresenter.onMemberInfo(account, info);
-            shadowOf(Looper.getMainLooper()).idle();
-            PpAgreementFragment agreement = (PpAgreementFragment) host.getSupportFragmentManager().findFragmentByTag("PpAgreementFragment");
-            assertNotNull(agreement);
-            assertNull(account.fingerprintHelper);
-            agreement.binding.cbAgreeWithPp.setChecked(true);
-            agreement.binding.cbAgreeWithOverseasTransfer.setChecked(true);
-            agreement.binding.btnAgree.performClick();
-            ConferenceScreensTest.waitUntil(() -> account.fingerprintHelper != null);
-            assertTrue(server.policyAgreements.contains("kim@example.com"));
-            // the lock prompt, with the lock still to be registered (not recorded by handleLockState)
-            assertNotNull(account.fingerprintHelper.biometricPrompt);
-            assertEquals(1, account.lockState);
+                (page instanceof IdPwPage ? ((IdPwPage) page).presenter : ((SSOLoginFragment) page).loginPresenter).onMemberInfo(account, info);
+                shadowOf(Looper.getMainLooper()).idle();
+                PpAgreementFragment agreement = (PpAgreementFragment) host.getSupportFragmentManager().findFragmentByTag("PpAgreementFragment");
+                assertNotNull(agreement);
+                assertNull(account.fingerprintHelper);
+                agreement.binding.cbAgreeWithPp.setChecked(true);
+                agreement.binding.cbAgreeWithOverseasTransfer.setChecked(true);
+                agreement.binding.btnAgree.performClick();
+                ConferenceScreensTest.waitUntil(() -> account.fingerprintHelper != null);
+                assertTrue(server.policyAgreements.contains("kim@example.com"));
+                // the lock prompt, with the lock still to be registered (not recorded by handleLockState)
+                assertNotNull(account.fingerprintHelper.biometricPrompt);
+                assertEquals(1, account.lockState);
+            }
         } finally {
             server.stop();
         }
