@@ -43,6 +43,8 @@ public class PreviewFragment extends BaseFragment {
             addPage(new SubSttFragment(), R.string.st_speech_to_text);
         }
         binding.vpPagerLayout.setAdapter(pagerAdapter);
+        // All pages stay made on every tab, so the add-ons page keeps hearing its events (131).
+        binding.vpPagerLayout.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
         binding.tabs.setupWithViewPager(binding.vpPagerLayout);
         if (subPager == 2) {
             AppRuntime.getMeetingController().requestCapturePreview();

@@ -302,8 +302,8 @@ public class SubAddOnFragment extends BaseFragment implements EventBus2.UiEventL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate but unregistered in onDestroyView, so a view created again after
-        // the fragment returns from the back stack gets no events.
+        // Registered in onCreate, unregistered in onDestroyView: the sub pager keeps this page's
+        // view made on every tab (PreviewFragment).
         EventBus2.register(this, eventIds);
     }
 

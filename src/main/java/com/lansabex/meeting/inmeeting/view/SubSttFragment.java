@@ -23,10 +23,10 @@ import unnamed.BaseFragment;
 
 /**
  * The speech-to-text page of the meeting's sub pager (fragment_sub_stt): the meeting's transcript
- * as SttController holds it. When the page is made it asks for the transcript from its first line
- * through TranscriptPresenter's transcript request (155); the answer joins SttController's
- * transcript, which the list shows when the page is shown again or when "move scroll" takes it to
- * the latest line.
+ * as SttController holds it. Once, when the page is made (not on each view), it asks for the
+ * transcript from its first line through TranscriptPresenter's transcript request (155); the answer
+ * joins SttController's transcript, which the list shows when the page is shown again or when "move
+ * scroll" takes it to the latest line.
  */
 public class SubSttFragment extends BaseFragment {
 
@@ -35,15 +35,20 @@ public class SubSttFragment extends BaseFragment {
     public TranscriptAdapter adapter;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        stt = (SttController) AppRuntime.dispatch(228115);
+        // index -1: from the first line; true: the page's first load
+        stt.presenter.dispatch(3, -1L, true);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSubSttBinding.inflate(inflater, container, false);
-        stt = (SttController) AppRuntime.dispatch(228115);
         adapter = new TranscriptAdapter(stt.getTranscript());
         binding.rvSttListView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.rvSttListView.setAdapter(adapter);
         binding.btnMoveScroll.setOnClickListener(v -> moveToLatest());
-        // index -1: from the first line; true: the page's first load
-        stt.presenter.dispatch(3, -1L, true);
         return binding.getRoot();
     }
 

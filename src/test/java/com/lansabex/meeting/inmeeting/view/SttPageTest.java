@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import host.ShadowMeetingEngine;
 
-/** Speech-to-text page: it asks the engine for the transcript from its start (request 155) and shows the answer's lines. */
+/** Speech-to-text page: it asks the engine once for the transcript from its start (request 155) and shows the answer's lines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -58,6 +58,11 @@ public class SttPageTest {
             ReqTranscript sent = new ReqTranscript();
             ProtoBufHandler.parseMsgBody(asked.body, sent);
             assertNull(sent.getTranscriptIndex());
+            // the pager takes the page's view away and makes it again (detach, attach): no second request
+            int requests = ShadowMeetingEngine.requests.size();
+            activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            assertEquals(requests, ShadowMeetingEngine.requests.size());
 
             Transcript line = new Transcript();
             line.editText = "good morning";

@@ -111,6 +111,10 @@ public class SubPagerTest {
         assertTrue(meeting.pagerAdapter.getItem(3) instanceof SubAddOnFragment);
         assertTrue(meeting.pagerAdapter.getItem(4) instanceof SubSttFragment);
         assertEquals(meeting.pagerAdapter, meeting.binding.vpPagerLayout.getAdapter());
+        // All five pages stay made on any tab (the first and back): the add-ons page hears the
+        // server's add-on event 131 from its onCreate to its onDestroyView. Making a page registers
+        // it on EventBus2, which stops (README), so the tabs are not switched here.
+        assertEquals(4, meeting.binding.vpPagerLayout.getOffscreenPageLimit());
         assertEquals(Arrays.asList(), controllerCalls);
 
         PreviewFragment preview = subPager(activity, 2);
