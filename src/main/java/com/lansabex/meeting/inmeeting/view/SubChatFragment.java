@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansabex.meeting.databinding.FragmentSubChatBinding;
 import com.lansabex.meeting.inmeeting.vo.ChatInfo;
+import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.squaremeeting.R;
 
 import java.util.ArrayList;
@@ -28,14 +29,17 @@ import unnamed.NameResolverImpl;
  * The chat page of the meeting's sub pager (FragmentSubChatBinding): the session's chat messages
  * with their day separators (ContentRequester.getChatMessages), shown again as each one arrives
  * (event 501), and the message typed, sent through the session's addChatInfo to everyone or, once
- * event 70062 has handed a member on (PreviewFragment.showWhisper), to that member as a whisper.
- * An empty message is not sent.
+ * a member is picked, to that member as a whisper: the target (tvChatTarget) opens the picker
+ * (ChatWhisperListAdapter: everyone, then the members other than me), and event 70062 hands a member
+ * on (PreviewFragment.showWhisper). An empty message is not sent.
  */
 public class SubChatFragment extends BaseFragment implements EventBus2.UiEventListener {
     public final EventBus2.UiEventFilter eventIds = new EventBus2.UiEventFilter(Arrays.asList(501));
     public final List<ChatInfo> chats = new ArrayList<>();
     public FragmentSubChatBinding binding;
     public ChatListAdapter adapter;
+    public final List<MemberInfo> whisperMembers = new ArrayList<>();
+    public ChatWhisperListAdapter whisperAdapter;
     /** The whisper's receiver (user id); null sends to everyone. */
     public String whisperTarget;
 
@@ -52,6 +56,10 @@ public class SubChatFragment extends BaseFragment implements EventBus2.UiEventLi
         binding.rvChatList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.rvChatList.setAdapter(adapter);
         binding.btnSend.setOnClickListener(v -> send());
+        whisperAdapter = new ChatWhisperListAdapter(whisperMembers, this);
+        binding.rvChatWhisperList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        binding.rvChatWhisperList.setAdapter(whisperAdapter);
+        binding.rlChatTargetClickView.setOnClickListener(v -> showWhisperList());
         showTarget();
         refresh();
         return binding.getRoot();
@@ -67,7 +75,21 @@ public class SubChatFragment extends BaseFragment implements EventBus2.UiEventLi
         whisperTarget = userId;
         if (binding != null) {
             showTarget();
+            binding.llChatWhisper.setVisibility(View.GONE);
         }
+    }
+
+    /** Opens the target picker with the meeting's members other than me. */
+    public void showWhisperList() {
+        whisperMembers.clear();
+        String myId = AppContextHolder.getConferenceManager().getMyInfo().getUserId();
+        for (MemberInfo member : AppContextHolder.getConferenceManager().getMemberList()) {
+            if (!member.getUserId().equals(myId)) {
+                whisperMembers.add(member);
+            }
+        }
+        whisperAdapter.notifyDataSetChanged();
+        binding.llChatWhisper.setVisibility(View.VISIBLE);
     }
 
     public void showTarget() {

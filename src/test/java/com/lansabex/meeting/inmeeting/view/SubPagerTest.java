@@ -5,19 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.meeting.AppRuntime;
 import app.meeting.ContentRequester;
 import app.meeting.MeetingController;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lansabex.meeting.databinding.ItemSubChatWhisperHeaderBinding;
+import com.lansabex.meeting.databinding.ItemSubChatWhisperMemeberListBinding;
 import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
 import com.lansabex.meeting.inmeeting.vo.ChatInfo;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
@@ -44,7 +52,10 @@ import unnamed.PreviewFragment;
 import unnamed.UiType;
 import unnamed.VideoUiManager;
 
-/** The meeting's sub area: its pager's pages, and the chat page's sending to everyone and as a whisper. */
+/**
+ * The meeting's sub area: its pager's pages, and the chat page's sending to everyone and as a whisper
+ * (to the member picked from its target or named by event 70062).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubPagerTest {
@@ -119,10 +130,12 @@ public class SubPagerTest {
     }
 
     @Test
-    public void chatGoesToEveryoneOrAsAWhisperToTheMemberNamed() {
+    public void chatGoesToEveryoneOrAsAWhisperToTheMemberPickedOrNamed() {
         ConferenceManager conference = (ConferenceManager) AppContextHolder.get();
         conference.mUser = new InternalMember(true);
-        conference.mUser.setMyInfo(new MemberInfo(HOST));
+        MemberInfo me = new MemberInfo(HOST);
+        conference.mUser.setMyInfo(me);
+        conference.mUser.getMemberList().add(me);
         MemberInfo guest = new MemberInfo(GUEST);
         guest.setUserEngName("Guest");
         guest.setUserKorName("Guest");
@@ -150,6 +163,19 @@ public class SubPagerTest {
         assertEquals("", toAll.getSendTo());
         assertFalse(toAll.isWhisperMode());
 
+        // the target opens the picker: everyone, then the members other than me
+        assertEquals(Arrays.asList("All participants", "Guest"), pick(chat, 1));
+        assertEquals(View.GONE, chat.binding.llChatWhisper.getVisibility());
+        assertEquals("Guest", chat.binding.tvChatTarget.getText().toString());
+        ChatInfo picked = send(chat, "Hi guest", session);
+        assertEquals(GUEST, picked.getSendTo());
+        assertTrue(picked.isWhisperMode());
+        pick(chat, 0);
+        assertEquals("All participants", chat.binding.tvChatTarget.getText().toString());
+        ChatInfo toAllAgain = send(chat, "Hello again", session);
+        assertEquals("", toAllAgain.getSendTo());
+        assertFalse(toAllAgain.isWhisperMode());
+
         try {
             screen.handleUiEvent(70062, Message.obtain(null, 70062, GUEST));
         } catch (LinkageError stop) {
@@ -163,6 +189,34 @@ public class SubPagerTest {
         assertTrue(whisper.isWhisperMode());
         List<ChatInfo> whispers = session.getWhisperChats();
         assertEquals(whisper, whispers.get(whispers.size() - 1));
+    }
+
+    /**
+     * Taps the chat's target and then the picker's row at this position; gives the rows' names. The
+     * rows are bound to views made here: their profile image (CachedImageView) stops at a hidden
+     * lookup when inflated (README).
+     */
+    static List<String> pick(SubChatFragment chat, int position) {
+        chat.binding.rlChatTargetClickView.performClick();
+        assertEquals(View.VISIBLE, chat.binding.llChatWhisper.getVisibility());
+        Context context = chat.binding.getRoot().getContext();
+        List<String> names = new ArrayList<>();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < chat.whisperAdapter.getItemCount(); i++) {
+            RelativeLayout root = new RelativeLayout(context);
+            TextView name = new TextView(context);
+            ViewBinding row = chat.whisperAdapter.getItemViewType(i) == 0
+                    ? new ItemSubChatWhisperHeaderBinding(root, null, new LinearLayout(context),
+                            new RelativeLayout(context), root, name)
+                    : new ItemSubChatWhisperMemeberListBinding(root, null,
+                            new RelativeLayout(context), name, new TextView(context));
+            ChatListAdapter.Holder holder = new ChatListAdapter.Holder(row);
+            chat.whisperAdapter.onBindViewHolder(holder, i);
+            names.add(name.getText().toString());
+            rows.add(holder.itemView);
+        }
+        rows.get(position).performClick();
+        return names;
     }
 
     /** Sends the message from the chat page; the session keeps it, then stops before the engine. */
