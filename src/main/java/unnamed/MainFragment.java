@@ -10,9 +10,12 @@ import app.meeting.DiagramManager2;
 
 import com.lansabex.meeting.databinding.FragmentMainDocBinding;
 import com.lansabex.meeting.inmeeting.manager.ContentsManager;
+import com.lansabex.meeting.inmeeting.view.ContentPageView;
+import com.lansabex.meeting.inmeeting.view.ContentPageViewGroup;
 import com.lansabex.meeting.inmeeting.view.DrawingToolWidget;
 import com.lansabex.meeting.inmeeting.view.DrawingView;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
+import com.lansabex.meeting.protobuf.vcmsg.model.LaserPointInfo;
 
 import java.util.Arrays;
 
@@ -22,13 +25,13 @@ import java.util.Arrays;
  * nothing is shared. It follows the sharing (70701 after a document is shared or changed, 207 for
  * every layout the presenter pushes) and the toolbar's zoom buttons (70086, 70087). Drawing mode
  * (70014, 70015) switches the page's drawing and its drawing toolbar, whose undo, redo and erase
- * go to the current page's drawings.
+ * go to the current page's drawings. A member's laser pointer (303) shows as iv_laser over the page.
  */
 public class MainFragment extends BaseFragment implements EventBus2.UiEventListener,
         DrawingToolWidget.OnDrawingChangedListener, DrawingPresenter.DrawingPresenterListener {
     public FragmentMainDocBinding binding;
 
-    public final EventBus2.UiEventFilter eventIds = new EventBus2.UiEventFilter(Arrays.asList(70701, 207, 70086, 70087, 70014, 70015));
+    public final EventBus2.UiEventFilter eventIds = new EventBus2.UiEventFilter(Arrays.asList(70701, 207, 70086, 70087, 70014, 70015, 303));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,6 +78,8 @@ public class MainFragment extends BaseFragment implements EventBus2.UiEventListe
             binding.contentViewpager.setOffDrawingMode(msg != null && msg.obj instanceof DrawingExitSource.ExitReason
                     ? (DrawingExitSource.ExitReason) msg.obj : DrawingExitSource.ExitReason.NONE);
             binding.drawingWidget.setDrawingMode(false);
+        } else if (id == 303) {
+            showLaserPointer((LaserPointInfo) msg.obj);
         } else {
             showSharedDocument();
         }
@@ -88,6 +93,28 @@ public class MainFragment extends BaseFragment implements EventBus2.UiEventListe
         if (content != null) {
             binding.contentViewpager.jumpToPageByPresenterChanged(content.getDocumentId(), manager.getCurrentLayoutInfo().getPageNo());
         }
+    }
+
+    /**
+     * A member's laser pointer (push 303) over the page shown: its position is in the sender's
+     * page at the sender's screen size, mapped to where the page lies here; off (4) or out of the
+     * page (3) hides it.
+     */
+    public void showLaserPointer(LaserPointInfo pointer) {
+        ContentPageViewGroup group = binding.contentViewpager.getCurrentContentPageViewGroup();
+        int status = pointer.getLaserPointerStatus();
+        if (group == null || status == 3 || status == 4 || pointer.getScreenWidth() <= 0 || pointer.getScreenHeight() <= 0) {
+            binding.ivLaser.setVisibility(View.GONE);
+            return;
+        }
+        ContentPageView page = group.getContentPageView();
+        int[] pageAt = new int[2];
+        int[] rootAt = new int[2];
+        page.getLocationInWindow(pageAt);
+        binding.getRoot().getLocationInWindow(rootAt);
+        binding.ivLaser.setX(pageAt[0] - rootAt[0] + page.origin.x + (float) pointer.getLaserPosX() * page.size.x / pointer.getScreenWidth() - binding.ivLaser.getWidth() / 2f);
+        binding.ivLaser.setY(pageAt[1] - rootAt[1] + page.origin.y + (float) pointer.getLaserPosY() * page.size.y / pointer.getScreenHeight() - binding.ivLaser.getHeight() / 2f);
+        binding.ivLaser.setVisibility(View.VISIBLE);
     }
 
     /** The drawings of the page shown, or null. */

@@ -22,12 +22,14 @@ import com.lansabex.meeting.inmeeting.manager.ContentsManager;
 import com.lansabex.meeting.inmeeting.view.ContentPageView;
 import com.lansabex.meeting.inmeeting.view.ContentPageViewGroup;
 import com.lansabex.meeting.inmeeting.view.ContentVerticalViewPager;
+import com.lansabex.meeting.inmeeting.view.DrawingToolWidget;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Contents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ContentsLayoutData;
 import com.lansabex.meeting.protobuf.vcmsg.model.DrawData;
+import com.lansabex.meeting.protobuf.vcmsg.model.LaserPointInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqDrawData;
 import com.lansabex.squaremeeting.R;
 import com.synono.doc.vcmsg.parser.ProtoBufHandler;
@@ -43,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Documents: the meeting's main area shows the document the presenter shares, at the presenter's page; a stroke drawn on it goes to the engine and undo takes it back. */
+/** Documents: the meeting's main area shows the document the presenter shares, at the presenter's page; a stroke drawn on it goes to the engine and undo takes it back; the laser pointer's moves go to the engine and a member's pointer shows over the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -106,8 +108,17 @@ public class MainDocumentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    static LaserPointInfo lastPointer() throws Exception {
+        ShadowMeetingEngine.Request last = ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1);
+        assertEquals(302, last.code);
+        LaserPointInfo pointer = new LaserPointInfo();
+        ProtoBufHandler.parseMsgBody(last.body, pointer);
+        return pointer;
+    }
+
     @Test
-    public void strokeOnTheSharedPageGoesToTheEngineAndUndoTakesItBack() throws Exception {
+    public void strokeOnTheSharedPageGoesToTheEngineAndUndoTakesItBackAndTheLaserPointerMoves() throws Exception {
+        int toolMode = DrawingToolWidget.toolMode;
         AppRuntime.appContext = RuntimeEnvironment.getApplication();
         MBizLogicAdaptor.getInstance().init();
         // The call controller (CallController) stops at a hidden lookup: the meeting is under way.
@@ -142,6 +153,7 @@ public class MainDocumentTest {
             ContentPageView page = group.getContentPageView();
             page.fitPage();
             page.pageListener.onEndInitialization(page.origin, page.size, page.visibleRect);
+            page.report(true);
 
             // the drawing mode: ContentsManager posts 70014 on the event bus, which stops; the
             // bus hands it to the page
@@ -165,7 +177,44 @@ public class MainDocumentTest {
             assertEquals(11, undo.getDataType());
             assertEquals(stroke.getObjectId(), undo.getUndoId());
             assertEquals(0, group.getDrawingView().diagramManager.getCount());
+
+            // the presenter's laser pointer: a drag sends where it is (request 302, the tool's
+            // value, the stroke's page coordinates) and draws nothing; the release takes it off (4)
+            conference.mUser.mLoginMember.updateUserRole(MemberInfo.ROLE_PRESENTER, true);
+            main.binding.drawingWidget.findViewById(R.id.laser_pointer_btn).performClick();
+            touch(group, MotionEvent.ACTION_DOWN, 200, 200);
+            touch(group, MotionEvent.ACTION_MOVE, 300, 250);
+            LaserPointInfo pointer = lastPointer();
+            assertEquals(14, pointer.getLaserPointerStatus());
+            assertEquals(stroke.getDrawPointList().get(1).getX(), pointer.getLaserPosX());
+            assertEquals(stroke.getDrawPointList().get(1).getY(), pointer.getLaserPosY());
+            assertEquals(stroke.getScreenWidth(), pointer.getScreenWidth());
+            touch(group, MotionEvent.ACTION_UP, 400, 300);
+            assertEquals(4, lastPointer().getLaserPointerStatus());
+            assertEquals(0, group.getDrawingView().diagramManager.getCount());
+
+            // a member's pointer, sent from a page half this size: push 303 reaches
+            // ContentsManager, which posts it on the event bus, which stops; the bus hands it to
+            // the page, which shows it at the same place on its page (here at 300, 250)
+            LaserPointInfo pushed = new LaserPointInfo();
+            pushed.setLaserPointerStatus(14);
+            pushed.setLaserPosX(150);
+            pushed.setLaserPosY(100);
+            pushed.setScreenWidth(pointer.getScreenWidth() / 2);
+            pushed.setScreenHeight(pointer.getScreenHeight() / 2);
+            try {
+                manager.onPushLaserPointerInfo(303, pushed);
+            } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            }
+            main.handleUiEvent(303, Message.obtain(null, 303, pushed));
+            assertEquals(View.VISIBLE, main.binding.ivLaser.getVisibility());
+            assertEquals(300, main.binding.ivLaser.getX() + main.binding.ivLaser.getWidth() / 2f, 1);
+            assertEquals(250, main.binding.ivLaser.getY() + main.binding.ivLaser.getHeight() / 2f, 1);
+            pushed.setLaserPointerStatus(4);
+            main.handleUiEvent(303, Message.obtain(null, 303, pushed));
+            assertEquals(View.GONE, main.binding.ivLaser.getVisibility());
         } finally {
+            DrawingToolWidget.toolMode = toolMode;
             AppRuntime.meetingController = null;
             conference.mUser = null;
             ((ConferenceController) AppRuntime.getWebConfig()).memberRoster.members.clear();

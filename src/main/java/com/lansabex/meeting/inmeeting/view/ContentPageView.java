@@ -21,7 +21,7 @@ import unnamed.PageDrawInfo;
  * zoomIn / zoomOut, up to MAX_ZOOM times the fitted size) and moved by dragging while zoomed. The
  * page's drawable listener hears where the page lies after each change, so the drawing layer can
  * follow. While the viewer is in drawing mode the page stays where it is and a touch draws a stroke
- * on the page's drawing layer.
+ * (or moves the laser pointer) on the page's drawing layer.
  */
 public class ContentPageView extends AppCompatImageView {
 
@@ -190,7 +190,8 @@ public class ContentPageView extends AppCompatImageView {
      * A stroke on the drawing layer above (the page group's DrawingView): a press starts a diagram
      * with the toolbar's tool and colour, a move adds its points (in the layer's coordinates: the
      * page at its fitted size) and a release ends the stroke through the drawing listener, which
-     * adds the last point and sends it.
+     * adds the last point and sends it. With the laser pointer (tool 14) a press and a move move the
+     * pointer instead, and the release takes it off.
      */
     public boolean drawStroke(MotionEvent event) {
         DrawingView layer = getParent() instanceof ContentPageViewGroup ? ((ContentPageViewGroup) getParent()).getDrawingView() : null;
@@ -205,14 +206,20 @@ public class ContentPageView extends AppCompatImageView {
                 layer.viewWidth = getContentWidth() * fitScale;
                 layer.viewHeight = getContentHeight() * fitScale;
                 layer.scale = pageScale / fitScale;
+                isWriting = true;
+                if (DrawingToolWidget.toolMode == 14) {
+                    return movePointer(layer, x, y);
+                }
                 layer.currentDiagram = layer.createDiagram(DrawingToolWidget.toolMode, DrawingToolWidget.penColor);
                 layer.strokePath.reset();
                 layer.strokePath.moveTo(x, y);
-                isWriting = true;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!isWriting) {
                     return true;
+                }
+                if (DrawingToolWidget.toolMode == 14) {
+                    return movePointer(layer, x, y);
                 }
                 layer.strokePath.lineTo(x, y);
                 break;
@@ -232,6 +239,26 @@ public class ContentPageView extends AppCompatImageView {
         layer.currentDiagram.getDrawPointList().add(layer.toDrawPoint((x - layer.clipOrigin.x) / layer.scale, (y - layer.clipOrigin.y) / layer.scale));
         layer.lastX = x;
         layer.lastY = y;
+        layer.invalidate();
+        return true;
+    }
+
+    /**
+     * The laser pointer (tool 14) moves on the drawing layer, leaving a fading trail from where it
+     * was (a press drops the last drag's trails), and its position goes out with the tool's value,
+     * in the same page coordinates as a stroke's points; it makes no diagram.
+     */
+    public boolean movePointer(DrawingView layer, float x, float y) {
+        if (DrawingView.pointerPosition.x != 0f || DrawingView.pointerPosition.y != 0f) {
+            DrawingView.FadingTrail trail = layer.new FadingTrail();
+            trail.path.moveTo(DrawingView.pointerPosition.x, DrawingView.pointerPosition.y);
+            trail.path.lineTo(x, y);
+            DrawingView.trailList.addFirst(trail);
+        } else {
+            DrawingView.trailList.clear();
+        }
+        DrawingView.pointerPosition.set(x, y);
+        layer.sendLaserPoint(DrawingToolWidget.toolMode, Math.round((x - layer.clipOrigin.x) / layer.scale), Math.round((y - layer.clipOrigin.y) / layer.scale));
         layer.invalidate();
         return true;
     }
