@@ -70,6 +70,7 @@ public class WMPromotionsActivity extends AppCompatActivity implements
     private MenuItem searchItem, simulateItem, filterItem;
     private BitmapHolder searchIcon, navigationIcon, simulateIcon, searchExpandedIcon, filterIcon, listIcon;
     private boolean allowEdit;
+    private boolean fragmentShown;
     private DrawerLayout drawerLayout;
 
     /**
@@ -360,7 +361,8 @@ public class WMPromotionsActivity extends AppCompatActivity implements
                         activityState == 1 ||
                         activityState == 3 ||
                         activityState == 5;
-        if (requiresFragmentCreation) {
+        if (requiresFragmentCreation && !fragmentShown) {
+            fragmentShown = true;
             showFragment(activityState);
         }
 
@@ -377,6 +379,12 @@ public class WMPromotionsActivity extends AppCompatActivity implements
                 setupTabPager();
                 break;
             case 1:
+                if (getSupportFragmentManager().findFragmentById(R.id.abbi_walk_power_mode_main_activity_layout) instanceof PromotionsFragment) {
+                    promotionsFragment = (PromotionsFragment) getSupportFragmentManager().findFragmentById(R.id.abbi_walk_power_mode_main_activity_layout);
+                    if (searchView != null)
+                        searchView.setOnQueryTextListener(promotionsFragment);
+                    break;
+                }
                 promotionsFragment = new PromotionsFragment();
                 Bundle args = new Bundle();
                 args.putInt("state", activityState);
@@ -386,6 +394,8 @@ public class WMPromotionsActivity extends AppCompatActivity implements
                 getSupportFragmentManager().beginTransaction().add(R.id.abbi_walk_power_mode_main_activity_layout, promotionsFragment).commit();
                 break;
             case 3:
+                if (getSupportFragmentManager().findFragmentById(R.id.abbi_walk_power_mode_main_activity_layout) != null)
+                    break;
                 AppInfoFragment fragment = new AppInfoFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.abbi_walk_power_mode_main_activity_layout, fragment, "").commit();
                 break;
