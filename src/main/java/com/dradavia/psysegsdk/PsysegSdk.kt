@@ -53,11 +53,11 @@ class PsysegSdk(
          * @param value whether set statsCallback
          */
         set(value) {
-            // Setting a non-null value starts a new one-second polling loop each time, so
-            // assigning twice runs two loops that both read and zero the same counters.
+            // Setting a non-null value starts the one-second polling loop only if none is running,
+            // so a replaced callback is picked up by the existing loop.
             field = value
             managerProcess.statsCallback = value
-            if (value != null) updateFps()
+            if (value != null && !fpsPolling) updateFps()
         }
     /**
      * Declared after the two callback properties, but their setters only run on later assignment,
@@ -65,6 +65,7 @@ class PsysegSdk(
      */
     private val managerProcess: ManagerProcess =
         ManagerProcess(context, useGPU, callback, classType, maxQueue)
+    private var fpsPolling = false
     var psysegModelClassType: PsysegModelClassType = classType
         /**
          * OPTIONAL - Default is SIX_CLASS
@@ -263,6 +264,7 @@ class PsysegSdk(
     private fun updateFps() {
         // The loop stops only when statsCallback is null at the moment a tick is scheduled; a tick
         // already posted still fires once.
+        fpsPolling = statsCallback != null
         statsCallback?.let {
             // A Handler built without a Looper binds to the calling thread's Looper, so this must
             // run on a thread that has one, normally the main thread.
