@@ -194,14 +194,13 @@ internal class ManagerProcess(
     fun changeModelSetting(psysegModelClassType: PsysegModelClassType) {
         psysegModelSetting = PsysegModelSetting(psysegModelClassType)
         // Dispose and rebuild happen on the predict thread, so they run between predictions, never
-        // during one. The in-flight counter is reset afterwards so the new model starts with an
-        // empty queue.
+        // during one. Frames already in flight keep their place in the in-flight counter, and
+        // their masks are converted by the executor that predicted them.
         executorPredict?.execute {
             imageSegmentationModelExecutor?.dispose()
             imageSegmentationModelExecutor = null
             imageSegmentationModelExecutor =
                 ImageSegmentationModelExecutor(context, useGPU, psysegModelSetting)
-            countProcess = 0
         }
     }
 
@@ -219,36 +218,42 @@ internal class ManagerProcess(
     internal fun onImageChange(image: Bitmap, tag: String, background: Bitmap?) {
         onStatsChange(0)
         // Frames are dropped, not queued, once maxQueue frames are in flight. The counter goes up
-        // here and comes back down either when prediction yields no result or after the blend step
+        // here and comes back down either when a frame yields no mask or after the blend step
         // finishes.
-        if (countProcess >= maxQueue) {
-            return
+        synchronized(this) {
+            if (countProcess >= maxQueue) {
+                return
+            }
+            countProcess++
         }
-        countProcess++
         executorPredict?.execute {
             if (imageSegmentationModelExecutor == null) {
                 imageSegmentationModelExecutor =
                     ImageSegmentationModelExecutor(context, useGPU, psysegModelSetting)
             }
-            val result: PsysegModel? = imageSegmentationModelExecutor?.execute(image, tag, background)
+            val modelExecutor = imageSegmentationModelExecutor
+            val result: PsysegModel? = modelExecutor?.execute(image, tag, background)
             result?.let {
                 if (it.buffer != null) {
                     onStatsChange(1)
-                    bufferProcess(it)
+                    bufferProcess(it, modelExecutor)
                 }
             }
-            if (result == null) {
-                countProcess--
+            if (result?.buffer == null) {
+                synchronized(this) { countProcess-- }
             }
         }
     }
 
-    private fun bufferProcess(segmentModel: PsysegModel) {
+    private fun bufferProcess(segmentModel: PsysegModel, modelExecutor: ImageSegmentationModelExecutor?) {
         executorBuffer?.execute {
-            val image = imageSegmentationModelExecutor?.convertBytebufferMaskToBitmap(segmentModel.buffer)
+            val image = modelExecutor?.convertBytebufferMaskToBitmap(segmentModel.buffer)
             image?.let {
                 onStatsChange(2)
                 blendProcess(it, segmentModel.original, segmentModel.timeStamp, segmentModel.tag, segmentModel.background)
+            }
+            if (image == null) {
+                synchronized(this) { countProcess-- }
             }
         }
     }
@@ -377,7 +382,7 @@ internal class ManagerProcess(
                 }
             }
             onStatsChange(4)
-            countProcess--
+            synchronized(this) { countProcess-- }
             var result = blendImage
             // The overlay effect is skipped here because overlay() draws its own watermark on the
             // composite.
@@ -643,6 +648,9 @@ internal class ManagerProcess(
                 blendScript.forEachDstOver(inAllocation, outAllocation)
             }
             outAllocation.copyTo(resultBitmap)
+            inAllocation.destroy()
+            outAllocation.destroy()
+            blendScript.destroy()
         }
         return resultBitmap
     }
@@ -690,7 +698,7 @@ internal class ManagerProcess(
             imageSegmentationModelExecutor?.dispose()
             imageSegmentationModelExecutor = null
         }
-        executorPredict?.shutdownNow()
+        executorPredict?.shutdown()
         // Nulled executors turn later submissions into no-ops through the safe calls.
         executorPredict = null
         executorBuffer?.shutdownNow()
