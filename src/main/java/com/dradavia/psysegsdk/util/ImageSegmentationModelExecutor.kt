@@ -133,7 +133,7 @@ internal class ImageSegmentationModelExecutor(val context: Context, useGPU: Bool
         val classIndices = Array(psysegModelSetting.imageSize) { IntArray(psysegModelSetting.imageSize) }
         for (y in 0 until psysegModelSetting.imageSize) {
             val location = y * psysegModelSetting.imageSize * psysegModelSetting.numClasses
-            for (x in 0 until psysegModelSetting.imageSize-1) {
+            for (x in 0 until psysegModelSetting.imageSize) {
                 classIndices[x][y] = 0
                 var max = 0.0f
                 for (i in 0 until psysegModelSetting.numClasses) {
