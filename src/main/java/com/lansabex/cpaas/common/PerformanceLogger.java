@@ -37,25 +37,31 @@ public class PerformanceLogger {
         LOGGER_THREAD.execute(new Runnable() {
             @Override
             public void run() {
-                // The loop ends for good once mStart is false when checked, and the executor is
-                // never restarted, so start() after that queues a task nobody takes.
+                // The loop keeps running for the life of the process; a task taken while mStart
+                // is false is dropped, so start() after stop() resumes sampling.
                 while (true) {
-                    if (!mStart) {
-                        return;
-                    }
-                    
                     try {
                         // Blocks here while the deque is empty, so a stopped logger can stay
                         // parked until the next start() adds a task.
                         Callable task = LOGGER_BLOCKING_DEQUE.takeFirst(); // 수행할 Task가 없으면 대기
+                        if (!mStart) {
+                            continue;
+                        }
                         // Waiting on the result keeps samples strictly one at a time; a failed
-                        // task is swallowed and no new task is queued.
-                        LOGGING_THREAD.submit(task).get(); // 로깅 수행 및 로깅이 완료 될때까지 대기
+                        // task is logged and queued again while started.
+                        try {
+                            LOGGING_THREAD.submit(task).get(); // 로깅 수행 및 로깅이 완료 될때까지 대기
+                        } catch (ExecutionException e) {
+                            Log.e(Log.getStackTraceString(e));
+                            if (mStart) {
+                                LOGGER_BLOCKING_DEQUE.add(task);
+                            }
+                        }
                         
                         // Ten-second gap between samples, on top of the one-second wait inside
                         // cpuUsage().
                         Thread.sleep(10000L);
-                    } catch (InterruptedException | ExecutionException e) {
+                    } catch (InterruptedException e) {
                     }
                 }
             }
