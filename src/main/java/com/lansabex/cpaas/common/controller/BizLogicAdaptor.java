@@ -256,9 +256,13 @@ public final class BizLogicAdaptor implements BizLogicInterface
             return -20002;
         }
 
-        // The native init result is returned even though the steps below still run whatever it
-        // was.
+        // A failed native init is returned at once, before the state or the server list is
+        // touched.
         int nRet = jniRequestEvent(1, null, this);
+        if (nRet != NONE)
+        {
+            return nRet;
+        }
 
         List<Server> serverList = makeServerList(mPrivateFrontManagerList, mPublicFrontManagerList);
 
@@ -466,7 +470,10 @@ public final class BizLogicAdaptor implements BizLogicInterface
         logI("destroy()");
 
         mState.set(State.NULL);
-        mMsgMap.clear();
+        synchronized (this)
+        {
+            mMsgMap.clear();
+        }
         mPrivateFrontManagerList.clear();
         mPublicFrontManagerList.clear();
 
@@ -883,13 +890,14 @@ public final class BizLogicAdaptor implements BizLogicInterface
 
         // 202 and 203 are stored before the native call because their responses are handled on the
         // calling thread and may come back before jniRequestEvent returns. If the call fails, the
-        // stored entry is left in the queue.
+        // stored entry is removed from the queue.
         if ((message.getReqCode() == 202) || (message.getReqCode() == 203))
         {
             putMessage(message.getReqCode(), message);
             ret = jniRequestEvent(message.getReqCode(), message.getBytePB(), message.getObj());
             if (ret < NONE)
             {
+                removeMessage(message.getReqCode(), message);
                 logE("requestEvent Error : " + ret);
                 return ret;
             }
@@ -998,7 +1006,16 @@ public final class BizLogicAdaptor implements BizLogicInterface
         mState.set(BizLogicAdaptor.State.DESTROYING);
     }
 
-    private void putMessage(int reqEventCode, IMessage obj)
+    private synchronized void removeMessage(int reqEventCode, IMessage obj)
+    {
+        List<IMessage> list = mMsgMap.get(reqEventCode);
+        if (list != null)
+        {
+            list.remove(obj);
+        }
+    }
+
+    private synchronized void putMessage(int reqEventCode, IMessage obj)
     {
         if (mMsgMap.containsKey(reqEventCode))
         {
@@ -1015,7 +1032,7 @@ public final class BizLogicAdaptor implements BizLogicInterface
     /**
      * Returns and removes the oldest pending request for this code, or null when none is waiting.
      */
-    private IMessage getMessage(int reqEventCode)
+    private synchronized IMessage getMessage(int reqEventCode)
     {
         if (mMsgMap.containsKey(reqEventCode))
         {
