@@ -89,9 +89,10 @@ public class ProtobufProcess implements ProtobufParser {
                 | NoSuchMethodException | InstantiationException | IllegalAccessException 
                 | IllegalArgumentException | InvocationTargetException e) {
             Log.e(CLASSNAME + Log.getStackTraceString(e));
+            Msgbody = null;
         }
         
-        // Can be a partly filled object when parsing throws after creation.
+        // Null when creation or parsing throws.
         return Msgbody;
     }
 
