@@ -153,7 +153,7 @@ public class ChannelIdCipher implements CPaasCipher {
 	}
 
 	public static String keyGen(String key) {
-		if (key == null) {
+		if (key == null || key.length() < 13) {
 			return null;
 		}
 		
