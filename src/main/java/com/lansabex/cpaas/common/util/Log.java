@@ -67,6 +67,7 @@ public class Log {
     public static final String COMPRESSED_FILE_NAME = "paas_logs.zip";
     public static final long LIMIT_LOG_FOLDER_SIZE = 1024 * 1024 * 10;    // 10MB
     public static final int LIMIT_LOG_FILE_COUNT = 50;    // 50개
+    private static boolean mCompressFailed = false;
 
 
     public static void setSDKLogLevel(int level) {
@@ -360,15 +361,15 @@ public class Log {
     }
 
     public static int setMeetingLogConfig(boolean bizlogic, boolean file, int bizLevel, int meLevel, String directory, String fileName) {
-        // The builder starts with the caller's directory, so an empty directory becomes
-        // PRIVATE_LOG_DIRECTORY. A null directory reaches endsWith only after append.
-        StringBuilder stringBuilder = new StringBuilder(directory);
+        // The builder starts with the caller's directory, so an empty or null directory becomes
+        // PRIVATE_LOG_DIRECTORY.
+        StringBuilder stringBuilder = new StringBuilder(TextUtils.isEmpty(directory) ? "" : directory);
         if (file) {
             if (TextUtils.isEmpty(directory)) {
                 stringBuilder.append(PRIVATE_LOG_DIRECTORY);
             }
 
-            if (!directory.endsWith("/")) {
+            if (!stringBuilder.toString().endsWith("/")) {
                 stringBuilder.append("/");
             }
 
@@ -451,7 +452,7 @@ public class Log {
             return;
         }
 
-        String today = getDateTimeString();
+        String today = getDateString();
 
         // Walks the descending list from the end, so the oldest names are compressed first.
         for (int i = total_cnt - 1; i >= 0; i--) {
@@ -460,9 +461,8 @@ public class Log {
             e(LOG_TAG + " chkLogFiles fileName!! " + fileName);
 
             if (fileName.contains(".")) {
-                // The date-time stamp includes seconds, so this name match almost never excludes
-                // anything. The file written by setLogConfig has an earlier timestamp than this
-                // call.
+                // Logs stamped with today's date, including the file written by setLogConfig,
+                // are left out unless includeCurrentLog is set.
                 if (includeCurrentLog || !fileName.contains(today)) {
                     String extension = fileName.substring(fileName.lastIndexOf('.'), fileName.length());
 
@@ -472,9 +472,10 @@ public class Log {
 
                         // delete logfile
                         File file = new File(PRIVATE_LOG_DIRECTORY + fileName);
-                        // The source log is deleted even if compressLog logged an exception and
-                        // produced no zip.
-                        file.delete();
+                        // The source log is kept when compressLog did not finish the zip.
+                        if (!mCompressFailed) {
+                            file.delete();
+                        }
                     } else if (TextUtils.equals(".zip", extension)) {
                         i(LOG_TAG + "compressed logfile(" + fileName + ") was already exists..");
                     } else {
@@ -553,6 +554,7 @@ public class Log {
 
     public static void compressLog(String sourcePath, String fileName) {
         int i = 0;
+        mCompressFailed = true;
         // Drops the last four characters, which fits only a ".log" suffix. For example
         // "log_20240101120000.log" becomes "log_20240101120000", and ".zip" is added later.
         StringBuilder zipFileName = new StringBuilder(fileName.substring(0, fileName.length() - 4));
@@ -582,6 +584,7 @@ public class Log {
             // Each log file is zipped into its own archive in ZIP_LOG_DIRECTORY, not alongside the
             // source.
             ZipUtil.zip(sourcePath + fileName, destPath + zipFileName.toString() + zipExt);
+            mCompressFailed = false;
         } catch (Exception e) {
             e(LOG_TAG + getStackTraceString(e));
         }
@@ -743,6 +746,9 @@ public class Log {
     public static class CopyFileTask extends AsyncTask<Boolean, Boolean, Boolean> {
         @Override
         public Boolean doInBackground(Boolean... b) {
+            if (TextUtils.equals(PRIVATE_LOG_DIRECTORY, PUBLIC_LOG_DIRECTORY)) {
+                return true;
+            }
             try {
                 copyDirectory(new File(PRIVATE_LOG_DIRECTORY), new File(PUBLIC_LOG_DIRECTORY));
             } catch (IOException e) {
