@@ -79,6 +79,8 @@ public class ZipUtil {
             // finish() writes the zip central directory. Without it, the archive could not be read
             // even though the entries were written.
             zos.finish();
+            // Closing here lets a failed final flush reach the caller instead of being swallowed.
+            zos.close();
         } finally {
             // Closes from the outermost stream inward. The later closes act on streams already
             // closed through the wrapper and only matter if an earlier constructor failed.
