@@ -224,7 +224,7 @@ public class DiagramManager {
                 }
             }
 
-            if (isAllSame) {
+            if (isAllSame && newDrawDataStr.charAt(sCurrentDrawingVersion.length()) == DILI) {
                 for(int k=sCurrentDrawingVersion.length(); k<newDrawDataStr.length() ; k++) {
                     if(newDrawDataStr.charAt(k) == DILI) {
                         countPartialDiagrams++;
