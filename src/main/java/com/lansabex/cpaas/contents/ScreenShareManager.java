@@ -153,6 +153,7 @@ public class ScreenShareManager implements ScreenShareManagerInterface, IMessage
         if(TextUtils.equals(hostId, CPaasCore.getConferenceManager().getLoginMember().getActorId())) {
             if( !(TextUtils.equals(actorId, hostId) ) ) {
                 message.setDataType(19);
+                message.setUserId(actorId);
             }
         }
         //Request ERASE particular member to HOST for normal participants
