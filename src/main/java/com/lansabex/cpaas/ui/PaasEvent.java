@@ -223,14 +223,16 @@ public class PaasEvent {
             msg.recycle();
             return;
         }
-        for (int i=0; i<hrList.size(); i++) {
-            HandlerRecord hr = hrList.get(i);
+        ArrayList<HandlerRecord> snapshot = new ArrayList<>(hrList);
+        for (int i=0; i<snapshot.size(); i++) {
+            HandlerRecord hr = snapshot.get(i);
+            if (!hrList.contains(hr)) continue;
             // A record may be listed under an action its filter no longer contains, so the filter
             // is checked again here.
             if (!hr.filter.contains(msg.what)) continue;
             if (hr.callback.get() == null) continue;
             // get() is called a second time, and the receiver may be collected in between; a
-            // receiver that unregisters during this loop can also shift the list under it.
+            // receiver that unregisters during this loop is skipped for the rest of it.
             hr.callback.get().handleUiEvent(msg.what, msg);
         }
         msg.recycle();
@@ -245,8 +247,10 @@ public class PaasEvent {
         if (hrList == null) {
             return;
         }
-        for (int i=0; i<hrList.size(); i++) {
-            HandlerRecord hr = hrList.get(i);
+        ArrayList<HandlerRecord> snapshot = new ArrayList<>(hrList);
+        for (int i=0; i<snapshot.size(); i++) {
+            HandlerRecord hr = snapshot.get(i);
+            if (!hrList.contains(hr)) continue;
             if (!hr.filter.contains(msg.what)) continue;
             if (hr.callback.get() == null) continue;
             hr.callback.get().handleUiEvent(msg.what, msg);
@@ -256,8 +260,10 @@ public class PaasEvent {
     public static void sendMessage(int what) {
         ArrayList<HandlerRecord> hrList = ACTIONS_MAP.get(what);
         if (hrList != null) {
-            for (int i = 0; i < hrList.size(); i++) {
-                HandlerRecord hr = hrList.get(i);
+            ArrayList<HandlerRecord> snapshot = new ArrayList<>(hrList);
+            for (int i = 0; i < snapshot.size(); i++) {
+                HandlerRecord hr = snapshot.get(i);
+                if (!hrList.contains(hr)) continue;
                 if (!hr.filter.contains(what)) continue;
                 if (hr.callback.get() == null) continue;
                 hr.callback.get().handleUiEvent(what, null);
