@@ -86,6 +86,10 @@ public class CameraManager {
                 return result;
             } else {
                 mCameraId = 0;
+                int ret = voip.requestUseVideoMirror(false);
+                if (ret != 0) {
+                    Log.e(TAG + "requestSwitchCamera() requestUseVideoMirror disable fail");
+                }
             }
         }
 
