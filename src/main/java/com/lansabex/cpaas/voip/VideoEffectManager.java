@@ -290,14 +290,15 @@ public class VideoEffectManager implements CameraPreviewCallback{
         }
 
         // Checked again because destroy may clear aivbSdk while the frame is being converted.
-        if (aivbSdk == null) {
-            logE("onPreviewImage - skip aivb processing aivbSdk is " + aivbSdk);
+        AivbSDK sdk = aivbSdk;
+        if (sdk == null) {
+            logE("onPreviewImage - skip aivb processing aivbSdk is " + sdk);
             return;
         }
 
         int rotated = rotateMap.get(getPreviewRotation());
 
-        aivbSdk.addFrame(sendData, previewWidth, previewHeight, rotated);
+        sdk.addFrame(sendData, previewWidth, previewHeight, rotated);
     }
 
     /**
