@@ -289,9 +289,9 @@ public class AudioPathController {
     
     public void stopBluetoothSco() {
     	isBluetoothConnecting = false;
-    	// This stores a BluetoothHeadset constant in a field that is otherwise compared with
-    	// AudioManager SCO states.
-    	mSCOAudioState = BluetoothHeadset.STATE_AUDIO_DISCONNECTED;
+    	// This stores the AudioManager SCO disconnected state, matching the other SCO state
+    	// comparisons.
+    	mSCOAudioState = AudioManager.SCO_AUDIO_STATE_DISCONNECTED;
     	logI("stopBluetoothSco()::Call :: stopBluetoothSco!!");
         am.setBluetoothScoOn(false);
         am.stopBluetoothSco();
@@ -617,6 +617,7 @@ public class AudioPathController {
 	
 	public void destroy() {
 		logI("destroy()");
+		mHandler.removeMessages(EVENT_SET_AUDIO_MODE);
 		// A call state of 0 means no regular call. Only then are SCO and the speaker released, so
 		// an ongoing call's routing is left alone.
 		boolean isConfEnd = (CPaasCore.getVoipManager().getCallState() == 0);
