@@ -196,6 +196,7 @@ public final class ScreenCapturer implements ScreenCapturerInterface, PaasEvent.
         }
 
         mIsPause = false;
+        mThread.quit();
         changeCaptureStateAndNotify(STOPPED);
         isArShare = false;
         PaasEvent.sendBroadcastUiEvent(70020, 3);
@@ -388,6 +389,8 @@ public final class ScreenCapturer implements ScreenCapturerInterface, PaasEvent.
         int ret = CPaasCore.getScreenShareManager().requestStopScreenShare(1, false);
         if (ret != 0) {
             Log.e(TAG + "onResize() Fail to stop screenshare!!!");
+            mWidth = oldWidth;
+            mHeight = oldHeight;
             return;
         }
         // The old reader is torn down in the same order as in stopCapture. The existing virtual
@@ -438,7 +441,7 @@ public final class ScreenCapturer implements ScreenCapturerInterface, PaasEvent.
            }
 
             // Frames stay paused until the stop and restart posted to the main looper finish. On a
-            // failed stop the pause is never lifted.
+            // failed stop the pause is lifted without resizing.
             setPause(true);
 
              new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -447,6 +450,7 @@ public final class ScreenCapturer implements ScreenCapturerInterface, PaasEvent.
                     int ret = CPaasCore.getScreenShareManager().requestStopARShare(1, false);
                     if (ret != 0) {
                         Log.e(TAG + "[ARSHARE]onARResize() Fail to stop screenshare!!!");
+                        setPause(false);
                         return ;
                     }
                     ret = CPaasCore.getScreenShareManager().requestStartARShare(width, height, false, CPaasCore.getScreenShareManager().getFps());
@@ -770,14 +774,16 @@ public final class ScreenCapturer implements ScreenCapturerInterface, PaasEvent.
         }
 
         // The caller's buffer is stored by reference, not copied, so it must stay unchanged until
-        // onCapture consumes it. This write is not taken under BUFFERLOCK.
-        mBackupImage.mBuffer = rgb;
-        mBackupImage.mWidth = width;
-        mBackupImage.mHeight = height;
-        mBackupImage.mLeft = left;
-        mBackupImage.mRowStride = stride;
-        mBackupImage.mTimestamp = captureTime;
-        mBackupImage.mTop = top;
+        // onCapture consumes it. This write is taken under BUFFERLOCK.
+        synchronized (BUFFERLOCK) {
+            mBackupImage.mBuffer = rgb;
+            mBackupImage.mWidth = width;
+            mBackupImage.mHeight = height;
+            mBackupImage.mLeft = left;
+            mBackupImage.mRowStride = stride;
+            mBackupImage.mTimestamp = captureTime;
+            mBackupImage.mTop = top;
+        }
 
         return 0;
     }
