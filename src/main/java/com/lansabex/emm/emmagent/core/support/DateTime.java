@@ -3,6 +3,7 @@ package com.lansabex.emm.emmagent.core.support;
 import com.lansabex.emm.emmagent.core.support.log.ExceptionLog;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -15,8 +16,8 @@ import java.util.TimeZone;
 public class DateTime {
 	public static final String ZONE_UTC = "UTC";
 	/**
-	 * SimpleDateFormat is not thread-safe, and these shared static formats are used without any
-	 * locking.
+	 * SimpleDateFormat is not thread-safe; within this class these shared static formats are used
+	 * only while holding the DateTime class lock.
 	 */
 	public static final SimpleDateFormat FORMAT_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
 	public static final SimpleDateFormat FORMAT_LOCAL_TIME_ZONE = new SimpleDateFormat("Z", Locale.ENGLISH);
@@ -55,9 +56,8 @@ public class DateTime {
 	/** 다른 TimeZone 의 DateTime를 생성 */
 	public DateTime toDateTime(TimeZone timezone) {
 		DateTime dateTime = new DateTime();
-		// Shares the same Calendar instead of copying it, so later with/plus calls on either
-		// object change both.
-		dateTime.calendar = calendar;
+		// Copies the Calendar, so later with/plus calls on either object do not change the other.
+		dateTime.calendar = (Calendar) calendar.clone();
 		dateTime.zone = timezone;
 
 		return dateTime;
@@ -71,7 +71,7 @@ public class DateTime {
 		return DateTime.parse(dateTimeString, null);
 	}
 
-	public static DateTime parse(String dateTimeString, SimpleDateFormat format) {
+	public static synchronized DateTime parse(String dateTimeString, SimpleDateFormat format) {
 		DateTime dateTime = new DateTime();
 
 		try {
@@ -80,6 +80,12 @@ public class DateTime {
 				date = format.parse(dateTimeString);
 			} else if (dateTimeString.charAt(dateTimeString.length() - 1) == 'Z') {
 				date = FORMAT_UTC.parse(dateTimeString);
+			} else if (dateTimeString.length() > 23 && (dateTimeString.charAt(23) == '+' || dateTimeString.charAt(23) == '-')) {
+				date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
+						.parse(dateTimeString.substring(0, 23) + dateTimeString.substring(23).replace(":", ""), new ParsePosition(0));
+				if (date == null) {
+					date = FORMAT_LOCAL.parse(dateTimeString);
+				}
 			} else {
 				date = FORMAT_LOCAL.parse(dateTimeString);
 			}
@@ -98,22 +104,24 @@ public class DateTime {
 		String strUtcOffset;
 		// Only the zone field picks the output form; the calendar itself is always formatted in
 		// the zone of the formatter.
-		if (ZONE_UTC.equals(zone.getID())) {
-			return FORMAT_UTC.format(calendar.getTime());
-		} else {
-			strUtcOffset = FORMAT_LOCAL_TIME_ZONE.format(calendar.getTime());
-
-			// A "Z" pattern gives output such as +0900, which has five characters; the colon is
-			// added to match the ISO offset form.
-			if (strUtcOffset.length() == 5) {
-				// ex) +0900 => +09:00
-				strUtcOffset = strUtcOffset.substring(0, 3) + ":" + strUtcOffset.substring(3, 5);
+		synchronized (DateTime.class) {
+			if (ZONE_UTC.equals(zone.getID())) {
+				return FORMAT_UTC.format(calendar.getTime());
 			} else {
-				// fails
-				strUtcOffset = "";
-			}
+				strUtcOffset = FORMAT_LOCAL_TIME_ZONE.format(calendar.getTime());
 
-			return FORMAT_LOCAL.format(calendar.getTime()) + strUtcOffset;
+				// A "Z" pattern gives output such as +0900, which has five characters; the colon is
+				// added to match the ISO offset form.
+				if (strUtcOffset.length() == 5) {
+					// ex) +0900 => +09:00
+					strUtcOffset = strUtcOffset.substring(0, 3) + ":" + strUtcOffset.substring(3, 5);
+				} else {
+					// fails
+					strUtcOffset = "";
+				}
+
+				return FORMAT_LOCAL.format(calendar.getTime()) + strUtcOffset;
+			}
 		}
 	}
 
