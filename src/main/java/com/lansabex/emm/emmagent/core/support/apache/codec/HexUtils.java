@@ -45,8 +45,7 @@ public final class HexUtils {
         int i = 0;
 
         for(int j = 0; j < len; ++i) {
-            // A non-hex character yields -1 here, which corrupts the byte silently instead of
-            // failing.
+            // A non-hex character makes toDigit throw an IllegalArgumentException.
             int f = toDigit(data[j], j) << 4;
             ++j;
             f |= toDigit(data[j], j);
@@ -58,7 +57,11 @@ public final class HexUtils {
     }
 
     public static int toDigit(char ch, int index) {
-        // The index argument is not used; only the character decides the value.
-        return Character.digit(ch, 16);
+        // The index argument is only used to report where an illegal character was found.
+        int digit = Character.digit(ch, 16);
+        if (digit == -1) {
+            throw new IllegalArgumentException("Illegal hexadecimal character " + ch + " at index " + index);
+        }
+        return digit;
     }
 }
