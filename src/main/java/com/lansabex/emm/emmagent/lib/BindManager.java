@@ -39,6 +39,7 @@ public final class BindManager extends AbstractManager
     public static EMMAgentManager agentManager;
     public static String explicitTargetPackageName;
     public static EMMServiceConnection sCallback;
+    private static boolean bound;
     
     /**
      * Shared by every bind and unbind call; unbindService must receive this same instance or the
@@ -125,6 +126,7 @@ public final class BindManager extends AbstractManager
             // The boolean result of bindService is ignored; a service that cannot be found
             // surfaces only as the callback never firing.
             context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+            bound = true;
         }
         catch (SecurityException e)
         {
@@ -144,15 +146,16 @@ public final class BindManager extends AbstractManager
     }
     
     /**
-     * Does nothing unless a connection has completed; the explicit target is cleared so the next
+     * Does nothing unless a bind request has been made; the explicit target is cleared so the next
      * bind can pick a new one.
      */
     public static void unbind(Context context) throws EMMAgentLibException
     {
         try
         {
-            if (agentManager != null)
+            if (bound)
             {
+                bound = false;
                 explicitTargetPackageName = null;
                 agentManager = null;
                 context.unbindService(connection);
