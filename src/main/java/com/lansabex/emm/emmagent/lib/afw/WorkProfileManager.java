@@ -82,15 +82,14 @@ public final class WorkProfileManager extends AbstractManager {
 
 	/**
 	 * PolicyManger 인스턴스 생성<br>
-	 * CURRENT 레벨의 정책 정보 조회
+	 * INITIAL 레벨의 정책 정보 조회
 	 *
 	 * @param targetProfileId the target profile id
 	 * @return the policy manager
 	 */
 	public WorkProfilePolicyManager getInitialPolicyManager(String targetProfileId) throws EMMAgentLibException {
-		// Uses the CURRENT level, the same as getCurrentPolicyManager, so both getters return
-		// managers that behave alike.
-		return WorkProfilePolicyManager.getInstance(PolicyLevel.CURRENT.getName(), targetProfileId);
+		// Uses the INITIAL level, so this getter reads initial policies rather than current ones.
+		return WorkProfilePolicyManager.getInstance(PolicyLevel.INITIAL.getName(), targetProfileId);
 	}
 
 	/**
