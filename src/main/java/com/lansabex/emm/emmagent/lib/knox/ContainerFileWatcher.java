@@ -21,6 +21,8 @@ public class ContainerFileWatcher {
 
     public static EMMFileListener fileListener;
 
+    private static int watchGeneration;
+
     /**
      * Turns a JSON array of SSO file entities into a map from file name to the hex-decoded bytes.
      */
@@ -66,7 +68,8 @@ public class ContainerFileWatcher {
     }
 
     /* File Receive Start */
-    public static void stopWatching() {
+    public static synchronized void stopWatching() {
+        watchGeneration++;
         if (insertedFileWatcher != null) {
             insertedFileWatcher.stopWatching();
         }
@@ -79,13 +82,14 @@ public class ContainerFileWatcher {
     /**
      * A null listener makes this a no-op and leaves any current watchers running.
      */
-    public static void watchFile(final Context context, final String fileName, EMMFileListener fileListener) {
+    public static synchronized void watchFile(final Context context, final String fileName, EMMFileListener fileListener) {
         if (fileListener == null) {
             return;
         }
 
         // Static listener, so a new call replaces the listener used by both observers.
         ContainerFileWatcher.fileListener = fileListener;
+        final int generation = ++watchGeneration;
 
         // Old observers are stopped before new ones replace them, so the replaced observers do not
         // keep delivering events.
@@ -100,6 +104,10 @@ public class ContainerFileWatcher {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (ContainerFileWatcher.class) {
+                if (generation != watchGeneration) {
+                    return;
+                }
                 // Watches the parent of the files directory for CLOSE_WRITE, meaning a writer
                 // finished, not every partial write.
                 insertedFileWatcher = new FileObserver(context.getFilesDir().getParentFile().getAbsolutePath(), FileObserver.CLOSE_WRITE) {
@@ -109,9 +117,8 @@ public class ContainerFileWatcher {
                             return;
                         }
 
-                        // Resolves against the parent directory even for the second observer, so a
-                        // file written into files/ is reported only if a file with the same name
-                        // also exists in the parent.
+                        // Resolves against the parent directory; the second observer resolves
+                        // against the files directory it watches.
                         File file = new File(context.getFilesDir().getParent() + File.separator + path);
                         if (!file.exists() || !file.isFile()) {
                             return;
@@ -128,7 +135,7 @@ public class ContainerFileWatcher {
                             return;
                         }
 
-                        File file = new File(context.getFilesDir().getParent() + File.separator + path);
+                        File file = new File(context.getFilesDir().getAbsolutePath() + File.separator + path);
                         if (!file.exists() || !file.isFile()) {
                             return;
                         }
@@ -138,6 +145,7 @@ public class ContainerFileWatcher {
 
                 insertedFileWatcher.startWatching();
                 insertedFileWatcher2.startWatching();
+                }
             }
         });
 
