@@ -74,8 +74,8 @@ public final class KnoxConfigurationManager extends AbstractManager {
     public Gson remoteGson = null;
 
     /**
-     * Only this constructor builds remoteGson. The container-scoped constructor leaves it null and
-     * targetContainerId set, while this one does the reverse.
+     * This constructor builds remoteGson and leaves targetContainerId null. The container-scoped
+     * constructor builds remoteGson the same way and sets targetContainerId.
      */
     public KnoxConfigurationManager(){
          targetContainerId = null;
@@ -97,11 +97,22 @@ public final class KnoxConfigurationManager extends AbstractManager {
     }
 
     /**
-     * Binds all agent-bridge calls of this instance to the given container. remoteGson is not
-     * built here.
+     * Binds all agent-bridge calls of this instance to the given container. remoteGson is built
+     * here with the same adapters as in the no-argument constructor.
      */
     public KnoxConfigurationManager(String targetContainerId) {
         this.targetContainerId = targetContainerId;
+        remoteGson = new GsonBuilder()
+            .registerTypeAdapter(RequestRemoteMessageVersion1.class,
+                new RequestRemoteMessageVersion1.Serializer())
+            .registerTypeAdapter(RemoteMessageVersion.class,
+                new JsonSerializer<RemoteMessageVersion>() {
+                    @Override
+                    public JsonElement serialize(RemoteMessageVersion version, Type type,
+                        JsonSerializationContext context) {
+                        return new JsonPrimitive(version.getValue());
+                    }
+                }).create();
     }
 
     /**
