@@ -41,7 +41,7 @@ public final class MessageManager extends AbstractManager {
                 stuff.setMesssage(message);
                 return stuff;
             }
-        } catch (ClassCastException ex)  {
+        } catch (ClassCastException | StringIndexOutOfBoundsException ex)  {
             ExceptionLog.unexpected(ex);
             throw new EMMAgentLibException(ex);
         }
