@@ -584,7 +584,7 @@ public class WebConferencePro extends MultiDexApplication implements Application
 			String channelName = AppRuntime.appContext.getString(R.string.st_update_to_the_latest_version);
 			TelecomApiHelper.runSetupTask();
 			notificationChannel = TelecomApiHelper.newNotificationChannel(ServerConfig.configZeta,
-					channelName, NotificationManager.IMPORTANCE_NONE);
+					channelName, NotificationManager.IMPORTANCE_LOW);
 			TelecomApiHelper.setLightColor(notificationChannel, Color.BLUE);
 			TelecomApiHelper.setLockscreenVisibility(notificationChannel, Notification.VISIBILITY_PUBLIC);
 			TelecomApiHelper.setChannelSound(notificationChannel, null, null);
