@@ -324,8 +324,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
         try {
             super.onCreate(savedInstanceState);
 
-            // TaskRemovedService starts only when no other BaseCompatActivity has been created
-            // yet. The count goes up after setContentView, so an exception thrown before that
+            // TaskRemovedService starts only when no other BaseCompatActivity is currently
+            // alive. The count goes up after setContentView, so an exception thrown before that
             // point leaves it unchanged.
             if (activeCount == 0) {
                 Log.d("[dbg]", "Start TaskRemovedService");
@@ -366,6 +366,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
     @Override
     public void onDestroy() {
         try {
+            if (activeCount > 0) {
+                --activeCount;
+            }
             EventBus2.unregister(uiEventHandler);
             // The receiver is unregistered first and then nulled, and it must not be unregistered
             // again.
@@ -688,6 +691,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                             fingerPrintManager.startIdentify();
                         }
                     } catch (Exception e) {
+                        Logger.printException(e);
+                        lockState = 0;
+                        EventBus2.post(90001);
                     }
                 }
             });
@@ -728,6 +734,8 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Fi
                     Logger.debug("[BaseCompatActivity]SPASS : " + SpassFingerprintHelper.getStatusName(result));
 
                 } catch (Exception e) {
+                    Logger.printException(e);
+                    EventBus2.post(90001);
                 } finally {
                     if (fingerPrintManager != null) {
                         fingerPrintManager.cancelIdentify();
