@@ -285,6 +285,7 @@ public final class MBizLogicAdaptor {
 
         // Pending requests are discarded without any onResponse or onError call.
         mMsgMap.clear();
+        mBaseMsgMap.clear();
 
         // 3. Reset
         if (mReceiver != null) {
