@@ -172,6 +172,7 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     public boolean mIsSttAvailableConf = false;
     public boolean mIsUserTurnOnSttSetting = false;
     public String mUserSttLanguage = "";
+    private ProxyReceiver mProxyReceiver;
 
     /**
      * Host 소프트락 변경 체크
@@ -816,15 +817,16 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
     private void handleSetHandsDown(int resCode, ResMeeting resMsg) {
         logI(LogUtil.concatInt("handleSetHandsDown()  : ", resCode));
 
-        // Lowers the hand of each listed participant; a participant unknown locally yields null
-        // from getMember and would fail the call below.
+        // Lowers the hand of each listed participant; a participant unknown locally is skipped.
         if (resMsg != null && resMsg.getParticipantList() != null) {
             for (Member member : resMsg.getParticipantList()) {
                 MemberInfo memberInfo = getMember(member.getUserId());
+                if (memberInfo == null) {
+                    continue;
+                } else { /* nothing */ }
                 memberInfo.setHandsUp("N");
-                // The hand-up time is written back with its own value, so only the "N" state
-                // actually changes.
-                memberInfo.setHandsUpTime(memberInfo.getHandsUpTime());
+                // The hand-up time is cleared along with the "N" state.
+                memberInfo.setHandsUpTime("");
             }
             EventBus2.sendEvent(70204);
         } else { /* nothing */ }
@@ -1579,9 +1581,9 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
             ContentRequester chatService = (ContentRequester) AppContextHolder.getChatService();
             String userId = member.getUserId();
             String profilePath = memberInfo.getProfileImgURL().trim();
-            // Chat profile paths are refreshed only when both the public and private chat lists
-            // are non-empty.
-            if (!chatService.getAllChats().isEmpty() && !chatService.getWhisperChats().isEmpty()) {
+            // Chat profile paths are refreshed when either the public or private chat list is
+            // non-empty.
+            if (!chatService.getAllChats().isEmpty() || !chatService.getWhisperChats().isEmpty()) {
                 for (ChatInfo chatInfo : chatService.getAllChats()) {
                     if (TextUtils.equals(userId, chatInfo.getSendFrom()) && !TextUtils.equals(profilePath, chatInfo.getProfilePath())) {
                         chatInfo.setProfilePath(profilePath);
@@ -1607,10 +1609,13 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
         List<Member> list = resMeeting.getParticipantList();
 
         for (Member m : list) {
-            // Every listed participant must be known locally; an unknown id makes getMember return
-            // null and this call fails.
-            getMember(m.getUserId()).setVideoMode(m.getVideoMode());
-            EventBus2.sendData(2076, getMember(m.getUserId()).getActorId());
+            // Participants not held locally are skipped.
+            MemberInfo memberInfo = getMember(m.getUserId());
+            if (memberInfo == null) {
+                continue;
+            } else { /* nothing */ }
+            memberInfo.setVideoMode(m.getVideoMode());
+            EventBus2.sendData(2076, memberInfo.getActorId());
 
         }
         EventBus2.sendEvent(resCode);
@@ -2007,9 +2012,14 @@ public class ConferenceManager implements ConferenceControl, ConferenceNotifyCal
 
             mPresenter.logDebug("requestJoinMeeting() ***** " + sb);
 
+            if (mProxyReceiver != null) {
+                AppContextHolder.appContext.unregisterReceiver(mProxyReceiver);
+            }
             final ProxyReceiver receiver = new ProxyReceiver(mPresenter);
+            mProxyReceiver = receiver;
             // Registering for the sticky proxy-change broadcast returns its last intent, which
-            // supplies the current proxy; the receiver stays registered.
+            // supplies the current proxy; the receiver stays registered until the next join
+            // replaces it.
             final Intent proxyIntent =
                     AppContextHolder.appContext.registerReceiver(receiver, new IntentFilter("android.intent.action.PROXY_CHANGE"));
             final ProxySettings proxy = extractNewProxy(proxyIntent);
