@@ -402,11 +402,6 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
             }
             Logger.info(TAG + "::presentNewContent::" + contentInfo.getTitle());
             ChangeContents changeContents = new ChangeContents();
-            mContentsLayoutInfo.setDocumentId(contentInfo.getDocumentId());
-            mContentsLayoutInfo.setPageNo(1);
-            mContentsLayoutInfo.setLeft(0);
-            mContentsLayoutInfo.setTop(0);
-            mContentsLayoutInfo.setZoom(100); // 100%
             changeContents.setPresenterId(myInfo.getUserId());
 
             ContentsLayoutData contentsLayoutData = new ContentsLayoutData();
@@ -418,6 +413,13 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
             changeContents.setContentsLayoutData(contentsLayoutData);
             AppContextHolder.getContentsManager().requestChangeContents(changeContents);
+            if(TextUtils.equals(documentId, mContentsLayoutInfo.getDocumentId())) {
+                mContentsLayoutInfo.setDocumentId(contentInfo.getDocumentId());
+                mContentsLayoutInfo.setPageNo(1);
+                mContentsLayoutInfo.setLeft(0);
+                mContentsLayoutInfo.setTop(0);
+                mContentsLayoutInfo.setZoom(100); // 100%
+            }
         }
     }
 
@@ -721,6 +723,7 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         //Call handler
         content.setStatus(5);
         EventBus2.postWithArg(80005, content.getUploadKey());
+        finishUploadEventAndStartNext();
     }
 
     @Override
@@ -776,9 +779,9 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
 
         // 업로드한 파일명(확장자 제외) 보관
         String fileName = content.getFileName();
-        // If the file name has no '.', lastIndexOf returns -1 and substring throws.
+        // If the file name has no '.', the whole name is kept.
         int extPos = fileName.lastIndexOf('.');
-        String shareTitle = fileName.substring(0, extPos);
+        String shareTitle = extPos < 0 ? fileName : fileName.substring(0, extPos);
         mMyUploadContentTitleList.add(shareTitle);
 
         ReqContents reqContents = new ReqContents();
@@ -1206,11 +1209,14 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
         content.setFilePath(path);
 
         //Download!!
-        // Same limit of 6 queued tasks as uploads. Unlike uploads, a failed result here is only
-        // logged. The item keeps its requested flag, so checkDownloadDocument keeps treating it as
-        // in progress.
+        // Same limit of 6 queued tasks as uploads. A failed result marks the item failed (4) so
+        // the download chain continues with the next item.
         int result = FileTransfer.getInstance().startDownload(item, path);
         Logger.info(TAG + "result : " + result);
+        if (result != 0) {
+            content.setStatus(4);
+            checkDownloadDocument();
+        }
     }
 
     /**
@@ -1765,8 +1771,8 @@ public class ContentsManager implements IContentsNotifyCallback, IResponseCallba
                             }
                         }
                     }
-                    // Throws if the layout has no document id or the current page is missing.
-                    if(mContentsLayoutInfo.getDocumentId().equals(contents.getDocumentId())) {
+                    // Throws if the current page is missing.
+                    if(TextUtils.equals(mContentsLayoutInfo.getDocumentId(), contents.getDocumentId())) {
                         contents.getPage(mContentsLayoutInfo.getPageNo()).setRotation(mContentsLayoutInfo.getRotateAngle());
                     }
 
