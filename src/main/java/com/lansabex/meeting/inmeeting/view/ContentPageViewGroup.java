@@ -146,7 +146,7 @@ public class ContentPageViewGroup extends RelativeLayout {
             ContentPageView view = contentPageView;
             String documentId = contentInfo.getDocumentId();
             String filePath = contentInfo.getFilePath();
-            int imageRotation = pageInfo.getRotation();
+            int imageRotation = rotation;
             boolean isNeedWatermark = contentInfo.getIsNeedWatermark();
             byte[] encryptKey = contentInfo.getEncryptKey();
             byte[] aesIvKey = contentInfo.getAesIvKey();
@@ -380,6 +380,8 @@ public class ContentPageViewGroup extends RelativeLayout {
         @Override
         public void onError(Exception exception) {
             LogUtil.logInfo(new StringBuilder(), TAG, "onError()");
+            progressBar.clearAnimation();
+            progressBar.setVisibility(GONE);
             if (exception instanceof PDFException) {
                 Logger.error(TAG + " errorCode : " + ((PDFException)exception).errorCode);
             }
