@@ -226,7 +226,7 @@ public class MainVideoView extends RelativeLayout
       // reactions while zoomed.
       if (reactionAnimView.isAnimating()) {
         //stop reaction
-        reactionAnimView.clearAnimation();
+        reactionAnimView.cancelAnimation();
         reactionAnimView.setVisibility(View.GONE);
       }
 
@@ -735,8 +735,9 @@ public class MainVideoView extends RelativeLayout
             reactionAnimView.setAnimation(reactionInfo.getLottieFile());
             reactionAnimView.setVisibility(View.VISIBLE);
 
-            // A fresh listener is added on every reaction, so listeners accumulate on the
-            // animation across plays.
+            // The previous listener is dropped before a fresh one is added, so only one listener
+            // is attached across plays.
+            reactionAnimView.removeAllAnimatorListeners();
             reactionAnimView.addAnimatorListener(new ReactionAnimationListener(this));
             reactionAnimView.playAnimation();
           }
