@@ -1404,8 +1404,11 @@ public class MeetingActivity extends BaseCompatActivity implements EventBus2.UiE
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        boolean isVideoConference = AppContextHolder.getConferenceManager().getConferenceInfo().getConferenceType().contains("V");
-        boolean isWyzUser = AppContextHolder.getConferenceManager().getMyInfo().isWyzUser();
+        ConferenceInfo conferenceInfo = AppContextHolder.getConferenceManager().getConferenceInfo();
+        MemberInfo myInfo = AppContextHolder.getConferenceManager().getMyInfo();
+        boolean isVideoConference = conferenceInfo != null && conferenceInfo.getConferenceType() != null
+            && conferenceInfo.getConferenceType().contains("V");
+        boolean isWyzUser = myInfo != null && myInfo.isWyzUser();
         boolean isVcInvitationAvailable = isVideoConference && isWyzUser;
 
         Logger.debug(TAG + "isVcInvitationAvailable : " + isVcInvitationAvailable);
