@@ -104,7 +104,9 @@ public class MeetingPreviewActivity extends BaseCompatActivity
      */
     @Override
     public void onLanguageChanged2() {
-	emptyContentView.setText(R.string.st_the_conference_has_not_started);
+	if (null != emptyContentView) {
+	    emptyContentView.setText(R.string.st_the_conference_has_not_started);
+	}
 	// For dailog.
 	if (null != noticeDialog) {
 	    // Dismisses only when the dialog fragment is still registered under its tag; a stale
@@ -432,8 +434,9 @@ public class MeetingPreviewActivity extends BaseCompatActivity
     }
 
     public final void exitMeeting() {
-	// finish is called before the session is cleared; the activity stays alive until its destroy
-	// callback, so code still running here sees a cleared session.
+	// The pending entry is cancelled first: finish is called before the session is cleared and
+	// the activity stays alive until its destroy callback.
+	timeoutHandler.removeMessages(0);
 	DialogManager3.getInstance().dismissAll();
 	finish();
 
@@ -773,6 +776,7 @@ public class MeetingPreviewActivity extends BaseCompatActivity
     @Override
     public void onDestroy() {
 	super.onDestroy();
+	timeoutHandler.removeMessages(0);
 
 	// Releases the controller's subscriptions so they do not call back into a destroyed activity.
 	if (null != previewController.subscriptions) {
