@@ -131,9 +131,6 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 			}
 		}
 
-		// Registration happens here but unregistration happens in onDestroyView, so a fragment
-		// whose view is recreated stops receiving events after the first teardown.
-		EventBus2.register(this, eventIds);
 	}
 
 
@@ -142,6 +139,10 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 		View v = inflater.inflate(R.layout.fragment_participant_survey, container, false);
 
 		unbinder = ButterKnife.bind(this, v);
+
+		// Registration is paired with unregistration in onDestroyView, so a recreated view
+		// registers again.
+		EventBus2.register(this, eventIds);
 
 		progressDialog = new LoadingDialog(getContext());
 		mBtnClose.setOnClickListener(this);
@@ -233,9 +234,10 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 				currentPage = 0;
 			}
 
-			// A survey with no questions still reaches showPage(0), whose isQuestionAnswered(0)
-			// then indexes an empty list.
-			showPage(currentPage);
+			// A survey with no questions shows no page.
+			if (pagerAdapter.getCount() > 0) {
+				showPage(currentPage);
+			}
 		}
 
 		return v;
@@ -256,6 +258,7 @@ public class ParticipantSurveyFragment extends BaseFragment implements View.OnCl
 		DialogManager2.getInstance().dismiss();
 		hideKeyboard();
 		EventBus2.unregister(this);
+		presenter.subscriptions.clear();
 		super.onDestroyView();
 	}
 
