@@ -44,9 +44,8 @@ public class SubMemberListAdapter$MemberListViewHolder_ViewBinding implements Un
    }
 
    /**
-    * Unbinding can run only once, and a second call throws IllegalStateException. mInitial is
-    * bound in the constructor but is not cleared here, so it keeps its view reference after
-    * unbind.
+    * Unbinding can run only once, and a second call throws IllegalStateException. Every field
+    * bound in the constructor is cleared here.
     */
    @Override
    public void unbind() {
@@ -59,6 +58,7 @@ public class SubMemberListAdapter$MemberListViewHolder_ViewBinding implements Un
          target.mIconFrame = null;
          target.mImage = null;
          target.mMobileImage = null;
+         target.mInitial = null;
          target.mName = null;
          target.mDeptOrEmail = null;
          target.mCamera = null;
