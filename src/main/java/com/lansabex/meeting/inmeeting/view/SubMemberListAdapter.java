@@ -132,6 +132,7 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
         // The pin buttons read this count when enabled, so it must be refreshed together with the
         // lists.
         this.joinedMemberCount = AppContextHolder.getInstance().getJoinedMemberCount();
+        this.myInfo = AppContextHolder.getInstance().getMyInfo();
 
         notifyDataSetChanged();
     }
@@ -307,8 +308,7 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
 
             int nameMode = LogUtil.getDisplayMode();
 
-            // The mic icon is updated only for connected members. For other members the recycled
-            // view keeps whatever visibility it had before.
+            // The mic icon is shown and updated only for connected members, and hidden for others.
             if (voipMemberViewHolder.member.getStatus() == 1) {
                 voipMemberViewHolder.mMic.setVisibility(View.VISIBLE);
                 if (voipMemberViewHolder.member.isAudioEnabled()) {
@@ -321,6 +321,8 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
                         voipMemberViewHolder.mMic.setImageResource(R.drawable.mic_off_small);
                     }
                 }
+            } else {
+                voipMemberViewHolder.mMic.setVisibility(View.GONE);
             }
 
             String name = LanguageProvider.getLocalizedName(voipMemberViewHolder.member.getUserKorName(), voipMemberViewHolder.member.getUserEngName());
@@ -436,7 +438,7 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
                 if (1 != icbMemberViewHolder.member.getStatus()) {
                     icbMemberViewHolder.mIcbPin.setVisibility(View.GONE);
                 } else if (video2PhoneEnabled) {
-                    if (this.myInfo.isChairman()) {
+                    if (this.myInfo != null && this.myInfo.isChairman()) {
                         icbMemberViewHolder.mIcbPin.setVisibility(View.VISIBLE);
                     } else {
                         icbMemberViewHolder.mIcbPin.setVisibility(View.GONE);
@@ -925,11 +927,13 @@ public class SubMemberListAdapter extends BaseExpandableAdapter {
 
                     memberListViewHolder.mHandsSort.setVisibility(View.VISIBLE);
                     String pUserId = memberListViewHolder.member.getUserId();
-                    // Order 0 means the member is missing from the sorted list, and the previous
-                    // text is left in place.
+                    // Order 0 means the member is missing from the sorted list, and the text is
+                    // cleared.
                     int order = getOrder(pUserId);
                     if (order > 0){
                         memberListViewHolder.mHandsSort.setText("" + order);
+                    } else {
+                        memberListViewHolder.mHandsSort.setText("");
                     }
                 } else {
                     memberListViewHolder.mHandsUp.setVisibility(View.GONE);
