@@ -78,8 +78,7 @@ public class SurveyQuestionFragment extends BaseFragment implements ExampleAdapt
 
   @Override
   public void onDestroy() {
-    // Unbinding happens in onDestroy rather than onDestroyView, so the binding outlives the view
-    // until the fragment itself is destroyed.
+    // Unbinding normally happens in onDestroyView; this only releases a binding still held here.
     if (unbinder != null)
       unbinder.unbind();
     super.onDestroy();
@@ -87,6 +86,10 @@ public class SurveyQuestionFragment extends BaseFragment implements ExampleAdapt
 
   @Override
   public void onDestroyView() {
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
     super.onDestroyView();
   }
 
