@@ -70,6 +70,7 @@ public class VoiceAmplitudeView extends View {
         }
 
         // Draw icon
+        paint.setAlpha(255);
         canvas.drawBitmap(
             micBitmap,
             (canvas.getWidth() - micBitmap.getWidth()) / 2,
