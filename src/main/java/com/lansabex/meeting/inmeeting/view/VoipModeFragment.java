@@ -208,7 +208,7 @@ public class VoipModeFragment extends BaseFragment implements EventBus2
                 List<ResChangeInfo> changeInfoList = resMeeting.getChangeinfoList();
 
                 for (ResChangeInfo changeInfo : changeInfoList) {
-                    if (changeInfo.getEventType() == 108) {
+                    if (changeInfo.getEventType() == 108 && mTitleView != null) {
                         mTitleView.setText(AppContextHolder.getMeetingManager().getConferenceInfo().getTitle());
                     }
                 }
