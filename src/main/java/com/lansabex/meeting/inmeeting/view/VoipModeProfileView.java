@@ -142,18 +142,23 @@ public class VoipModeProfileView extends LinearLayout implements EventBus2.UiEve
                 return;
             }
             mNameView.setText(LanguageProvider.localized(member.getUserKorName(), member.getUserEngName()));
-            // Parts are joined only while the text so far is non-empty. Class "Lead", dept "QA"
-            // and company "HQ" give "Lead / QA / HQ". An empty class shows nothing at all, not
-            // even the dept or company.
+            // Non-empty parts are joined with " / ". Class "Lead", dept "QA" and company "HQ"
+            // give "Lead / QA / HQ". Empty parts are skipped, so an empty class gives "QA / HQ".
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(LanguageProvider.localized(member.getKorClass(), member.getEngClass()));
-            if (stringBuffer.length() > 0) {
-                stringBuffer.append(" / ");
-                stringBuffer.append(LanguageProvider.localized(member.getKorDept(), member.getEngDept()));
+            String dept = LanguageProvider.localized(member.getKorDept(), member.getEngDept());
+            if (!TextUtils.isEmpty(dept)) {
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append(" / ");
+                }
+                stringBuffer.append(dept);
             }
-            if (stringBuffer.length() > 0) {
-                stringBuffer.append(" / ");
-                stringBuffer.append(LanguageProvider.localized(member.getKorCompany(), member.getEngCompany()));
+            String company = LanguageProvider.localized(member.getKorCompany(), member.getEngCompany());
+            if (!TextUtils.isEmpty(company)) {
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append(" / ");
+                }
+                stringBuffer.append(company);
             }
             mInfoView.setText(stringBuffer);
         }
