@@ -48,6 +48,7 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
         super(context, attrs);
         this.context = context;
         setBackground(ColorResolver.resolveDrawable(context, R.drawable.circle_ripple_bg));
+        setOnClickListener(this);
 
         updateSpeakerIcon();
     }
@@ -74,9 +75,8 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
         } else if (((CallManager) AppContextHolder.getCallManager()).isSoundOff()) {
             setImageResource(R.drawable.voip_mode_speaker_off);
         } else {
-            // The click listener is attached only in these branches. A button first drawn while a
-            // call is connecting or with the speaker off ignores taps until a later refresh
-            // reaches here. Unknown path values keep the current icon.
+            // The click listener is also attached in the constructor, so taps work in every state.
+            // Unknown path values keep the current icon.
             switch (((CallManager) AppContextHolder.getCallManager()).getAudioPath()) {
                 case 3:
                     setImageResource(R.drawable.voip_mode_bluetooth_on);
@@ -184,6 +184,10 @@ public class VoipModeSpeakerButton extends AppCompatImageButton implements Event
     @Override
     public void onDetachedFromWindow() {
         EventBus2.unregister(this);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
         super.onDetachedFromWindow();
     }
 
