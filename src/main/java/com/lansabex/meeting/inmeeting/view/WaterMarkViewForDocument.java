@@ -28,14 +28,16 @@ public class WaterMarkViewForDocument extends View {
     @Override
     public void onDraw(Canvas canvas) {
         if (waterMarkBitmap == null) {
-            // Loaded lazily on first draw. If the holder returns null, the BitmapShader
-            // constructor below receives null, and this block runs again on every draw.
+            // Loaded lazily on first draw. If the holder returns null, no shader is
+            // created, and this block runs again on every draw.
             waterMarkBitmap = AppContextHolder.getContentsInfo().getWaterMarkBitmap();
 
-            shaderPaint = new Paint();
-            BitmapShader shader
-                    = new BitmapShader(waterMarkBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            shaderPaint.setShader(shader);
+            if (waterMarkBitmap != null) {
+                shaderPaint = new Paint();
+                BitmapShader shader
+                        = new BitmapShader(waterMarkBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                shaderPaint.setShader(shader);
+            }
         }
 
         if (waterMarkBitmap != null && !waterMarkBitmap.isRecycled()) {
