@@ -89,7 +89,7 @@ public class ContentInfo {
         this.bringDate = "";
         this.createDate = "";
         // bringDate and createDate are final, so contents built here keep them empty for good.
-        this.isVmrConf = AppContextHolder.getInstance().getConferenceInfo().isRecurringMeeting();
+        this.isVmrConf = AppContextHolder.getInstance().getConferenceInfo().isVmr();
     }
 
     public ContentInfo(Contents contents) {
@@ -123,7 +123,7 @@ public class ContentInfo {
         if (!TextUtils.equals(contents.getContentsType(), "D"))
             this.addPage(PageInfo.createWhiteBoardPage(contents));
         // This constructor takes isVmrConf from isVmr(). The documentId-only constructor takes it
-        // from isRecurringMeeting() instead.
+        // from isVmr() as well.
         this.isVmrConf = AppContextHolder.getInstance().getConferenceInfo().isVmr();
         this.downloadPageCnt = contents.getDownloadPageCnt();
         this.mIsNeedWatermark = contents.getIsNeedWatermark();
