@@ -449,7 +449,7 @@ public class MemberInfo {
         // START TIME : 입장 시 회의 접속 시간
         if (member.getStartTime().trim().isEmpty()) {
             // 서버로 부터 오지 않으면 시간 Update
-            mEntranceTime = new SimpleDateFormat("h:m:s", Locale.getDefault()).format(Calendar.getInstance().getTime())
+            mEntranceTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(Calendar.getInstance().getTime())
                     .toString();
         } else {
             mEntranceTime = member.getStartTime();
@@ -1166,11 +1166,11 @@ public class MemberInfo {
      * @see
      */
     public void setEntranceTime(String startTime) {
-        // Same fallback as the constructor: a blank time becomes local "h:m:s", which later
-        // parsing rejects; a null argument throws.
+        // Same fallback as the constructor: a blank time becomes the current local time in the
+        // server time format; a null argument throws.
         if (startTime.trim().isEmpty()) {
             // 서버로 부터 오지 않으면 시간 Update
-            mEntranceTime = new SimpleDateFormat("h:m:s", Locale.getDefault()).format(Calendar.getInstance().getTime())
+            mEntranceTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(Calendar.getInstance().getTime())
                     .toString();
         } else {
             mEntranceTime = startTime;
