@@ -42,6 +42,11 @@ public class SttTargetInfo {
         return (boolean) accessSttTargetInfoField(155492, o);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(userId);
+    }
+
     public String getDeviceType() {
         return (String) accessSttTargetInfoField(450046);
     }
