@@ -517,6 +517,7 @@ public final class UploadContent {
         returnCursor.moveToFirst();
 
         String name = returnCursor.getString(nameIndex);
+        returnCursor.close();
         // keep only the last path segment so the copy stays inside the storage directory
         if (name != null) {
             name = new File(name).getName();
@@ -531,14 +532,12 @@ public final class UploadContent {
         // temporary copy inside the app storage
         File file = new File( LogUtil.joinToString( new StringBuilder() , DrawingExitSource.STORAGE_DIR , "/" , name ) );
 
-        try {
-
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
 
             int read = 0;
-            // Buffer is at most 1 MB; available() may report 0, which yields an empty buffer.
-            int bufsize = Math.min(inputStream.available(), 1024 * 1024 * 1);   // 1MB
+            // Buffer is at most 1 MB; when available() reports 0, the full 1 MB is used.
+            int bufsize = inputStream.available() > 0 ? Math.min(inputStream.available(), 1024 * 1024 * 1) : 1024 * 1024 * 1;   // 1MB
             byte[] bytesBuffer = new byte[bufsize];
 
             while ((read = inputStream.read(bytesBuffer)) != -1) {
