@@ -551,6 +551,10 @@ public abstract class User {
     public void updateIcManager(Participant participant, boolean entered) {
         try {
             MemberInfo member = getMember(participant.getActorId());
+            String icType = "ac".equals(participant.actorType) ? "A" : "vc".equals(participant.actorType) ? "V" : null;
+            if (icType != null) {
+                member = getIcManagerSlot(participant.getActorId(), icType);
+            }
             // If the conference type did not create the matching placeholder, getMember returns
             // null. The setUserId call then throws a NullPointerException, which the catch below
             // logs.
@@ -574,16 +578,24 @@ public abstract class User {
                 countMember();
                 return;
             }
-            // The status is set to 2 and the counts are recomputed before leaveMember runs.
-            // leaveMember then decrements mEnterCount and increments mAbsentCount again on top of
-            // the fresh count.
+            // The status is set to 2 and the counts are recomputed after leaveMember runs, so
+            // its own count adjustment is replaced by the fresh count.
             member.setStatus(2);
             member.setParticipant(null);
-            countMember();
             leaveMember(member.getUserId(), false);
+            countMember();
         } catch (NullPointerException e) {
             logE("ic-manager is null!! -> Check conference type");
         }
+    }
+
+    private MemberInfo getIcManagerSlot(String userId, String userType) {
+        for (MemberInfo memberInfo : this.mParticipantList) {
+            if (memberInfo.getUserId().equals(userId) && userType.equals(memberInfo.getUserType())) {
+                return memberInfo;
+            }
+        }
+        return null;
     }
 
     public void updateMemberList(List<Member> list) {
