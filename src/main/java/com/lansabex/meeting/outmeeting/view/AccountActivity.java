@@ -523,6 +523,7 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 						replaceFragment(new SSOLoginFragment());
 					} else {
 						replaceFragment(new LoginFragment());
+						ssoManager.listener = loginCallback;
 						ssoManager.requestLoginInfo();
 					}
 				}
@@ -746,11 +747,11 @@ public class AccountActivity extends BaseCompatActivity implements EventBus2.UiE
 				isCommonUrl = intent.getBooleanExtra(EXTRA_KEY_IS_COMMON_URL, false);
 			}
 
-			if(getIntent().hasExtra(EXTRA_KEY_SHORT_CUT_YN)) 
-				shortCutYn = getIntent().getBooleanExtra(EXTRA_KEY_SHORT_CUT_YN, false);
+			if(intent.hasExtra(EXTRA_KEY_SHORT_CUT_YN)) 
+				shortCutYn = intent.getBooleanExtra(EXTRA_KEY_SHORT_CUT_YN, false);
 
-			if(getIntent().hasExtra(EXTRA_KEY_SHORT_CUT_INVALID_ID))
-				shortCutInvalidId = getIntent().getBooleanExtra(EXTRA_KEY_SHORT_CUT_INVALID_ID, false);
+			if(intent.hasExtra(EXTRA_KEY_SHORT_CUT_INVALID_ID))
+				shortCutInvalidId = intent.getBooleanExtra(EXTRA_KEY_SHORT_CUT_INVALID_ID, false);
 
 			if (intent.hasExtra(EXTRA_KEY_IOFFICE_REQTYPE)) {
 
