@@ -1,5 +1,6 @@
 package com.lansabex.meeting.outmeeting.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -80,12 +81,20 @@ public class CommonWebView extends WebView {
             // place.
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                BaseCompatActivity.getCurrentActivity().startActivity(intent);
+                try {
+                    BaseCompatActivity.getCurrentActivity().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.logException(e);
+                }
                 return true;
             }
             if (url.startsWith("mailto:")) {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                BaseCompatActivity.getCurrentActivity().startActivity(intent);
+                try {
+                    BaseCompatActivity.getCurrentActivity().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.logException(e);
+                }
                 return true;
             }
             // Other schemes load inside the view; returning true stops the WebView loading the
