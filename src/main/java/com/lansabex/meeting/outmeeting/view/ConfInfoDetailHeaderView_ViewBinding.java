@@ -130,6 +130,7 @@ public class ConfInfoDetailHeaderView_ViewBinding implements Unbinder {
     target.mTvAgendaValue = null;
     target.mLlVcEnterInfoArea = null;
     target.mTvVcEnterInfoTitle = null;
+    target.mTvVcEnterInfoDesc = null;
     target.mTvEnterableTimeTitle = null;
     target.mTvEnterableTimeValue = null;
     target.mRecordAuthArea = null;
@@ -150,6 +151,7 @@ public class ConfInfoDetailHeaderView_ViewBinding implements Unbinder {
     target.mTvOpenMeetingDesc = null;
     target.mLlExtVcEntranceArea = null;
     target.mTvExtVcEntranceTitle = null;
+    target.mTvExtVcEntranceValue = null;
     target.mTvExtVcEntranceDesc = null;
     target.mTvNonMemberPwTitle = null;
     target.mTvNonMemberPwValue = null;
