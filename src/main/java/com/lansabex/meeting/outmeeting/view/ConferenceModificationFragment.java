@@ -915,6 +915,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
             } else {
                 durationIndex = 3;
             }
+            totalTimeIndex = durationIndex;
 
             // Maps the stored early-entry minutes to their index in preAttendanceOptions. Values
             // not in the table fall back to 0 minutes.
@@ -1005,7 +1006,7 @@ public class ConferenceModificationFragment extends BaseFragment implements Back
             Bundle bundle = new Bundle();
             bundle.putSerializable("CALENDAR", mapped);
             datePickerDialog.setArguments(bundle);
-            datePickerDialog.show(getFragmentManager(), ConferenceModificationFragment.class.getSimpleName());
+            datePickerDialog.show(getFragmentManager(), TimePickerDialogFragment.class.getSimpleName());
             datePickerDialog.calendarFormatter = new TimePickListener(this);
         });
         ViewUtils.applyClickEffect(startTimeArea);
