@@ -384,6 +384,10 @@ public class CreateVMRConfFragment extends BaseFragment implements CreateVMRConf
         Logger.logEvent(tag+"onDestroyView()");
         showProgress(false);
         hideKeyboard();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
         if (unbinder != null) unbinder.unbind();
         if (presenter != null) {
             CreateVMRConfPresenter cvp = (CreateVMRConfPresenter) presenter;
