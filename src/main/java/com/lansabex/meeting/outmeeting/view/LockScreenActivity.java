@@ -408,6 +408,7 @@ public class LockScreenActivity extends BaseCompatActivity implements View.OnCli
                     };
                     this.unlockFlow.load();
                 }
+                return;
             }
             if (!provider.getLockState().equals("unlocked") && !provider.getBioRegistration().equals("unregistered")) {
                 if (!DeviceUtil.useBiometricPrompt()) {
