@@ -858,7 +858,15 @@ public class MemberFragment extends BaseFragment
         }
         LogUtil.logLifecycle(new StringBuilder(), TAG, "onDestroyView");
 
+        if (unbinder == null) {
+            super.onDestroyView();
+            return;
+        }
+        if (searchSubscriptions != null && !searchSubscriptions.isUnsubscribed()) {
+            searchSubscriptions.unsubscribe();
+        }
         unbinder.unbind();
+        unbinder = null;
 
         // Leaving a non-tab page posts event 50015 with TRUE, the same event that marks an empty
         // selection.
@@ -897,8 +905,11 @@ public class MemberFragment extends BaseFragment
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Request 7 reloads the members on grant. Request 1 posts ContactsPermissionEvent on
-        // grant. A single denied entry counts as denial, while an empty grantResults array counts
-        // as granted.
+        // grant. A single denied entry counts as denial, and an empty grantResults array (an
+        // interrupted request) grants nothing.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 7) {
             boolean denied = false;
             for (int grantResult : grantResults) {
@@ -1579,7 +1590,7 @@ public class MemberFragment extends BaseFragment
             return;
         }
         ArrayList<String> userIds = new ArrayList<String>();
-        for (WebMemberInfo webMemberInfo: memberInfos) {
+        for (WebMemberInfo webMemberInfo: webMemberInfos) {
             userIds.add(webMemberInfo.getUserId());
         }
         GroupReserveFragment groupReserveFragment = (GroupReserveFragment) getFragmentManager().findFragmentByTag(GroupReserveFragment.class.getSimpleName());
@@ -1618,7 +1629,7 @@ public class MemberFragment extends BaseFragment
         if (titleText != null) {
             titleText.clear();
         }
-        if (toolbar.isShown()) {
+        if (((MemberPresenterImpl) presenter).isTabMode(caller) && toolbar.isShown()) {
             toolbar.setVisibility(View.GONE);
         }
 
