@@ -80,7 +80,8 @@ public class MemberFragment_ViewBinding implements Unbinder {
         if (v.getId() == R.id.tv_participant_search) {
           // Hardware Enter arrives with a KeyEvent while IME actions may pass a null event, so
           // both paths are accepted.
-          boolean enterPressed = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+          boolean enterPressed = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+              && event.getAction() == KeyEvent.ACTION_DOWN;
           if (actionId == EditorInfo.IME_ACTION_SEARCH || enterPressed) {
             String keyword = KeywordUtil.normalize(target.mMemberSearchEdit.getText().toString());
             Logger.log(MemberFragment.TAG + "onSearchEditorAction() keyWord : " + keyword);
