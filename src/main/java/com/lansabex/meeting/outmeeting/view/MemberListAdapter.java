@@ -208,7 +208,7 @@ public class MemberListAdapter extends BaseExpandableAdapter {
 
         // Member 이미지 및 체크박스 이벤트 설정
         holder.mIvProfile.setTag(memberData);
-        holder.mIvProfile.setOnClickListener(new ProfileClickListener(holder));
+        holder.mIvProfile.setOnClickListener(isDisabled ? null : new ProfileClickListener(holder));
         // Member 명칭 표시 영역 click 이벤트 설정
 
         holder.mRlMemberView.setTag(memberData);
