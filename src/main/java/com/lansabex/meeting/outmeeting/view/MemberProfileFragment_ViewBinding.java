@@ -120,7 +120,7 @@ public class MemberProfileFragment_ViewBinding implements Unbinder
         target.mTvCompanyPhone = null;
         target.mTvMobileTitle = null;
         target.mTvMobile = null;
-        // mIvEmail is not nulled here although it was assigned in the constructor.
+        target.mIvEmail = null;
         target.mIvPhone = null;
         target.mIvMobile = null;
         target.mDetailLineView = null;
