@@ -83,15 +83,6 @@ public class PermissionsNoticeFragment extends DialogFragment {
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		unbinder = ButterKnife.bind(this, view);
 
-		getDialog().setOnCancelListener(new DialogInterface.OnCancelListener() {
-			@Override
-			public void onCancel(DialogInterface dialog) {
-				// Backing out of the notice ends the activity, so the user cannot get past it
-				// without confirming.
-				getActivity().finish();
-			}
-		});
-
 		tvConfirmBtn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -120,6 +111,14 @@ public class PermissionsNoticeFragment extends DialogFragment {
 		});
 
 		return view;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		// Backing out of the notice ends the activity, so the user cannot get past it
+		// without confirming.
+		getActivity().finish();
 	}
 
 	/**
