@@ -132,8 +132,8 @@ public class PushPopUpActivity extends AppCompatActivity {
 			if(tempName == null) tempName = "";
 
 			StringBuffer msg = new StringBuffer();
-			// Only types "1" to "3" produce a dialog; any other value returns early, leaving the
-			// activity open with just its content view and no dialog.
+			// Only types "1" to "3" produce a dialog; any other value clears push state and
+			// finishes the activity without a dialog.
 			if(titleId.equals("1")){
 				msg.append(getString(R.string.st_p1ss_invited_you_to_a_conference, tempName));
 			}else if(titleId.equals("2")){
@@ -142,6 +142,8 @@ public class PushPopUpActivity extends AppCompatActivity {
 				msg.append(getString(R.string.st_p1ss_invited_you_to_conference_the_conference_is_starting_now, tempName));
 			}else{
 				Logger.info("[PushPopUpActivity]onCreate() -> error type");
+				clearPushState(this);
+				finish();
 				return;
 			}
 
