@@ -1077,7 +1077,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         showProgress(false);
 
-        headerView.hideKeyboard();
+        if (headerView != null) headerView.hideKeyboard();
 
         // Disposes the pending network calls so their callbacks do not reach this destroyed view.
         if (((ReservationState) presenter).subscriptions != null)
@@ -1085,7 +1085,7 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         EventBus2.unregister(this);
 
-        if (participantAdapter.subscriptions != null) {
+        if (participantAdapter != null && participantAdapter.subscriptions != null) {
             participantAdapter.subscriptions.clear();
         }
 
@@ -1158,9 +1158,8 @@ public class ReservationDetailFragment extends BaseFragment implements Reservati
 
         enterAvailableTitle.setText(R.string.st_possible_entering_time);
 
-        // This uses displayDateFormat, not DateFormats.formatCalendar as onCreateView does, so the
-        // text format can differ after a language change.
-        timePickerView.setText(displayDateFormat.format(startCalendar.getTime()));
+        // This uses DateFormats.formatCalendar as onCreateView does, in the calendar's own zone.
+        timePickerView.setText(DateFormats.formatCalendar(startCalendar, startCalendar.getTimeZone(), false));
 
         initTotalTimeTexts();
 
