@@ -341,7 +341,7 @@ public class ReservationDetailHeaderView extends LinearLayout implements OptionS
                         break;
                 }
                 recordingPermissionText.setText(recordingPermissionOptions[recordingPermissionIndex]);
-                recordPermissionView.setVisibility(View.VISIBLE);
+                recordPermissionView.setVisibility(((ReservationState) presenter).getSigninInfo().hasRecordingAuth() ? View.VISIBLE : View.GONE);
             }
 
             // "C" maps to the first option. Any other code, including an empty string, maps to the
