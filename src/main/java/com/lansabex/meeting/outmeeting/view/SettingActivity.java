@@ -51,7 +51,7 @@ public class SettingActivity extends BaseCompatActivity implements EventBus2.UiE
         setContentView(R.layout.activity_setting);
         // -1 matches no case, so a missing extra leaves the fragment area empty rather than
         // failing.
-        int titleId = getIntent().getIntExtra("titleId", -1);
+        int titleId = savedInstanceState == null ? getIntent().getIntExtra("titleId", -1) : -1;
         // The last argument 1 is the "add" operation of the transaction
         switch (titleId) {
             // Each fragment is tagged with its simple class name. Lookups such as the one in
