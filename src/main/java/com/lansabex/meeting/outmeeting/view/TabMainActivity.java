@@ -238,6 +238,17 @@ public class TabMainActivity extends BaseCompatActivity implements EventBus2.UiE
                     @Override
                     public void onBasicInfoReceived(int roomNo, boolean isVmr) {
                         Logger.info("onGettingBasicConfInfo 2- "+roomNo+", isVmr : "+isVmr);
+                        FragmentManager currentManager = getSupportFragmentManager();
+                        if (currentManager.isStateSaved() || currentManager.findFragmentByTag(TabMainFragment.class.getSimpleName()) != null) {
+                            // Keep the room pending; it is shown on the existing fragment now or on the next resume.
+                            if (TextUtils.isEmpty(pendingRoomNo)) {
+                                pendingRoomNo = Integer.toString(roomNo);
+                            }
+                            if (resumed && !currentManager.isStateSaved()) {
+                                showInitialFragment();
+                            }
+                            return;
+                        }
                         // The fragment is created and added only when the async lookup returns, so
                         // tabFragment stays null until then. If the lookup fails, the room is
                         // still passed with isVmr false.
