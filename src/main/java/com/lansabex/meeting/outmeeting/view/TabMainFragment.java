@@ -893,8 +893,12 @@ public class TabMainFragment extends BaseFragment implements BackPressHandler, E
 	public void onRequestPermissionsResult(int requestCode,
 										   String[] permissions, int[] grantResults) {
 		// Request code 1 is the contacts permission request; a single denial is enough to show the
-		// settings prompt, and an empty result counts as granted.
+		// settings prompt, and an empty result (an interrupted request) grants nothing.
 		if (requestCode == 1) {
+			if (grantResults.length == 0) {
+				dismissProgressDialog();
+				return;
+			}
 			boolean res = true;
 			for (int i = 0; i <grantResults.length; i++) {
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
