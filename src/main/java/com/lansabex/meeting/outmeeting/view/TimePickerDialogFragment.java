@@ -204,6 +204,10 @@ public class TimePickerDialogFragment extends DialogFragment implements TimePick
         Logger.debug(TAG + "onDestroyView");
         EventBus2.unregister(TimePickerDialogFragment.this);
 
+        if (presenter != null) {
+            ((TimePickerPresenter) presenter).subscriptions.clear();
+        }
+
         if (unbinder != null) {
             unbinder.unbind();
         }
