@@ -162,6 +162,8 @@ public class SignInInfo extends WebResponseInfo {
         if ("ko".equalsIgnoreCase(isoLanCode)) {
             dateFormat = DateFormats.koreanDateFormat;
         }
+        dateFormat = (DateFormat) dateFormat.clone();
+        dateFormat.setTimeZone(timeZone);
         try {
             // The shared parser's zone is set to GMT on every call before it is used. The server
             // date is read as GMT and then formatted with the chosen display format.
