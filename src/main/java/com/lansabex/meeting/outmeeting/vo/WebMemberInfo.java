@@ -630,5 +630,6 @@ public class WebMemberInfo implements Serializable, Parcelable {
 	}
 
 	public WebMemberInfo(Parcel in) {
+		mPersonalInformation = new PersonalInformation();
 	}
 }
