@@ -7,7 +7,7 @@ import android.graphics.Matrix;
  * calling getValues each time.
  */
 public class AccMatrix extends Matrix {
-    public final float[] mMatrixValues = new float[9];
+    public final float[] mMatrixValues = {1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f};
 
     /**
      * Set by every overridden mutator; the next getter then refreshes mMatrixValues from the
