@@ -132,6 +132,9 @@ public class SPDFDoc {
 
         pageCount = SPDFJNI.getPageCountWrap(docHandle);
         if (pageCount <= 0) {
+            SPDFJNI.closeDocumentWrap(docHandle, mTitle);
+            docHandle = ZERO;
+            pageCount = -1;
             throw new PDFException(PDFException.PDFError.ERROR_DOCUMENT_GET_PAGE_COUNT);
         }
 
@@ -141,10 +144,15 @@ public class SPDFDoc {
         // 0 firstPageHandle stays -1 and passes.
         if (pageIndex != 0) {
             firstPageHandle = SPDFJNI.loadPageWrap(mTitle, docHandle, 0);
-            SPDFJNI.closePageWrap(mTitle, firstPageHandle, 0);
+            if (firstPageHandle != ZERO) {
+                SPDFJNI.closePageWrap(mTitle, firstPageHandle, 0);
+            }
         }
         if (firstPageHandle == ZERO) {
             FileLogger.logError(TAG + " ERROR_FIRST_PAGE_OPEN::pageHandle is empty");
+            SPDFJNI.closeDocumentWrap(docHandle, mTitle);
+            docHandle = ZERO;
+            pageCount = -1;
             throw new PDFException(PDFException.PDFError.ERROR_FIRST_PAGE_OPEN);
         }
 
