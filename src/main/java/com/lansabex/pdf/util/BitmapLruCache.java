@@ -71,8 +71,11 @@ public class BitmapLruCache extends LruCache<String, BitmapTile> {
 	}
 
 	public BitmapTile getReusableBitmap() {
-		// This queue access takes no lock, unlike put, get and clearCache.
-		BitmapTile reuse = bitmapReuse.poll();
+		// This queue access takes the same lock as put, get and clearCache.
+		BitmapTile reuse;
+		synchronized (sBitmapCacheLock) {
+			reuse = bitmapReuse.poll();
+		}
 		if (reuse == null) {
 			// New tiles use the size last given to setSize; before that both values are 0.
 			reuse = BitmapTile.createBitmap(mWidth, mHeight, Bitmap.Config.RGB_565);
