@@ -69,9 +69,12 @@ public class ThumbnailLruCache extends LruCache<String, BitmapTile> {
 	}
 
 	public BitmapTile getReusableBitmap() {
-		// Reads the queue without the lock; new bitmaps take the size from setSize, which is 0
+		// Reads the queue under the lock; new bitmaps take the size from setSize, which is 0
 		// until it is called.
-		BitmapTile reuse = bitmapReuse.poll();
+		BitmapTile reuse;
+		synchronized (sBitmapCacheLock) {
+			reuse = bitmapReuse.poll();
+		}
 		if (reuse == null) {
 			reuse = BitmapTile.createBitmap(mWidth, mHeight, Bitmap.Config.RGB_565);
 		}
