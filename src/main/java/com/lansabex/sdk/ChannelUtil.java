@@ -221,15 +221,13 @@ public class ChannelUtil {
                     getVoipManager().setCallState(getCallState());
                     getVoipManager().setAudioPathChangeListener((Channel)Channel.getInstance());
 
-                    // With no connect listeners registered, this returns before sendNetworkStatus.
-                    // Network status is therefore only sent when at least one listener exists.
-                    if (mConnectListener == null)
-                        return;
-
-                    // The id comes from the channel, not from the callback argument.
-                    String channelId = Channel.getInstance().getChannelId();
-                    for (ConnectListener listener : mConnectListener) {
-                        listener.onConnected(channelId);
+                    // Network status is sent whether or not any connect listeners are registered.
+                    if (mConnectListener != null) {
+                        // The id comes from the channel, not from the callback argument.
+                        String channelId = Channel.getInstance().getChannelId();
+                        for (ConnectListener listener : mConnectListener) {
+                            listener.onConnected(channelId);
+                        }
                     }
                     sendNetworkStatus();
                 }
@@ -347,13 +345,11 @@ public class ChannelUtil {
                     logE(TAG + LOG_LINE);
                     logE(TAG + "  onForceDisconnected() : " + cause);
                     logE(TAG + LOG_LINE);
-                    // When no channel listeners are registered, this returns early, and release()
-                    // is not reached.
-                    if (mChannelListener == null)
-                        return;
-
-                    for (ChannelListener listener : mChannelListener) {
-                        listener.onForceDisconnected(cause, bucketMsg);
+                    // release() runs whether or not any channel listeners are registered.
+                    if (mChannelListener != null) {
+                        for (ChannelListener listener : mChannelListener) {
+                            listener.onForceDisconnected(cause, bucketMsg);
+                        }
                     }
                     Channel.getInstance().release();
                 }
@@ -369,13 +365,12 @@ public class ChannelUtil {
                     logE(TAG + LOG_LINE);
                     logE(TAG + "  onNetworkError() - " + resultCode);
                     logE(TAG + LOG_LINE);
-                    // As with forced disconnect, the early return here skips release(). The
+                    // As with forced disconnect, release() runs even with no listeners. The
                     // receiver has already been unregistered above.
-                    if (mChannelListener == null)
-                        return;
-
-                    for (ChannelListener listener : mChannelListener) {
-                        listener.onNetworkError(resultCode);
+                    if (mChannelListener != null) {
+                        for (ChannelListener listener : mChannelListener) {
+                            listener.onNetworkError(resultCode);
+                        }
                     }
                     Channel.getInstance().release();
                 }
