@@ -100,7 +100,7 @@ public class DrawManager {
                     if (mDrawListeners != null) {
                         // The list is read when the Runnable runs, not when it is posted, so
                         // listeners added in between also receive the event.
-                        ArrayList<DrawListener> drawListeners = mDrawListeners;
+                        ArrayList<DrawListener> drawListeners = new ArrayList<>(mDrawListeners);
                         int size = drawListeners.size();
                         for (int i = 0; i < size; i++) {
                             drawListeners.get(i).onDrawCountChanged(remain, progress);
@@ -359,8 +359,8 @@ public class DrawManager {
     }
 
     /**
-     * Looks up funcName with getDeclaredMethod on each listener's own class, so a callback
-     * inherited from a superclass or a default interface method is not found and is only logged.
+     * Looks up funcName on the DrawListener interface, so a callback inherited from a superclass
+     * or implemented by a non-public class is still found.
      */
     public void callFromProxy(String funcName) {
         mHandler.post(new Runnable() {
@@ -368,12 +368,12 @@ public class DrawManager {
             public void run() {
                 if (mDrawListeners != null) {
                     // Calls the no-arg callback named funcName on each listener via reflection
-                    for (DrawListener drawListener : mDrawListeners) {
+                    for (DrawListener drawListener : new ArrayList<>(mDrawListeners)) {
                         try {
                             // A callback that throws arrives as InvocationTargetException and is
                             // logged, so one failing listener does not stop the rest. Unchecked
                             // exceptions from the lookup itself still end the loop.
-                            drawListener.getClass().getDeclaredMethod(funcName).invoke(drawListener);
+                            DrawListener.class.getMethod(funcName).invoke(drawListener);
                         } catch (IllegalAccessException e) {
                             PaaSLog.e("callfromProxy - IllegalAccessException");
                         } catch (InvocationTargetException e) {
