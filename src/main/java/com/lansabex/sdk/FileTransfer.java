@@ -431,7 +431,11 @@ public class FileTransfer implements FileTransferInterface,PaasEvent.Callback {
             }
             case CONNECTED: {
                 if (mDownloadQueue.size() == 1) {
-                    return requestFileDownload(data);
+                    int result = requestFileDownload(data);
+                    if (result != 0) {
+                        mDownloadQueue.remove(data);
+                    }
+                    return result;
                 }
                 break;
             } default: {
@@ -836,6 +840,7 @@ public class FileTransfer implements FileTransferInterface,PaasEvent.Callback {
         {
             if(params.getImgData()==null || params.getImgSize() <=0)
             {
+                mUploadQueue.remove(data);
                 return -20018;
             }
              result = getContentsManager().requestFileUpload(data.filePath, params.getContentsId(), params.getJoinAuthOtp(),
