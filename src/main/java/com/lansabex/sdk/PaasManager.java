@@ -317,15 +317,15 @@ public class PaasManager implements CPaasCoreInterface {
 
 	/*
 	* Starts the channel service, passing the notification and screen share result to it.
-	* Values that are not positive or null are not passed.
+	* Ids that are not positive, a result code of zero, and null values are not passed.
 	*/
 	public static void startServiceWithNotification(int notificationId, Notification notificationView, int resultCode, Intent data) {
 		Intent intent = new Intent(mContext, ChannelService.class);
-		// Zero or negative ids and result codes, and null objects, are left out, so the service
-		// sees the extra as missing rather than as a value.
+		// Zero or negative ids, a zero (cancelled) result code, and null objects are left out, so
+		// the service sees the extra as missing rather than as a value.
 		if (notificationId > 0) intent.putExtra("INTENT_NOTIFICATION_ID", notificationId);
 		if (notificationView != null) intent.putExtra("INTENT_NOTIFICATION_VIEW", notificationView);
-		if (resultCode > 0) intent.putExtra("SCREENSHARE_RESULT_CODE", resultCode);
+		if (resultCode != 0) intent.putExtra("SCREENSHARE_RESULT_CODE", resultCode);
 		if (data != null) intent.putExtra("SCREENSHARE_INTENT_DATA", data);
 
 		if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
