@@ -46,13 +46,14 @@ public class ScreenShareServiceListenerProxy implements ScreenShareServiceListen
         // share.
         PaasManager.clearDiagramList();
         logE(TAG + "onScreenShareStarted()");
-        if (mScreenShareServiceListener != null) {
+        CopyOnWriteArrayList<ScreenShareServiceListener> listeners = mScreenShareServiceListener;
+        if (listeners != null) {
           // The raw host id is passed through getDec before delivery, so listeners receive the
           // converted user id, not the id given to this method. It is converted once and shared by
           // all listeners.
           String userId = PaasManager.getDec(hostId);
 
-          for (final ScreenShareServiceListener listener : mScreenShareServiceListener) {
+          for (final ScreenShareServiceListener listener : listeners) {
             listener.onScreenShareStarted(userId);
           }
         }
