@@ -105,10 +105,11 @@ public class ArLine extends ArDrawingObject {
     private float[] findPoint(Vector3 nbegin, Vector3 nend, float width) {
         float[] points = new float[6];
         Vector3 varA, varB;
-        // Z is dropped so the offset stays in the XY plane; identical X and Y make normalize
-        // produce NaN.
+        // Z is dropped so the offset stays in the XY plane; identical X and Y give a zero
+        // offset.
         Vector3 vec = new Vector3(nbegin.x - nend.x, nbegin.y - nend.y, 0);
-        vec.normalize();
+        if (vec.x != 0 || vec.y != 0)
+            vec.normalize();
         Matrix.setIdentityM(matrix, 0);
         // Rotating by 90 and then -90 degrees about Z gives the two opposite perpendicular
         // offsets.
