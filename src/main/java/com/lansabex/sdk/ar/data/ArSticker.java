@@ -413,8 +413,9 @@ public class ArSticker extends ArDrawingObject implements ArSelectable, ArMovabl
         mModelMatrix[14] = 0;
         // rotateM treats the first value as an angle in degrees and the rest as the axis.
         Matrix.rotateM(mModelMatrix, 0, rx, ry, rz, rw);
-        // translateM multiplies on the right, so the stored offset is re-added in the rotated,
-        // scaled frame.
-        Matrix.translateM(mModelMatrix, 0, x, y, z);
+        // The stored offset is written back directly, so it stays in world space.
+        mModelMatrix[12] = x;
+        mModelMatrix[13] = y;
+        mModelMatrix[14] = z;
     }
 }
