@@ -196,14 +196,9 @@ public class DiagramImpl implements Diagram {
 
     @Override
     public void drawPoint(Paint paint, Canvas canvas, float mScaleFactor) {
-        // A single point is drawn as a dot. When the screen size is unknown, startX is scaled
-        // again even though drawing() already scaled it.
+        // A single point is drawn as a dot. startX and startY were already scaled by drawing().
         if(drawPointList.size() == 1){
-            if(screenWidth == 0 || screenHeight == 0){
-                canvas.drawPoint(startX * mScaleFactor, startY * mScaleFactor, paint);
-            }else{
-                canvas.drawPoint(startX, startY, paint);
-            }
+            canvas.drawPoint(startX, startY, paint);
         }
     }
 
