@@ -40,8 +40,10 @@ public class Erase extends DiagramImpl {
 		}
 		else {
 			PaaSLog.d(TAG + ": Erase ALL drawing");
-			// A far corner of 10000 stretches the rectangle from the start point past any normal
+			// The rectangle runs from the canvas origin to a far corner of 10000, past any normal
 			// canvas edge.
+			startX = 0;
+			startY = 0;
 			endX = 10000;
 			endY = 10000;
 		}
