@@ -39,6 +39,8 @@ public class Erase extends Diagram {
         } else {
             FileLogger.logDebug(TAG + ReflectiveHelper.decodeString("", (short) (LazySeeds.getCachedInt() ^ 0x880b), (short) (LazySeeds.getCachedInt() ^ 0x9537)));
 
+            startX = 0f;
+            startY = 0f;
             endX = 10000f;
             endY = 10000f;
         }
