@@ -112,23 +112,23 @@ public class TextData  extends DiagramImpl {
 				break;
 
 			if(TextUtils.isEmpty(ln)){
-				// Line spacing is 2.4 times the unscaled size, while the text itself is scaled.
-				y += size * 2.4f;
+				// Line spacing is 2.4 times the scaled size, matching the scaled text.
+				y += size * mScaleFactor * 2.4f;
 				continue;
 			}
 			// wrap the line into pieces that fit the box width
 			for(;;) {
 				int len = ln.length();
 				pPaint.getTextBounds(ln, 0, len, r);
-				// Drops characters from the end until the piece fits the width; a single character
-				// wider than the box can shrink the length to zero.
-				while(r.width() > width) {
+				// Drops characters from the end until the piece fits the width; at least one character
+				// is always kept so the line keeps getting shorter.
+				while(len > 1 && r.width() > width) {
 					--len;
 					pPaint.getTextBounds(ln, 0, len, r);
 				}
 				String sub = ln.substring(0, len);
 				c.drawText(sub, x, y, pPaint);
-				y += size * 2.4f;
+				y += size * mScaleFactor * 2.4f;
 
 				ln = ln.substring(len);
 				if(TextUtils.isEmpty(ln))
