@@ -151,9 +151,6 @@ public final class VanishingStamp extends DiagramImpl implements VanishingObject
     // The scale compares the longer side of the view with the longer side of the source screen. A
     // 1920-wide view of a 960-wide screen gives 2.0.
     mScaleFactor = (float) Math.max(viewWidth, viewHeight)/Math.max(getScreenWidth(), getScreenHeight());
-    // The paint takes the alpha computed on the previous frame, so a change from the fade step
-    // below shows up one frame later.
-    pPaint.setAlpha(alpha);
     elapsedTime = currentTime - startTime;
 
     // 투명도 설정
@@ -165,7 +162,11 @@ public final class VanishingStamp extends DiagramImpl implements VanishingObject
         // 3000, 1500 ms after start gives (3000 - 1500) * 255 / 3000 = 127.
         alpha = (int)((fadeMs - (elapsedTime - showMs)) * 255f / fadeMs);
       }
+    } else {
+      alpha = 255;
     }
+    // The paint takes the alpha computed for this frame by the fade step above.
+    pPaint.setAlpha(alpha);
     if (!drawPointList.isEmpty()) {
 
       // 이미지 가져오기
