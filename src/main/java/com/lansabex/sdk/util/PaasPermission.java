@@ -76,10 +76,14 @@ public class PaasPermission {
 
 
     /**
-     * True only if no entry is DENIED; an empty array, as when a request is cancelled, also
-     * returns true.
+     * True only if the array is non-empty and no entry is DENIED; an empty array, as when a
+     * request is cancelled, returns false.
      */
     public static boolean onRequestPermissionsResult(int[] grantResults) {
+        if (grantResults.length == 0) {
+            PaaSLog.e(TAG + "onRequestPermissionsResult() - CANCELLED");
+            return false;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 PaaSLog.e(TAG + "onRequestPermissionsResult() - DENIED : " + i);
