@@ -30,8 +30,8 @@ public class LocalVideoView extends TextureView implements TextureView.SurfaceTe
     public long mSurfaceId = Integer.MIN_VALUE;
 
     /**
-     * Set when start() runs before the texture is available; onSurfaceTextureAvailable starts the
-     * video only if this is still true. stop() clears it.
+     * Set when start() runs before the texture is available; onSurfaceTextureAvailable or
+     * onConnected starts the video only if this is still true. stop() clears it.
      */
     public boolean needToStartVideo = false;
 
@@ -151,7 +151,7 @@ public class LocalVideoView extends TextureView implements TextureView.SurfaceTe
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         logE(TAG + "onSurfaceTextureAvailable() size : " + width + "/" + height + " hash:" + hashCode());
         // The surface is bound to the video service only when already connected. Otherwise
-        // onConnected binds it later, and a deferred start stays pending.
+        // onConnected binds it later and runs a deferred start.
         if (Channel.getInstance().getConnectedState() == ChannelInterface.ConnectState.CONNECTED) {
             logE(TAG + "onSurfaceTextureAvailable() already connected");
             mSurfaceId = PaasManager.getBizLogicAdaptor().getSurfaceId(this);
@@ -208,6 +208,15 @@ public class LocalVideoView extends TextureView implements TextureView.SurfaceTe
         mSurfaceId = PaasManager.getBizLogicAdaptor().getSurfaceId(this);
         ((VideoServiceImpl) (Channel.getInstance().getVideoService())).setLocalSurfaceId(mSurfaceId);
         ((VideoServiceImpl) (Channel.getInstance().getVideoService())).setLocalSurfaceTexture(this);
+
+        // A start deferred while the texture was available but not connected runs now.
+        if (needToStartVideo && isAvailable()) {
+            int resultCode = Channel.getInstance().getVideoService().startLocalVideo(true);
+            PaaSLog.d(TAG + "onConnected() resultCode : " + resultCode);
+            if (resultCode == 0 && listener != null) {
+                listener.onNeedToCheckMyVideoIsStatus();
+            }
+        }
     }
 
     @Override
