@@ -37,6 +37,11 @@ public class RemoteVideoView extends TextureView implements ViETextureRenderer.O
      */
     public long mSurfaceId = Integer.MIN_VALUE;
 
+    /**
+     * The surface id the current user's video was started on, Integer.MIN_VALUE after detach.
+     */
+    private long mStartedSurfaceId = Integer.MIN_VALUE;
+
     public RemoteVideoView(Context context) {
         super(context);
         init();
@@ -86,6 +91,7 @@ public class RemoteVideoView extends TextureView implements ViETextureRenderer.O
     public void onDetachedFromWindow() {
         logE(TAG + "onDetachedFromWindow()" + this.hashCode());
         isAttached = false;
+        mStartedSurfaceId = Integer.MIN_VALUE;
         PaasManager.getBizLogicAdaptor().clearSurfaceId(mSurfaceId);
         super.onDetachedFromWindow();
     }
@@ -102,11 +108,12 @@ public class RemoteVideoView extends TextureView implements ViETextureRenderer.O
      */
     @Override
     public void OnChangedScreenResolutionListener(final int w, final int h) {
-        if (mSizeChangedListener != null) {
+        final OnFrameSizeChangedListener listener = mSizeChangedListener;
+        if (listener != null) {
             PaasEvent.CPS_MAIN_HANDLER.post(new Runnable() {
                 @Override
                 public void run() {
-                    mSizeChangedListener.onFrameSizeChanged(w, h);
+                    listener.onFrameSizeChanged(w, h);
                 }
             });
         }
@@ -130,9 +137,10 @@ public class RemoteVideoView extends TextureView implements ViETextureRenderer.O
 
 
     public int start(String userId) {
-        // Starting with the same id again returns 0 without restarting. This also holds for null
-        // when nothing is playing, even when the view is detached.
-        if(TextUtils.equals(mDecUserId,userId)){
+        // Starting with the same id again on the same surface returns 0 without restarting. This
+        // also holds for null when nothing is playing, even when the view is detached.
+        if(TextUtils.equals(mDecUserId,userId)
+                && (TextUtils.isEmpty(mDecUserId) || mStartedSurfaceId == mSurfaceId)){
             PaaSLog.d(TAG + "start() same userId - " + mUserId);
             return 0;
         }
@@ -157,10 +165,16 @@ public class RemoteVideoView extends TextureView implements ViETextureRenderer.O
         PaaSLog.d(TAG + "start() userId : " + mUserId + "  mSurfaceId :" + mSurfaceId);
 
         int ret = Channel.getInstance().getVideoService().startRemoteVideo(mSurfaceId, mDecUserId);
+        mStartedSurfaceId = mSurfaceId;
 
         // The remote resolution is set to the current video resolution whatever startRemoteVideo
         // returned.
         Channel.getInstance().getVideoService().setRemoteVideoResolution(mDecUserId, Channel.getInstance().getVideoService().getVideoResolution());
+
+        if (ret != 0) {
+            mUserId = null;
+            mDecUserId = null;
+        }
 
         return ret;
     }
