@@ -427,7 +427,7 @@ public class VideoView extends RelativeLayout implements VideoViewInterface, ViE
     @Override
     public void onEffectImageDelivered(Bitmap bitmap) {
         if (mIntegratedView != null) {
-            // The buffer is sized from the first delivered bitmap and is kept afterwards; the
+            // The buffer is sized from the first delivered bitmap and rebuilt when the size changes; the
             // calls below use mRenderer, which makeEffectSurface set alongside mIntegratedView.
             if (mByteBuffer == null) {
                 mByteBuffer = mRenderer.CreateByteBuffer(bitmap.getWidth(), bitmap.getHeight());
@@ -436,11 +436,12 @@ public class VideoView extends RelativeLayout implements VideoViewInterface, ViE
             }
 
             // When the effect bitmap changes size, the renderer is asked to recreate its bitmap
-            // while the same ByteBuffer is reused; the size fields then track the latest frame so
+            // and ByteBuffer; the size fields then track the latest frame so
             // the check fires only once per change.
             if (mRenderBitmapWidth != bitmap.getWidth() || mRenderBitmapHeight != bitmap.getHeight()) {
                 logI("onEffectImageDelivered w " + bitmap.getWidth() + ", h " + bitmap.getHeight());
                 mRenderer.CreateBitmap(bitmap.getWidth(), bitmap.getHeight());
+                mByteBuffer = mRenderer.CreateByteBuffer(bitmap.getWidth(), bitmap.getHeight());
                 mRenderBitmapWidth = bitmap.getWidth();
                 mRenderBitmapHeight = bitmap.getHeight();
             }
