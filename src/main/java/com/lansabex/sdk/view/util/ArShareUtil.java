@@ -151,9 +151,9 @@ public class ArShareUtil {
         farScreenPoint[2] = 1.0f;
 
         float[] vpMatrix = new float[16];
-        // The product is viewMat * projMat, so the inverse maps NDC back to world space only under
+        // The product is projMat * viewMat, so the inverse maps NDC back to world space only under
         // that ordering of the inputs.
-        Matrix.multiplyMM(vpMatrix, 0, viewMat, 0, projMat, 0);
+        Matrix.multiplyMM(vpMatrix, 0, projMat, 0, viewMat, 0);
 
         float[] inverseVP = new float[16];
         Matrix.setIdentityM(inverseVP, 0);
