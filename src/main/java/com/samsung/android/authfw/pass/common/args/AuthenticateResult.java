@@ -183,6 +183,9 @@ public class AuthenticateResult implements Arguments {
         } catch (JsonIOException e) {
             throw new IllegalArgumentException(e);
         }
+        if (result == null) {
+            throw new IllegalArgumentException("json is null or empty");
+        }
         // Fields that the builder requires are checked again because Gson does not go through the
         // builder.
         result.validate();
