@@ -62,8 +62,8 @@ public class ChannelAuthenticateArgs implements Arguments {
     public static ChannelAuthenticateArgs fromJson(String json) {
         ChannelAuthenticateArgs result;
         try {
-            // The nested AuthenticateArgs comes from Gson and skips its own validate, so its rules
-            // are not applied on this path.
+            // The nested AuthenticateArgs comes from Gson and skips its own validate, so it is
+            // checked below after parsing.
             result = JsonHelper.fromJson(json, ChannelAuthenticateArgs.class);
         } catch (JsonSyntaxException e) {
             throw new IllegalArgumentException(e);
@@ -75,6 +75,9 @@ public class ChannelAuthenticateArgs implements Arguments {
             throw new IllegalArgumentException(e);
         }
         result.validate();
+        if (result.authenticateArgs != null) {
+            result.authenticateArgs.validate();
+        }
         return result;
     }
 
