@@ -306,7 +306,7 @@ public class PassService {
 	 * @exception IllegalArgumentException if AuthenticateArgs or PrepareForBindListener is null.
 	 */
 	public void prepareForBind(AuthenticateArgs authenticateArgs, PrepareForBindListener prepareForBindListener) throws IllegalArgumentException {
-		sdkLog.i(TAG, "SB[32]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SB[32]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
@@ -346,7 +346,7 @@ public class PassService {
 	 * @exception IllegalArgumentException if BindListener is null.
 	 */
 	public void bind(AuthenticateArgs authenticateArgs, BindListener bindListener) throws IllegalArgumentException {
-		sdkLog.i(TAG, "SB[39]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SB[39]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
@@ -377,7 +377,7 @@ public class PassService {
 	 */
 	public void prepareForAuthenticate(AuthenticateArgs authenticateArgs, PrepareForAuthenticateListener prepareForAuthenticateListener)
 			throws IllegalArgumentException, IllegalStateException {
-		sdkLog.i(TAG, "SA[34]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SA[34]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
@@ -449,7 +449,7 @@ public class PassService {
 	 */
 	public void authenticate(AuthenticateArgs authenticateArgs, AuthenticateListener authenticateListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SA[40]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SA[40]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
 		Preconditions.checkArgument(authenticateListener != null, "AuthenticateListener is invalid");
@@ -475,7 +475,7 @@ public class PassService {
 	 */
 	public void prepareForUnbind(AuthenticateArgs authenticateArgs, PrepareForUnbindListener prepareForUnbindListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SU[36]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SU[36]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
@@ -515,7 +515,7 @@ public class PassService {
 	 */
 	public void unbind(AuthenticateArgs authenticateArgs, UnbindListener unbindListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SU[41]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SU[41]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
 
@@ -673,7 +673,7 @@ public class PassService {
 	 */
 	public void prepareForBind(String channelId, String channelSecret, AuthenticateArgs authenticateArgs, PrepareForBindListener prepareForBindListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SB[12288]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SB[12288]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		// TextUtils.isEmpty rejects both null and "" here. A blank channel id or secret fails with
 		// IllegalArgumentException before any version check.
@@ -748,7 +748,7 @@ public class PassService {
 	 */
 	public void prepareForAuthenticate(String channelId, String channelSecret, AuthenticateArgs authenticateArgs, PrepareForAuthenticateListener prepareForAuthenticateListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SA[12290]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SA[12290]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(!TextUtils.isEmpty(channelId), "channelId is invalid");
 
@@ -824,7 +824,7 @@ public class PassService {
 	 */
 	public void prepareForUnbind(String channelId, String channelSecret, AuthenticateArgs authenticateArgs, PrepareForUnbindListener prepareForUnbindListener)
 			throws IllegalArgumentException {
-		sdkLog.i(TAG, "SU[12292]" + AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator()));
+		sdkLog.i(TAG, "SU[12292]" + (authenticateArgs == null ? "" : AuthenticatorType.integerValueOf(authenticateArgs.getAuthenticator())));
 
 		Preconditions.checkArgument(!TextUtils.isEmpty(channelId), "channelId is invalid");
 
