@@ -29,6 +29,7 @@ import com.samsung.android.pass.IPassListener;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.SignatureException;
@@ -352,8 +353,11 @@ public class ProcessPass {
                     // so concurrent calls overwrite each other's data.
                     File file = new File(context.getFilesDir(), "file1");
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(plainData, 0, plainData.length);
-                    fos.close();
+                    try {
+                        fos.write(plainData, 0, plainData.length);
+                    } finally {
+                        fos.close();
+                    }
 
                     pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 
@@ -388,14 +392,16 @@ public class ProcessPass {
 
                 throw new PassCertificateException(errorCode);
             }
-
-            // Only reached on the success path. When a 4-byte error result is thrown, the
-            // descriptor is not closed here.
-            if (pfd != null) {
-                pfd.close();
-            }
         } catch (Exception e) {
             sdkLog.e(TAG, "unknown exception. " + e.getMessage());
+        } finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (IOException e) {
+                    sdkLog.e(TAG, e.getMessage());
+                }
+            }
         }
 
         return signature;
@@ -421,8 +427,11 @@ public class ProcessPass {
 
                 File file = new File(context.getFilesDir(), "file1");
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(plainData, 0, plainData.length);
-                fos.close();
+                try {
+                    fos.write(plainData, 0, plainData.length);
+                } finally {
+                    fos.close();
+                }
 
                 pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             }
@@ -449,6 +458,14 @@ public class ProcessPass {
             }
         } catch (Exception e) {
             sdkLog.e(TAG, "unknown exception. " + e.getMessage());
+        } finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (IOException e) {
+                    sdkLog.e(TAG, e.getMessage());
+                }
+            }
         }
 
         return verifyData;
