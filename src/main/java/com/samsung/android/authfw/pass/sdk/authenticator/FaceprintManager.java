@@ -254,8 +254,8 @@ public class FaceprintManager implements Authenticator {
      */
     @Override
     public void enableAuthenticator() throws IllegalStateException {
-        // Support is checked up front, but a failure while registering is only logged, so a normal
-        // return does not prove the authenticator was enabled.
+        // Support is checked up front, and a failure while registering is logged and raised as an
+        // IllegalStateException.
         if (!isSupported()) {
             throw new IllegalStateException("not support faceprint authenticator");
         }
@@ -263,6 +263,7 @@ public class FaceprintManager implements Authenticator {
             PassService.getInstance(mContext).registerAuthenticator("Faceprint");
         } catch (Exception e) {
             sdkLog.e(TAG, "Exception : " + e.getMessage());
+            throw new IllegalStateException("failed to enable faceprint authenticator", e);
         }
         return;
     }
@@ -295,10 +296,11 @@ public class FaceprintManager implements Authenticator {
         if ((faceprintManager == null) || !isSupported() || !isEnabled()) {
             throw new IllegalStateException("Not support faceprint authentication");
         }
+        FaceprintAuthenticateCallback callback = null;
         try {
             // The callback registers a death recipient when it is built, so the Pass service dying
             // before a final result still reaches the listener as an error.
-            IFaceprintAuthenticateListener callback = new FaceprintAuthenticateCallback(mContext, authenticateListener);
+            callback = new FaceprintAuthenticateCallback(mContext, authenticateListener);
             // The challenge is requested fresh for each identification, and only its length is
             // logged, as "n" when it is null.
             byte[] challenge = PassConnector.getInstance().getPass(mContext).generateChallenge();
@@ -308,6 +310,9 @@ public class FaceprintManager implements Authenticator {
             faceprintManager.startIdentify(challenge, callback);
         } catch (RemoteException e) {
             sdkLog.e(TAG, "RemoteException : " + e.getMessage());
+            if (callback != null) {
+                PassConnector.getInstance().removeDeathRecipient(callback);
+            }
         }
         return;
     }
