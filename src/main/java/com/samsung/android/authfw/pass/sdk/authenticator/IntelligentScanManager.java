@@ -244,19 +244,30 @@ public class IntelligentScanManager implements Authenticator {
 
                 // Polling for the window token: each retry is re-queued with zero delay, so it
                 // runs again on the next pass of the handler's looper. Once 3000 ms have passed
-                // since mAuthBegin, pending retries are dropped and the method returns without
-                // calling the listener or the service.
+                // since mAuthBegin, pending retries are dropped and the listener receives an
+                // error without the service being called.
                 if (view.getWindowToken() == null) {
                         // Give up if the view has not been attached to a window within 3 seconds
                         if (System.currentTimeMillis() - mAuthBegin >= 3000) {
                                 sdkLog.e(TAG, "checkAuthViewWindowToken is null");
                                 mGetterHandler.removeAllGetterCallbacks();
+                                PassConnector.getInstance().removeDeathRecipient(authenticationCallback);
+                                if (authenticationListener != null) {
+                                        authenticationListener.onAuthenticationError(ERROR_UNABLE_TO_PROCESS, "");
+                                }
                                 return;
                         }
                         mGetterHandler.postGetterCallback(new Runnable() {
                                 @Override
                                 public void run() {
-                                        checkAuthViewWindowToken(view, challenge, authenticationCallback, authenticationListener);
+                                        try {
+                                                checkAuthViewWindowToken(view, challenge, authenticationCallback, authenticationListener);
+                                        } catch (IllegalStateException e) {
+                                                sdkLog.e(TAG, "IllegalStateException : " + e.getMessage());
+                                                if (authenticationListener != null) {
+                                                        authenticationListener.onAuthenticationError(ERROR_HW_UNAVAILABLE, "");
+                                                }
+                                        }
                                 }
                         });
                 } else {
@@ -292,7 +303,7 @@ public class IntelligentScanManager implements Authenticator {
         private void authenticate(Bundle bundle, byte[] challenge, AuthenticationCallback authenticationCallback, AuthenticationListener authenticationListener) {
                 IAuthenticator intelligentScanManager = getIIntelligentScanManager();
                 // When this runs from a queued window-token check, the IllegalStateException is
-                // thrown on the GetterHandler's looper thread, not to the caller of startIdentify.
+                // caught by that check and reported to the listener, not to the caller of startIdentify.
                 // isSupported and isEnabled each fetch the remote authenticator again.
                 if (intelligentScanManager!= null && isSupported() && isEnabled()) {
                 try {
@@ -313,12 +324,14 @@ public class IntelligentScanManager implements Authenticator {
                         intelligentScanManager.startIdentify(startIntent, authenticationCallback);
                 } catch (RemoteException e) {
                         sdkLog.e(TAG, "RemoteException : " + e.getMessage());
+                        PassConnector.getInstance().removeDeathRecipient(authenticationCallback);
 
                         // This error is delivered on the calling thread. Results that come back
                         // from the service are posted to the main looper instead.
                         authenticationListener.onAuthenticationError(ERROR_UNABLE_TO_PROCESS,"");
                 }
                 } else {
+                        PassConnector.getInstance().removeDeathRecipient(authenticationCallback);
                         throw new IllegalStateException("Not support faceprint authentication");
                 }
         }
