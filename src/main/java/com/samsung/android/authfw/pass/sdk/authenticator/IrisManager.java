@@ -215,7 +215,7 @@ public class IrisManager implements Authenticator {
 
             try {
                 // If this remote call throws, mCancellationSignal is never set, so a later start
-                // is not blocked. The listener gets no callback.
+                // is not blocked. The listener gets an error callback.
                 byte[] challenge = PassConnector.getInstance().getPass(mContext).generateChallenge();
                 sdkLog.i(TAG, "c " + (challenge == null ? "n" : challenge.length));
 
@@ -228,6 +228,7 @@ public class IrisManager implements Authenticator {
                 mSIrisManager.authenticate(cryptoObject, mCancellationSignal, 0, idmrAuthenticateCallback, null, previewSurfaceView);
             } catch (RemoteException e) {
                 sdkLog.e(TAG, "RemoteException : " + e.getMessage());
+                authenticateListener.onAuthenticationError(IRIS_ERROR_UNABLE_TO_PROCESS, "");
             }
         }
     }
@@ -318,8 +319,7 @@ public class IrisManager implements Authenticator {
         public void onAuthenticationFailed() {
             sdkLog.w(TAG, "onAuthenticationFailed()");
 
-            // Each failed attempt frees the session slot.
-            mIrisManager.mCancellationSignal = null;
+            // A failed attempt does not end the session, so the cancel handle is kept.
 
             mIrisAuthenticateListener.onAuthenticationFailed();
         }
