@@ -251,7 +251,7 @@ public class SamsungIrisManager {
             SIris sIris = new SIris();
             SIrisManager sIrisManager;
             // If the SDK is unsupported on the device, the manager stays null and every later call
-            // on this backend throws NullPointerException.
+            // on this backend reports no hardware or does nothing.
             try {
                 sIris.initialize(context);
                 sIrisManager = new SIrisManager(context);
@@ -263,15 +263,17 @@ public class SamsungIrisManager {
         }
 
         public void setIrisViewType(int i) {
-            mSIrisManager.setIrisViewType(i);
+            if (mSIrisManager != null) {
+                mSIrisManager.setIrisViewType(i);
+            }
         }
 
         public boolean isHardwareDetected() {
-            return mSIrisManager.isHardwareDetected();
+            return mSIrisManager != null && mSIrisManager.isHardwareDetected();
         }
 
         public boolean hasEnrolledIris() {
-            return mSIrisManager.hasEnrolledIrises();
+            return mSIrisManager != null && mSIrisManager.hasEnrolledIrises();
         }
 
         public void authenticate( final CryptoObject crypto, CancellationSignal cancel,
@@ -331,7 +333,9 @@ public class SamsungIrisManager {
                         }
                     };
 
-            mSIrisManager.authenticate(cryptoObject, cancel, flags, authenticationCallback, handler, view);
+            if (mSIrisManager != null) {
+                mSIrisManager.authenticate(cryptoObject, cancel, flags, authenticationCallback, handler, view);
+            }
         }
     }
 }
