@@ -44,6 +44,9 @@ public class DSVRawDataCallback extends IPassDSVListener.Stub {
 
         // Any missing descriptor makes the whole result an error; partial data is never delivered.
         if (pointList == null || rawData == null || signature == null) {
+            closeDescriptor(pointList);
+            closeDescriptor(rawData);
+            closeDescriptor(signature);
             new Handler(Looper.getMainLooper()).post(
                     new DSVRawDataRunner(mAppListener, 255, null, null, null));
             return;
@@ -112,6 +115,17 @@ public class DSVRawDataCallback extends IPassDSVListener.Stub {
         }
 
         return buffer;
+    }
+
+    private static void closeDescriptor(ParcelFileDescriptor pfd) {
+        if (pfd == null) {
+            return;
+        }
+        try {
+            pfd.close();
+        } catch (IOException e) {
+            sdkLog.e(TAG, e.getMessage());
+        }
     }
 
     // Returns the raw data to the app on the main thread
