@@ -270,7 +270,7 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
 
             sdkLog.i(TAG, "sb "+ errorCode);
             // This is reached only when errorCode is 0, so the listener always receives 0 together
-            // with a non-null parse result here, unless fromJson returns null.
+            // with a non-null parse result here.
             bindListener.onFinished(errorCode, authenticateResult);
         }
 
@@ -510,6 +510,7 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
         private void doReturnPrepareSimpleLoginApp(int opCode,
                 ResultDataArgs resultArgs, Object listener) {
             SimpleLogInTransactionListener loginListener;
+            boolean delivered = false;
             try {
                 loginListener = (SimpleLogInTransactionListener) listener;
             } catch (ClassCastException e) {
@@ -532,24 +533,31 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
 
                 int errorCode = resultArgs.getErrorCode();
                 // Only a zero error code reads the authenticate-result JSON as a
-                // SimpleLoginTransactionResult. If fromJson returns null, the NullPointerException
-                // thrown on the getter call is caught below and reported as 255.
+                // SimpleLoginTransactionResult. If fromJson returns null, the exception thrown
+                // here is caught below and reported as 255.
                 if (0 == errorCode) {
                     SimpleLoginTransactionResult loginTransactionResult = SimpleLoginTransactionResult
                             .fromJson(resultArgs.getAuthenticateResult());
+                    if (loginTransactionResult == null) {
+                        throw new Exception("invalid result");
+                    }
 
                     sdkLog.i(TAG, "mpa "+ errorCode);
+                    delivered = true;
                     loginListener.onFinished(errorCode, loginTransactionResult.getExpireSec(),
                             loginTransactionResult.getSentTime());
                 } else {
                     // A non-zero code is forwarded as is, and ErrorCode.stringValueOf is used only
                     // for the log text.
                     sdkLog.e(TAG, "Error - " + ErrorCode.stringValueOf(errorCode));
+                    delivered = true;
                     loginListener.onFinished(errorCode, 0, 0L);
                 }
             } catch (Exception e) {
                 sdkLog.e(TAG, "Exception - " + e.getMessage());
-                loginListener.onFinished(255, 0, 0L);
+                if (!delivered) {
+                    loginListener.onFinished(255, 0, 0L);
+                }
             }
         }
 
@@ -561,6 +569,7 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
         private void doReturnSimpleLoginApp(int opCode,
                 ResultDataArgs resultArgs, Object listener) {
             SimpleLogInListener loginListener;
+            boolean delivered = false;
             try {
                 loginListener = (SimpleLogInListener) listener;
             } catch (ClassCastException e) {
@@ -584,14 +593,18 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
                 if (0 == errorCode) {
                     String simpleLoginAuthToken = resultArgs.getSimpleLoginAuthToken();
                     sdkLog.i(TAG, "ma "+ errorCode);
+                    delivered = true;
                     loginListener.onFinished(errorCode, simpleLoginAuthToken);
                 } else {
                     sdkLog.e(TAG, "Error - " + ErrorCode.stringValueOf(errorCode));
+                    delivered = true;
                     loginListener.onFinished(errorCode, null);
                 }
             } catch (Exception e) {
                 sdkLog.e(TAG, "Exception - " + e.getMessage());
-                loginListener.onFinished(255, null);
+                if (!delivered) {
+                    loginListener.onFinished(255, null);
+                }
             }
         }
     }
