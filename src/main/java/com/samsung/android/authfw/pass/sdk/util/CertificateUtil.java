@@ -89,13 +89,17 @@ public class CertificateUtil {
 	 */
 	public static String getPolicyOid(X509Certificate x509) {
 		byte[] b = x509.getExtensionValue(X509Extension.certificatePolicies.getId());
+		if(b == null) {
+			Log.e(TAG, "policy extension is null");
+			return null;
+		}
 		
 		ASN1Sequence seq;
 		DEROctetString str;
 		try {
 			// The extension value is an OCTET STRING wrapping the DER policies sequence, so two
 			// parse steps are needed; a certificate without the extension gives a null array and
-			// fails here.
+			// returns null above.
 			str = (DEROctetString) new ASN1InputStream(new ByteArrayInputStream(b)).readObject();
 		} catch (IOException e) {
 			Log.e(TAG, "oct error");
@@ -141,6 +145,10 @@ public class CertificateUtil {
 			Log.e(TAG, "vid is null");
 			return null;
 		}
+		if(vid.getVirtualID() == null) {
+			Log.e(TAG, "virtual id is null");
+			return null;
+		}
 		return vid.getVirtualID().getOctets();
 	}
 	
@@ -173,7 +181,7 @@ public class CertificateUtil {
 			Enumeration e = seq.getObjects();
 			
 			// Both fields are optional while parsing, so a Vid may hold a null hash algorithm or
-			// virtual id; getVirtualId then throws on a missing one.
+			// virtual id; getVirtualId then returns null on a missing one.
 			if(e.hasMoreElements()) {
 				hashAlg = AlgorithmIdentifier.getInstance(e.nextElement());
 			}
