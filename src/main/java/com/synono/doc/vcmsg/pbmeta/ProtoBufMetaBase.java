@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base for per-message metadata; subclasses register fields in their constructor, and the class is
@@ -67,7 +68,7 @@ public class ProtoBufMetaBase {
   
   
   public transient List<ProtoBufFieldInfo> mProtoBufFields = new ArrayList<ProtoBufFieldInfo>();
-  public transient Map<String, ProtoBufMetaFieldInfo[]> mFieldIndexer = new HashMap<String, ProtoBufMetaFieldInfo[]>();
+  public transient Map<String, ProtoBufMetaFieldInfo[]> mFieldIndexer = new ConcurrentHashMap<String, ProtoBufMetaFieldInfo[]>();
   /**
    * Starts at Integer.MIN_VALUE so that a meta with no fields makes getFieldIndexer return null.
    */
