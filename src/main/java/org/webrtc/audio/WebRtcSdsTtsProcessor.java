@@ -93,8 +93,10 @@ public class WebRtcSdsTtsProcessor {
         });
         mTTS.setLanguage(getLocale(mLanguage));
         // Queued items stay in the list after being played.
-        for(TTSInfo info : mTTSInfoList) {
-            playTTS(info.getText(), info.getSpeechId());
+        synchronized (mTTSInfoList) {
+            for(TTSInfo info : mTTSInfoList) {
+                playTTS(info.getText(), info.getSpeechId());
+            }
         }
     }
 
@@ -125,11 +127,13 @@ public class WebRtcSdsTtsProcessor {
      */
     public void Process(final String text, int id) {
         Logging.d(TAG, "Process() called");
-        if (mIsTTSInit.get() == false) {
-            Logging.e(TAG, "Process() TTS is not initialized yet.");
-            mTTSInfoList.add(new TTSInfo(text, id));
-        } else {
-            playTTS(text, id);
+        synchronized (mTTSInfoList) {
+            if (mIsTTSInit.get() == false) {
+                Logging.e(TAG, "Process() TTS is not initialized yet.");
+                mTTSInfoList.add(new TTSInfo(text, id));
+            } else {
+                playTTS(text, id);
+            }
         }
     }
 
