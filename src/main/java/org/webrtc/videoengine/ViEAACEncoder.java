@@ -115,11 +115,10 @@ public class ViEAACEncoder {
                     bytesEncoded = 0;
                     WebRtcLog.d(LOG_TAG, "inputBuffers has more samples than encBuffer's capacity!!");
                 }
-
-                // Queues the full input capacity as size regardless of how many bytes were copied,
-                // with timestamp 0.
-                codec.queueInputBuffer(ip, 0, inputBuffers.capacity(), 0L, 0);
             }
+
+            // Queues the number of bytes copied as size, with timestamp 0.
+            codec.queueInputBuffer(ip, 0, bytesEncoded, 0L, 0);
         }
         op = codec.dequeueOutputBuffer(outBuffInfo,holdTime);
         if (op >= 0 ) {
