@@ -139,16 +139,20 @@ public class ViEMediaCodecDecoder {
                 logD("cap inst : " + codecCap.getMaxSupportedInstances());
             MediaCodecInfo.VideoCapabilities videoCap = codecCap.getVideoCapabilities();
 
-            if( Build.VERSION.SDK_INT  >= Build.VERSION_CODES.M  ) {
-                double fps_min = (double) videoCap.getAchievableFrameRatesFor(1920, 1080).getLower();
-                double fps_max = (double) videoCap.getAchievableFrameRatesFor(1920, 1080).getUpper();
-                logD("videoCap fps min : " + fps_min + ", max : " + fps_max);
-            }
-            logD("support : " +videoCap.areSizeAndRateSupported(1920, 1080, 60.0));
+            try {
+                if( Build.VERSION.SDK_INT  >= Build.VERSION_CODES.M  ) {
+                    double fps_min = (double) videoCap.getAchievableFrameRatesFor(1920, 1080).getLower();
+                    double fps_max = (double) videoCap.getAchievableFrameRatesFor(1920, 1080).getUpper();
+                    logD("videoCap fps min : " + fps_min + ", max : " + fps_max);
+                }
+                logD("support : " +videoCap.areSizeAndRateSupported(1920, 1080, 60.0));
 
-            double fps_min = (double) videoCap.getSupportedFrameRatesFor(1920, 1080).getLower();
-            double fps_max = (double) videoCap.getSupportedFrameRatesFor(1920, 1080).getUpper();
-            logD("fps min : " + fps_min + ", max : " + fps_max);
+                double fps_min = (double) videoCap.getSupportedFrameRatesFor(1920, 1080).getLower();
+                double fps_max = (double) videoCap.getSupportedFrameRatesFor(1920, 1080).getUpper();
+                logD("fps min : " + fps_min + ", max : " + fps_max);
+            } catch (IllegalArgumentException e) {
+                logD("frame rates for 1920x1080 not available");
+            }
 
             int bit_min = (Integer)videoCap.getBitrateRange().getLower();
             int bit_max = (Integer)videoCap.getBitrateRange().getUpper();
@@ -197,20 +201,22 @@ public class ViEMediaCodecDecoder {
     }
 
     /**
-     * Any failure during stop is only printed, and mMediaCodec is then left set; calling flush or
-     * dequeue after a successful close throws because the codec is null.
+     * Any failure during stop is only printed after the codec is released; calling flush or
+     * dequeue after close throws because the codec is null.
      */
     public synchronized void close() {
         logI("close called");
         try {
             // Stop the codec to clean up the state.
-            mMediaCodec.stop();
+            try {
+                mMediaCodec.stop();
+            } finally {
+                // release all buffers and the codecs.
+                mMediaCodec.release();
+                mMediaCodec = null;
 
-            // release all buffers and the codecs.
-            mMediaCodec.release();
-            mMediaCodec = null;
-
-            bufferedFrames.clear();
+                bufferedFrames.clear();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,6 +228,7 @@ public class ViEMediaCodecDecoder {
 
     public synchronized void flush() {
         mMediaCodec.flush();
+        bufferedFrames.clear();
     }
 
     public synchronized void releaseDecoderOutBuffer(int outIndex, boolean bRenderTo)
@@ -241,6 +248,7 @@ public class ViEMediaCodecDecoder {
     public synchronized DecoderOutData getDecoderOutData(int timeoutusecs) {
 
         System.currentTimeMillis();
+        mDecOutData.decoderStatus = MediaCodec.INFO_TRY_AGAIN_LATER;
 
         try {
             // The caller's timeout is in milliseconds and is scaled to microseconds, e.g. 10
@@ -303,13 +311,12 @@ public class ViEMediaCodecDecoder {
 
                 mDecOutData.width        = mFormat.getInteger(MediaFormat.KEY_WIDTH);
                 mDecOutData.height       = mFormat.getInteger(MediaFormat.KEY_HEIGHT);
-                // These crop keys are not guaranteed in every output format; a missing key throws,
-                // the catch below swallows it, and the returned data keeps the fields from the
-                // previous frame.
-                mDecOutData.crop_top    = mFormat.getInteger("crop-top");
-                mDecOutData.crop_bottom = mFormat.getInteger("crop-bottom");
-                mDecOutData.crop_left   = mFormat.getInteger("crop-left");
-                mDecOutData.crop_right  = mFormat.getInteger("crop-right");
+                // These crop keys are not guaranteed in every output format; a missing key falls
+                // back to the full frame.
+                mDecOutData.crop_top    = mFormat.containsKey("crop-top") ? mFormat.getInteger("crop-top") : 0;
+                mDecOutData.crop_bottom = mFormat.containsKey("crop-bottom") ? mFormat.getInteger("crop-bottom") : mDecOutData.height - 1;
+                mDecOutData.crop_left   = mFormat.containsKey("crop-left") ? mFormat.getInteger("crop-left") : 0;
+                mDecOutData.crop_right  = mFormat.containsKey("crop-right") ? mFormat.getInteger("crop-right") : mDecOutData.width - 1;
 
               logD("DBG status ***111111****** : " + mDecOutData.decoderStatus + ", frametime : " + mDecOutData.framTime + ", presentationTimeUs" + mBufferInfo.presentationTimeUs + ", size : " + mBufferInfo.size + ", format : " + mDecOutData.format +  ", mCodecWidth : " + mCodecWidth + ", mCodecHeight : " + mCodecHeight);
             }
