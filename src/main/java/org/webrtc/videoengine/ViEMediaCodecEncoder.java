@@ -171,6 +171,7 @@ public class ViEMediaCodecEncoder {
       logD("KTR CBR support : " + encoderCaps.isBitrateModeSupported(MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR));
       logD("complexity range : " + encoderCaps.getComplexityRange().toString());
 
+      if (encoderCaps.isBitrateModeSupported(MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR))
         mediaFormat.setInteger(MediaFormat.KEY_BITRATE_MODE,
           MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
       
@@ -198,9 +199,12 @@ public class ViEMediaCodecEncoder {
   public synchronized void close() {
     logI("close called");
     try {
-      mMediaCodec.stop();
-      mMediaCodec.release();
-      mMediaCodec = null;
+      try {
+        mMediaCodec.stop();
+      } finally {
+        mMediaCodec.release();
+        mMediaCodec = null;
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -332,7 +336,7 @@ public class ViEMediaCodecEncoder {
       try {
         inputBufferIndex = mMediaCodec.dequeueInputBuffer(-1);
       } catch (Exception ex) {
-        e.printStackTrace();
+        ex.printStackTrace();
       }
     }
 
@@ -349,10 +353,10 @@ public class ViEMediaCodecEncoder {
 
   /**
    * A positive resetCodec rebuilds the codec and drops this frame instead of queuing it. On
-   * IllegalStateException the codec is rebuilt and the same index is queued again, which refers to
-   * a buffer from the released codec.
+   * IllegalStateException the frame data is copied out, the codec is rebuilt and the data is queued
+   * in a buffer dequeued from the new codec.
    */
-  public void queueInputBuffer(int index, int length, int resetCodec, long framTime) {
+  public synchronized void queueInputBuffer(int index, int length, int resetCodec, long framTime) {
 
     logI("Encoder:: queueInputBuffer : syncFrame : " + resetCodec
         + ", length : " + length + ", index : " + index);
@@ -369,11 +373,29 @@ public class ViEMediaCodecEncoder {
     } catch (IllegalStateException e) {
       e.printStackTrace();
 
+      // The buffer at index belongs to the codec about to be released, so keep its data.
+      byte[] frame = null;
+      try {
+        ByteBuffer src = mInputBuffers[index].duplicate();
+        src.clear();
+        frame = new byte[length];
+        src.get(frame);
+      } catch (Exception ex) {
+        frame = null;
+        ex.printStackTrace();
+      }
+
       close();
       configure(mCodecWidth, mCodecHeight, mLastBitrate/1000, mLastFrameRate, mIFrameInterval*1000);
 
       try{
-        mMediaCodec.queueInputBuffer(index, 0/*offset*/, length, framTime *1000, 0);
+        if (frame != null) {
+          int newIndex = mMediaCodec.dequeueInputBuffer(-1);
+          ByteBuffer dst = mInputBuffers[newIndex];
+          dst.clear();
+          dst.put(frame);
+          mMediaCodec.queueInputBuffer(newIndex, 0/*offset*/, length, framTime *1000, 0);
+        }
       } catch (Exception ex) {
         ex.printStackTrace();
       }
@@ -402,7 +424,7 @@ public class ViEMediaCodecEncoder {
     if (acualFrameRate < 8 && acualFrameRate < mLastFrameRate ) {
       logD("changeConfig resetEncoder: acualFrameRate:" + Integer.toString(acualFrameRate) +
           ", lastFrameTime:" + Long.toString(mLastFramTime - nCurrentTime));
-      mAvgFrameInterval = mLastFrameRate;
+      mAvgFrameInterval = 1000f / mLastFrameRate;
       changeConfig (mCodecWidth, mCodecHeight, mLastBitrate/1000, mLastFrameRate,
           mIFrameInterval*1000, true);
     }
