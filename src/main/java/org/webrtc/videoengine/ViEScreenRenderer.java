@@ -185,13 +185,18 @@ public class ViEScreenRenderer implements TextureView.SurfaceTextureListener {
   private void DrawByteBuffer() {
     mStartTime = System.currentTimeMillis();
 
-    if (byteBuffer == null || bitmap == null)
-      return;
+    TextureLock();
+    try {
+      if (byteBuffer == null || bitmap == null)
+        return;
 
-    // copyPixelsFromBuffer reads from the buffer's current position, so it is rewound to start
-    // from the first pixel.
-    byteBuffer.rewind();
-    bitmap.copyPixelsFromBuffer(byteBuffer);
+      // copyPixelsFromBuffer reads from the buffer's current position, so it is rewound to start
+      // from the first pixel.
+      byteBuffer.rewind();
+      bitmap.copyPixelsFromBuffer(byteBuffer);
+    } finally {
+      TextureUnLock();
+    }
     WebRtcLog.d(TAG, "DrawByteBuffer copy time : " +
         (System.currentTimeMillis() - mStartTime));
 
