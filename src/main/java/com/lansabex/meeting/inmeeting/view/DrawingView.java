@@ -236,7 +236,7 @@ public class DrawingView extends View implements EventBus2.UiEventListener {
 					}
 				}
 
-				if (isPrefix) {
+				if (isPrefix && version.charAt(viewerInfo.getCurrentDrawingVersion().length()) == '#') {
 					// count the diagrams appended after the last version
 					addedCount = 0;
 					// Each diagram adds one '#' plus its id, so counting '#' after the old length
