@@ -300,18 +300,18 @@ public class ConferenceModificationHeaderView extends LinearLayout implements Op
 
             emailAlarmText.setText(emailAlarmOptions[emailAlarmIndex]);
 
-            // "H" selects index 0 and "A" selects index 1, and both show the row. "N" or any
-            // unknown code resets to index 0 and hides the row, even for users who have recording
-            // permission.
+            // "H" selects index 0 and "A" selects index 1, and both show the row to users who have
+            // recording permission. "N" or any unknown code resets to index 0 and hides the row,
+            // even for users who have recording permission.
             String authRecord = (String)conferenceData.get("authRecord");
             switch(authRecord) {
                 case "H":
                     recordingPermissionIndex = 0;
-                    recordPermissionView.setVisibility(VISIBLE);
+                    recordPermissionView.setVisibility(this.authProvider.getUserInfo().hasRecordingAuth() ? VISIBLE : GONE);
                     break;
                 case "A":
                     recordingPermissionIndex = 1;
-                    recordPermissionView.setVisibility(VISIBLE);
+                    recordPermissionView.setVisibility(this.authProvider.getUserInfo().hasRecordingAuth() ? VISIBLE : GONE);
                     break;
                 case "N":
                 default:
