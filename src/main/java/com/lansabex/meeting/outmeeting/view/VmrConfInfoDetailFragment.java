@@ -1060,8 +1060,11 @@ public class VmrConfInfoDetailFragment extends BaseFragment implements Toolbar.O
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1: {
+                // An empty result array (an interrupted request) grants nothing and shows nothing.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 boolean allPermissionsGranted = true;
-                // An empty result array counts as all granted, and posts the permission event.
                 for (int i = 0; i < grantResults.length; ++i) {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         allPermissionsGranted = false;
