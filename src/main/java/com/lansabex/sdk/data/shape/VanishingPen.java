@@ -81,9 +81,6 @@ public final class VanishingPen extends DiagramImpl implements VanishingObject {
 
         super.drawing(c, scaleFactor);
         pPaint.setStrokeWidth(getDrawSize() * mScaleFactor);
-        // The alpha from the last call is used now, so a newly computed alpha takes effect on the
-        // next frame.
-        pPaint.setAlpha(alpha);
 
         // fully visible for showMs, then fades out linearly over fadeMs
         elapsedTime = now - startTime;
@@ -95,7 +92,11 @@ public final class VanishingPen extends DiagramImpl implements VanishingObject {
                 // Linear fade; with showMs 0 and fadeMs 3000, 1500 ms gives alpha 127.
                 alpha = (int)(255f*(fadeMs-(elapsedTime-showMs))/fadeMs);
             }
+        } else {
+            alpha = 255;
         }
+        // The paint takes the alpha computed for this frame by the fade step above.
+        pPaint.setAlpha(alpha);
         super.drawPen(c);
         // Resets the shared paint so other shapes are drawn fully opaque.
         pPaint.setAlpha(255);
