@@ -149,11 +149,12 @@ public class FingerprintManager implements Authenticator {
         if (!isSupported()) {
             throw new IllegalStateException("not support fingerprint authenticator");
         }
-        // A registration failure is only logged, so callers should check isEnabled afterwards.
+        // A registration failure is logged and raised as an IllegalStateException.
         try {
             PassService.getInstance(mContext).registerAuthenticator("Fingerprint");
         } catch (Exception e) {
             sdkLog.e(TAG, "Exception : " + e.getMessage());
+            throw new IllegalStateException("failed to enable fingerprint authenticator", e);
         }
         return;
     }
