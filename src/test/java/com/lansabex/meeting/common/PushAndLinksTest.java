@@ -1,6 +1,7 @@
 package com.lansabex.meeting.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,23 @@ public class PushAndLinksTest {
         Intent started = accountLaunch();
         assertEquals("5120", started.getStringExtra("ROOM_NO"));
         assertEquals("1", started.getStringExtra("REPETITION_TYPE"));
+    }
+
+    @Test
+    public void pushPopUpOfUnknownTypeFinishesAndFreesThePopUp() {
+        AppRuntime.meetingController = (MeetingController) Proxy.newProxyInstance(MeetingController.class.getClassLoader(),
+                new Class<?>[] {MeetingController.class}, (proxy, method, args) -> method.getName().equals("isHost") ? false : null);
+        Map<String, String> push = new HashMap<>();
+        push.put("pushMessageType", "9");
+        push.put("conferenceNo", "5120");
+        push.put("repetitionType", "1");
+        PushPopupManager.getInstance().show(app, push);
+        Intent popup = shadowOf(app).getNextStartedActivity();
+
+        // No dialog for this type: the pop-up closes and later pushes may show again.
+        PushPopUpActivity activity = Robolectric.buildActivity(PushPopUpActivity.class, popup).setup().get();
+        assertTrue(activity.isFinishing());
+        assertFalse(PushPopupManager.getInstance().popupShowing);
     }
 
     @Test
