@@ -21,6 +21,7 @@ import app.meeting.MessageSerializer;
 import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
 import com.lansabex.meeting.inmeeting.manager.ContentsManager;
 import com.lansabex.meeting.inmeeting.vo.ContentInfo;
+import com.lansabex.meeting.inmeeting.vo.UploadContent;
 import com.lansabex.meeting.protobuf.vcmsg.model.Contents;
 import com.lansabex.meeting.protobuf.vcmsg.model.ContentsLayoutData;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqContents;
@@ -28,6 +29,7 @@ import com.lansabex.meeting.protobuf.vcmsg.model.ResContents;
 import com.synono.doc.vcmsg.parser.ProtoBufHandler;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import host.ShadowMeetingEngine;
 import unnamed.AppContextHolder;
 
-/** Documents page: a row's delete asks first, keeps a shared document and otherwise deletes it through the engine (request 212). */
+/** Documents page: a row's delete asks first, keeps a shared document and otherwise deletes it through the engine (request 212); an upload goes to the engine (request 202). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMeetingEngine.class,
         instrumentedPackages = "com.lansabex.meeting.common.controller.MBizLogicAdaptor")
@@ -122,6 +124,25 @@ public class DocumentsPageTest {
             assertTrue(manager.getContentsList().isEmpty());
         } finally {
             ActivityTracker.resumed = null;
+            manager.finish();
+        }
+    }
+
+    @Test
+    public void fileWithoutExtensionIsUploadedUnderItsWholeName() throws Exception {
+        AppRuntime.appContext = RuntimeEnvironment.getApplication();
+        MBizLogicAdaptor.getInstance().init();
+        ContentsManager manager = AppContextHolder.getContentsManager();
+        manager.start(true, true);
+        try {
+            manager.requestUploadContents(UploadContent.create("/storage/emulated/0/Download/report"));
+            ShadowMeetingEngine.Request upload = ShadowMeetingEngine.requests.get(ShadowMeetingEngine.requests.size() - 1);
+            assertEquals(202, upload.code);
+            ReqContents sent = new ReqContents();
+            ProtoBufHandler.parseMsgBody(upload.body, sent);
+            assertEquals("report", sent.getFileName());
+            assertEquals(Collections.singletonList("report"), manager.getMyUploadContentTitleList());
+        } finally {
             manager.finish();
         }
     }
