@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Whole-tree javac check (PLAN.md, "How files come into the build"): compiles every Java source,
+# Whole-tree javac check: compiles every Java source,
 # excluded or not (src/main/java, stubs/java, the generated R), against the Maven class path and
 # target/classes, and writes javac's errors to $1 (default target/wholetree.txt).
 # Run `mvn -B compile` once first, so that target/classes and the R folder exist.

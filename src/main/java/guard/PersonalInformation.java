@@ -7,7 +7,7 @@ import app.meeting.MemberProfile;
 /**
  * A member's names, company, department, class and phone numbers, as WebMemberInfo keeps them.
  * The values live in a MemberProfile; this class's dispatch ids belong to the 0xf15c67ee key
- * family (PLAN.md, "Obfuscation conventions") and name the same operations as MemberProfile's
+ * family and name the same operations as MemberProfile's
  * (getters return the value, setters return this object for chaining).
  */
 public class PersonalInformation implements Serializable {

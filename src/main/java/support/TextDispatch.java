@@ -1,8 +1,8 @@
 package support;
 
 /**
- * Text helper of PageInfo for page titles. Its hidden text handling is not reproduced (PLAN.md,
- * obfuscation conventions): the title is returned as given.
+ * Text helper of PageInfo for page titles. Its hidden text handling is not reproduced: the title
+ * is returned as given.
  */
 public final class TextDispatch {
 

@@ -1,6 +1,6 @@
 package app.meeting;
 
-/** String helper of VideoController's hidden strings: hands the given text back unchanged (PLAN.md). */
+/** String helper of VideoController's hidden strings: hands the given text back unchanged. */
 public final class ContextAssembler {
 
     private ContextAssembler() {

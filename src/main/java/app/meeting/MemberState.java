@@ -306,7 +306,7 @@ public class MemberState {
         return result;
     }
 
-    // Key source of CallController's hidden strings (PLAN.md: a key used only for strings is 0).
+    // Key source of CallController's hidden strings: a key used only for strings is 0.
     public static int nextInt() {
         return 0;
     }

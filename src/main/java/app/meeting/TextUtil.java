@@ -22,7 +22,7 @@ public class TextUtil {
         return EventBus.dispatch(id, args);
     }
 
-    // String-hiding helpers (PLAN.md, "Obfuscation conventions"): no decoding.
+    // String-hiding helpers: no decoding.
     public static String decodePair(String text, short key, short offset) {
         return text;
     }
