@@ -143,7 +143,7 @@ public class ChannelService extends Service {
         // Capture starts whether or not foreground mode was entered; the default result code -1
         // applies when the extra is absent.
         CaptureUtil.startCapture(intent.getIntExtra(SCREENSHARE_RESULT_CODE, -1),
-                (Intent)intent.getParcelableExtra(SCREENSHARE_INTENT_DATA));
+                intent.getParcelableExtra(SCREENSHARE_INTENT_DATA));
 
         // NOT_STICKY: if the process is killed the service is not restarted, because the
         // projection grant in the intent cannot be replayed.
