@@ -551,7 +551,7 @@ public abstract class User {
     public void updateIcManager(Participant participant, boolean entered) {
         try {
             MemberInfo member = getMember(participant.getActorId());
-            String icType = "ac".equals(participant.actorType) ? "A" : "vc".equals(participant.actorType) ? "V" : null;
+            String icType = "ac".equals(participant.actorType) ? MemberInfo.USER_TYPE_AC : "vc".equals(participant.actorType) ? MemberInfo.USER_TYPE_VC : null;
             if (icType != null) {
                 member = getIcManagerSlot(participant.getActorId(), icType);
             }
