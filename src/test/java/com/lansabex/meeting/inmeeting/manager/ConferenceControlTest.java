@@ -1,10 +1,13 @@
 package com.lansabex.meeting.inmeeting.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -16,6 +19,7 @@ import com.lansabex.meeting.common.controller.MBizLogicAdaptor;
 import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.protobuf.vcmsg.model.Member;
+import com.lansabex.meeting.protobuf.vcmsg.model.MsgBody;
 import com.lansabex.meeting.protobuf.vcmsg.model.ReqMeeting;
 import com.lansabex.meeting.protobuf.vcmsg.model.ResMeeting;
 import com.lansabex.squaremeeting.R;
@@ -31,11 +35,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 import app.meeting.AppRuntime;
+import app.meeting.BaseMessage;
 import app.meeting.MeetingRequestHandler3;
+import app.meeting.MessageHandler;
 import app.meeting.MessageSerializer;
 import host.MeetingServer;
 import host.ShadowMeetingEngine;
@@ -147,6 +154,78 @@ public class ConferenceControlTest {
             // The in-meeting manager then posts the change on EventBus2, which stops (README).
         }
         assertEquals("Y", conference.getMember(GUEST).getHandsUp());
+    }
+
+    @Test
+    public void videoModeAndHandsDownSkipAParticipantNotHeldHere() {
+        MBizLogicAdaptor adaptor = MBizLogicAdaptor.getInstance();
+        Member nobody = new Member();
+        nobody.setUserId("nobody");
+        nobody.setVideoMode("A");
+        Member guest = new Member();
+        guest.setUserId(GUEST);
+        guest.setVideoMode("A");
+        // The engine's video-mode notice lists someone not in this meeting before the guest.
+        ResMeeting notification = new ResMeeting();
+        notification.setParticipantList(new ArrayList<>(Arrays.asList(nobody, guest)));
+        adaptor.notifyMeetingResponseEvent(123, (byte[]) MessageSerializer.dispatch(252769, notification));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // The change is then posted on EventBus2, which stops (README).
+        }
+        assertTrue(conference.getMember(GUEST).isAudioOnly());
+
+        MemberInfo raised = conference.getMember(GUEST);
+        raised.setHandsUp("Y");
+        raised.setHandsUpTime("20300101100000");
+        conference.requestSetHandsDown(Arrays.asList(GUEST));
+        // Its answer lists the guest and that someone.
+        ResMeeting answer = new ResMeeting();
+        answer.setParticipantList(new ArrayList<>(Arrays.asList(member(GUEST, "actor-2", false), nobody)));
+        adaptor.notifyMeetingResponseEvent(129, (byte[]) MessageSerializer.dispatch(252769, answer));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError stop) {
+            // As above, EventBus2.
+        }
+        assertEquals("N", raised.getHandsUp());
+        assertEquals("", raised.getHandsUpTime());
+    }
+
+    @Test
+    public void answerAfterDestroyAndInitGoesToTheNewRequest() {
+        List<BaseMessage> answered = new ArrayList<>();
+        MessageHandler handler = new MessageHandler() {
+            @Override
+            public void onMessageReceived(BaseMessage message, int messageId, MsgBody body) {
+                answered.add(message);
+            }
+
+            @Override
+            public void onStatusChanged(BaseMessage message, int messageId, int status) {
+            }
+        };
+        ReqMeeting request = new ReqMeeting();
+        request.setRoomNo(ROOM);
+        request.setUserId(HOST);
+        MBizLogicAdaptor adaptor = MBizLogicAdaptor.getInstance();
+        // The adaptor outlives each test's Application; its network receiver went on the first
+        // one, so it goes on this one too for destroy() to take off.
+        RuntimeEnvironment.getApplication().registerReceiver(adaptor.mReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // A join still waiting for its answer when the adaptor is destroyed and set up again.
+        adaptor.requestEvent(new MeetingRequestHandler3(request, handler));
+        adaptor.destroy();
+        adaptor.init();
+        MeetingRequestHandler3 fresh = new MeetingRequestHandler3(request, handler);
+        adaptor.requestEvent(fresh);
+        ResMeeting answer = new ResMeeting();
+        answer.setUserId(HOST);
+        answer.setRoomNo(ROOM);
+        adaptor.notifyMeetingResponseEvent(100, (byte[]) MessageSerializer.dispatch(252769, answer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, answered.size());
+        assertSame(fresh, answered.get(0));
     }
 
     @Test
