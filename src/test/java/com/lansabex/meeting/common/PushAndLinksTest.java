@@ -75,16 +75,7 @@ public class PushAndLinksTest {
 
     @Test
     public void pushPopUpTapOpensItsConference() {
-        // No meeting going on: the call controller (CallController stops at a hidden lookup) is
-        // answered where AppContextHolder.isInConference asks it.
-        AppRuntime.meetingController = (MeetingController) Proxy.newProxyInstance(MeetingController.class.getClassLoader(),
-                new Class<?>[] {MeetingController.class}, (proxy, method, args) -> method.getName().equals("isHost") ? false : null);
-        Map<String, String> push = new HashMap<>();
-        push.put("pushMessageType", "2");
-        push.put("conferenceNo", "5120");
-        push.put("repetitionType", "1");
-        PushPopupManager.getInstance().show(app, push);
-        Intent popup = shadowOf(app).getNextStartedActivity();
+        Intent popup = showPushPopUp("2");
         assertEquals(PushPopUpActivity.class.getName(), popup.getComponent().getClassName());
 
         PushPopUpActivity activity = Robolectric.buildActivity(PushPopUpActivity.class, popup).setup().get();
@@ -96,19 +87,26 @@ public class PushAndLinksTest {
 
     @Test
     public void pushPopUpOfUnknownTypeFinishesAndFreesThePopUp() {
-        AppRuntime.meetingController = (MeetingController) Proxy.newProxyInstance(MeetingController.class.getClassLoader(),
-                new Class<?>[] {MeetingController.class}, (proxy, method, args) -> method.getName().equals("isHost") ? false : null);
-        Map<String, String> push = new HashMap<>();
-        push.put("pushMessageType", "9");
-        push.put("conferenceNo", "5120");
-        push.put("repetitionType", "1");
-        PushPopupManager.getInstance().show(app, push);
-        Intent popup = shadowOf(app).getNextStartedActivity();
+        Intent popup = showPushPopUp("9");
 
         // No dialog for this type: the pop-up closes and later pushes may show again.
         PushPopUpActivity activity = Robolectric.buildActivity(PushPopUpActivity.class, popup).setup().get();
         assertTrue(activity.isFinishing());
         assertFalse(PushPopupManager.getInstance().popupShowing);
+    }
+
+    /** A push of the given type for conference 5120 shown by the pop-up manager; the pop-up it starts. */
+    private Intent showPushPopUp(String type) {
+        // No meeting going on: the call controller (CallController stops at a hidden lookup) is
+        // answered where AppContextHolder.isInConference asks it.
+        AppRuntime.meetingController = (MeetingController) Proxy.newProxyInstance(MeetingController.class.getClassLoader(),
+                new Class<?>[] {MeetingController.class}, (proxy, method, args) -> method.getName().equals("isHost") ? false : null);
+        Map<String, String> push = new HashMap<>();
+        push.put("pushMessageType", type);
+        push.put("conferenceNo", "5120");
+        push.put("repetitionType", "1");
+        PushPopupManager.getInstance().show(app, push);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
