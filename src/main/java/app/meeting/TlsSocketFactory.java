@@ -169,7 +169,9 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 }
                 String preferred = new String(codes, 0, index);
                 cipherList.remove(preferred);
-                cipherList.add(0, preferred);
+                if (Arrays.asList(((SSLSocketFactory) n[0]).getSupportedCipherSuites()).contains(preferred)) {
+                    cipherList.add(0, preferred);
+                }
                 result = cipherList.toArray(new String[cipherList.size()]);
                 break;
             }
@@ -180,8 +182,9 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 ArrayList<String> supportList = new ArrayList<>(Arrays.asList(supportedCiphers));
                 String preferred = DualKeyDecoder.decode("", (short) (PrimarySeed.get() ^ 0xffffbb17),
                         (short) (PrimarySeed.get() ^ 0xffff8c7b));
-                supportList.remove(preferred);
-                supportList.add(0, preferred);
+                if (supportList.remove(preferred)) {
+                    supportList.add(0, preferred);
+                }
                 result = supportList.toArray(new String[supportList.size()]);
                 break;
             }
