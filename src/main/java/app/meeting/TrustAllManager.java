@@ -25,6 +25,8 @@ public class TrustAllManager implements X509TrustManager {
         // verify the server chain against the system trust store
         if (chain != null && chain.length > 0 && authType != null && !authType.isEmpty()) {
             systemTrustManager().checkServerTrusted(chain, authType);
+        } else {
+            throw new IllegalArgumentException("Empty certificate chain or auth type");
         }
         invoke(130474, chain, authType);
     }
