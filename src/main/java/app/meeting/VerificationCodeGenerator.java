@@ -34,7 +34,7 @@ public class VerificationCodeGenerator {
                 SecureRandom rand = (SecureRandom) instance;
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < 6; i++) {
-                    int r = rand.nextInt(10 - 1); // 실제 숫자 범위가 0~8.
+                    int r = rand.nextInt(10); // 숫자 범위는 0~9.
 
                     builder.append(r);
                 }
