@@ -207,7 +207,7 @@ public class PrefsStore implements SharedPreferences.OnSharedPreferenceChangeLis
                     return parseInt;
                 }
                 case 19:
-                    return this.prefs.getString(Cy.USER_NAME.key, "");
+                    return (String) SecretCodec.dispatch(450050, this.prefs.getString(Cy.USER_NAME.key, ""));
                 case 20:
                     return Integer.valueOf(this.prefs.getInt(Cy.SIZE_LIMIT.key, 720));
                 case 21:
