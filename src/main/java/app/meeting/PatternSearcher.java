@@ -20,7 +20,7 @@ public class PatternSearcher {
             }
             for (int i = 0; i < ps.length; i++) {
                 ByteArrayWrapper p = ps[i];
-                if (buf == p.bytes[idxs[i]]) {
+                if (buf == (p.bytes[idxs[i]] & 0xff)) {
                     idxs[i]++;
                     if (idxs[i] == p.bytes.length) {
                         return i;
@@ -93,7 +93,7 @@ public class PatternSearcher {
             int buf = f.read();
             for (int j = 0; j < ps.length; j++) {
                 ByteArrayWrapper p = ps[j];
-                if (buf == p.bytes[idxs[j]]) {
+                if (buf == (p.bytes[idxs[j]] & 0xff)) {
                     idxs[j] = idxs[j] + 1;
                     if (idxs[j] == p.bytes.length) {
                         allIdx.add(j);
