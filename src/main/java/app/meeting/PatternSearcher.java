@@ -45,6 +45,10 @@ public class PatternSearcher {
             while (fto < ps[si].bytes.length) {
                 if (ps[si].bytes[fto] == ps[si].bytes[fti]) {
                     fti = (byte) (fti + 1);
+                } else if (fti != 0) {
+                    // retry the same byte with the shorter prefix
+                    fti = ftab[si][fti - 1];
+                    continue;
                 } else {
                     fti = 0;
                 }
