@@ -119,7 +119,7 @@ public class ZipUtil {
                 File file = (File) args[0];
                 String basePath = (String) args[1];
                 ZipOutputStream zipOutputStream = (ZipOutputStream) args[2];
-                if (!file.canRead() || !file.canWrite()) {
+                if (!file.canRead()) {
                     FileLogger.logInfo(label + basePath + StringDecoder.decode("", (short) (MersenneRandom.nextInt() ^ 0x106b)));
                     return null;
                 } else if (file.isDirectory()) {

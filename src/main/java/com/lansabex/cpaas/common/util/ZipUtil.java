@@ -92,11 +92,11 @@ public class ZipUtil {
 
     /**
      * Entries use only the file name and drop the folder path, so two files with the same name in
-     * different subfolders give a duplicate-entry ZipException. Files or directories that are not
-     * both readable and writable are skipped, together with everything under them.
+     * different subfolders give a duplicate-entry ZipException. Files or directories that cannot be
+     * read are skipped, together with everything under them.
      */
     public static void zipEntry(File zipEntry, String inputPath, ZipOutputStream zos) throws Exception {
-        if (!zipEntry.canRead() || !zipEntry.canWrite()) {
+        if (!zipEntry.canRead()) {
             Log.i(TAG + inputPath + " can NOT Read or Write");
             return;
         }
