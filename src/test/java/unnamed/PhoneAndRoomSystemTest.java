@@ -20,9 +20,12 @@ import com.lansabex.meeting.inmeeting.view.MeetingActivity;
 import com.lansabex.meeting.inmeeting.view.VcListViewHolder;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
+import com.lansabex.meeting.outmeeting.vo.VcLayoutList;
 import com.lansabex.squaremeeting.R;
 
 import host.MeetingServer;
+
+import io.reactivex.observers.TestObserver;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -143,6 +146,21 @@ public class PhoneAndRoomSystemTest {
             assertEquals(1, panes.getAdapter().getCount());
             panes.performItemClick(panes.getAdapter().getView(0, null, panes), 0, 0);
             idleUntil(() -> server.codecLayouts(roomNo).containsKey(77) && !dialog.isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The meeting's room-system layout that fails to load (a conference the server does not hold) comes as an empty layout. */
+    @Test
+    public void failedRoomLayoutListGivesAnEmptyLayout() throws Exception {
+        int roomNo = LogUtil.getRoomId();
+        MeetingServer server = serveMeeting(roomNo);
+        try {
+            TestObserver<VcLayoutList> layout = AppRuntime.codecService.getLayoutList(roomNo + 1).test();
+            idleUntil(() -> layout.valueCount() + layout.errorCount() > 0);
+            layout.assertNoErrors();
+            assertEquals(0, layout.values().get(0).getLayoutList().size());
         } finally {
             server.stop();
         }

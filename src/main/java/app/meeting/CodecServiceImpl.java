@@ -1138,7 +1138,7 @@ public class CodecServiceImpl implements VcConferenceService {
 
     public static VcLayoutList emptyLayoutOnError(Throwable throwable) throws Exception {
         FileLogger.logError(TAG + PhraseDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0x2429)) + throwable.getMessage());
-        return null;
+        return new VcLayoutList();
     }
 
     public static WebResponse2 attachContactNo(KnoxMeetingGroupResponse contactCodecGroup, WebResponse2 codecGroupResponse) throws Exception {
