@@ -379,7 +379,7 @@ public class SignInAuthenticator extends LoginSession implements SignInApi {
                         FileLogger.logError(TAG + KeyDecoder.decode("", (short) (DispatchKey.value() ^ 0xffffcd48))
                                 + e.getMessage());
                         SignInApi api = AppRuntime.signInAuthenticator;
-                        result = null;
+                        result = (WebResponse2) JsonUtil.parseResponse(73983, e);
                         api.saveSignInInfo(null);
                         break;
                     }
