@@ -485,7 +485,6 @@ public class BitmapHelper {
                             NinePatchDrawable drawable = new NinePatchDrawable(resources, background, ninePatchChunk,
                                     rect, null);
                             drawable.setBounds(0, 0, targetWidth, targetHeight);
-                            drawable.getPaint().set(maskPaint);
                             drawable.draw(canvas);
                         } else {
                             int width = background.getWidth();
