@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec and has its layout changed. */
+/** Phone and room systems: dial-out (join by phone) and invite by phone call the typed number into the meeting; a room row connects and disconnects its codec, has its layout changed and takes null info text as empty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneAndRoomSystemTest {
@@ -146,5 +146,15 @@ public class PhoneAndRoomSystemTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A room row's info cleared with null text, as a platform text view takes it, shows empty. */
+    @Test
+    public void roomRowInfoClearedWithNullTextShowsEmpty() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VcListViewHolder row = new VcListViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_sub_memberlist_vclist, null));
+        row.mVcInfo.setText("Room 77");
+        row.mVcInfo.setText(null);
+        assertEquals("", row.mVcInfo.getText().toString());
     }
 }

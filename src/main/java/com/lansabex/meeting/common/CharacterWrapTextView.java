@@ -37,7 +37,7 @@ public class CharacterWrapTextView extends androidx.appcompat.widget.AppCompatTe
             switch (methodId % (0x5404d380 ^ RandomUtil.nextInt2())) {
                 case 8:
                 {
-                    CharSequence sequence = (CharSequence) args[0];
+                    CharSequence sequence = args[0] == null ? "" : (CharSequence) args[0];
                     BufferType bufferType = (BufferType) args[1];
                     String text = sequence.toString().replaceAll(CodecUtil.decodeText("", (short) (BitMix.hashKey() ^ 0x6748)), NetworkUtils
                             .decodeWithShift("", (short) (MersenneRandom.nextInt() ^ 0x1015)));
