@@ -345,11 +345,11 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         Drawable clearIcon;
         if (passwordVisible) {
             clearIcon = ContextCompat.getDrawable(context, R.drawable.password_view_x);
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setTransformationMethod(null);
         } else {
             clearIcon = ContextCompat.getDrawable(context, R.drawable.password_view);
-            setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             setTransformationMethod(new PasswordTransformationMethod());
         }
 
