@@ -99,7 +99,7 @@ public class CustomNameEllipsizeTextView extends AppCompatTextView {
 						String organizationCallback = template.replace(CodecUtil.decodeWithKeys("", (short) (MersenneRandom.nextInt() ^ 0x5005), (short) (MersenneRandom.nextInt() ^ 0x47f5)), "");
 						float layout = textPaint.measureText(organizationCallback);
 						float availableWidth = getMeasuredWidth() - layout;
-						if (mergedPage >= getMeasuredWidth()) {
+						if (mergedPage >= getMeasuredWidth() && idx > 0) {
 							int keepLength = Math.max(1, ((int) ((availableWidth / idx) * this.fullText.length())) - 3);
 							StringBuilder stringBuilder1 = new StringBuilder().append(prefix).append(EnvironmentChecks.decodeStringWithKey("", (short) (BitMix.mixLong() ^ 0x4e8b), (short) (BitMix.mixLong() ^ 0x6af0))).append(getMeasuredWidth());
 							short seed1 = (short) (RandomUtil.nextInt2() ^ 0xFFFF93DF);

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansabex.meeting.common.CustomNameEllipsizeTextView;
 import com.lansabex.meeting.inmeeting.manager.ConferenceManager;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
@@ -42,9 +43,10 @@ import app.meeting.MeetingController;
 import app.meeting.ScreenShareController;
 import app.meeting.VirtualBackgroundManager;
 import host.ShadowEngineLog;
+import support.DisplayMode;
 import unnamed.CallManager;
 
-/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; the participant's shared-screen page shows its drawing toolbar only while drawing is allowed; the toolbar's virtual background page selects the picked background. */
+/** In-meeting media: mic and camera toggles reach the call controller's local mic and video; the participant's shared-screen page shows its drawing toolbar only while drawing is allowed; the toolbar's virtual background page selects the picked background; the toolbar's title for a blank-named sharer shows whole. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowEngineLog.class,
         instrumentedPackages = {"com.lansabex.cpaas.common.util.Log", "com.lansabex.sdk.PaasManager"})
@@ -156,5 +158,15 @@ public class InMeetingMediaTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Arrays.asList("aurora", ""), picks);
+    }
+
+    /** The toolbar's title for a member with a blank name sharing the screen, before the title is measured, shows the message whole. */
+    @Test
+    public void screenShareTitleForABlankNameShowsBeforeItIsMeasured() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomNameEllipsizeTextView title = new CustomNameEllipsizeTextView(activity);
+        String template = activity.getString(R.string.st_screenshare_someone_being_shared);
+        title.setTextState(DisplayMode.ELLIPSIZE, template, "");
+        assertEquals(String.format(template, ""), title.getText().toString());
     }
 }
