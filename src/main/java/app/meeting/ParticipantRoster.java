@@ -313,7 +313,7 @@ public class ParticipantRoster {
                 if (16 == mi.getUserMode()) {
                     continue;
                 }
-                if (currentUser.getUserId().equals(mi.getUserId())) {
+                if (currentUser != null && currentUser.getUserId().equals(mi.getUserId())) {
                     continue;
                 }
 
@@ -669,8 +669,8 @@ public class ParticipantRoster {
                         } else {
                             MemberInfo curInfo =
                                 AppRuntime.getWebConfig().getCurrentUser();
-                            String curUserId = curInfo.getUserId();
-                            if (mi.getUserId().contains(curUserId)) {
+                            String curUserId = curInfo == null ? null : curInfo.getUserId();
+                            if (curUserId != null && mi.getUserId().contains(curUserId)) {
                                 continue;
                             }
                         }

@@ -1,6 +1,7 @@
 package com.lansabex.meeting.inmeeting.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,9 +42,11 @@ import java.util.List;
 
 import app.meeting.AppRuntime;
 import app.meeting.BaseMessage;
+import app.meeting.ConferenceController;
 import app.meeting.MeetingRequestHandler3;
 import app.meeting.MessageHandler;
 import app.meeting.MessageSerializer;
+import app.meeting.ParticipantRoster;
 import host.MeetingServer;
 import host.ShadowMeetingEngine;
 import support.TimeFormats;
@@ -136,6 +139,17 @@ public class ConferenceControlTest {
         assertEquals(2, delegate.getRoleType());
         screen.handleUiEvent(70208, Message.obtain(null, 70208, target));
         assertEquals(GUEST, lastRequest(129).getParticipantIDList().get(0).getUserId());
+    }
+
+    @Test
+    public void othersAreListedWhileTheMembersNameNoOneAsMe() {
+        // The members of the join answer as ConferenceController takes them in after CallController
+        // (README); none carries the user type that marks me.
+        ConferenceController held = (ConferenceController) AppRuntime.getWebConfig();
+        held.memberRoster.replaceMembers(Arrays.asList(member(HOST, "actor-1", true), member(GUEST, "actor-2", false)), HOST);
+        assertNull(held.getCurrentUser());
+        assertTrue(held.hasOtherMembers());
+        assertEquals(2, ParticipantRoster.getInstance().dispatch(3));
     }
 
     @Test
