@@ -20,11 +20,8 @@ public class DistinctLiveData<T> extends MutableLiveData<T> {
         switch (L) {
             case 13:
                 T v = (T) a[0];
-                if(!Objects.equals(this.getValue(), v))
-                    super.postValue(v);
-                else
-                    FileLogger.logInfo(MessageDecoder.decode(""
-                            ,(short)(ValueSeed.get()^0x71f2)));
+                // compared with the value held when it is delivered (setValue), not before
+                super.postValue(v);
                 break;
 
             case 16:
