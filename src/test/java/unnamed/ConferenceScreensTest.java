@@ -28,6 +28,7 @@ import com.lansabex.meeting.outmeeting.vo.CreateConfRequestParam;
 import com.lansabex.meeting.outmeeting.vo.CreateConfResponse;
 import com.lansabex.meeting.outmeeting.vo.SignInInfo;
 import com.lansabex.meeting.outmeeting.vo.TimeZoneInfo;
+import com.lansabex.meeting.outmeeting.vo.WebMemberGroup;
 import com.lansabex.meeting.outmeeting.vo.WebMemberInfo;
 import com.lansabex.squaremeeting.R;
 
@@ -142,6 +143,17 @@ public class ConferenceScreensTest {
             ids.add(member.getUserId());
         }
         assertTrue(ids.toString(), ids.containsAll(Arrays.asList(HOST, GUEST)));
+    }
+
+    /** J10: clearing the contacts drops the shared and favourite groups the portal loaded too. */
+    @Test
+    public void clearedContactsKeepNoGroup() {
+        ListProcessor contacts = AppRuntime.listProcessor;
+        contacts.portalPublicGroups.put("1", new WebMemberGroup("", "1", "Shared"));
+        contacts.personalPortalGroups.put("2", new WebMemberGroup("", "2", "Favourite"));
+        contacts.clearMembers();
+        contacts.refreshMembers();
+        assertTrue(contacts.getAllGroups().isEmpty());
     }
 
     /**

@@ -869,7 +869,8 @@ public class ListProcessor implements MemberService {
                 portalGroups.clear();
                 meetingContactGroups.clear();
                 personalContactGroups.clear();
-                portalGroups.clear();
+                portalPublicGroups.clear();
+                personalPortalGroups.clear();
                 allGroups.clear();
                 disposables.clear();
                 return null;
