@@ -97,7 +97,7 @@ public class ZipUtil {
      */
     public static void zipEntry(File zipEntry, String inputPath, ZipOutputStream zos) throws Exception {
         if (!zipEntry.canRead()) {
-            Log.i(TAG + inputPath + " can NOT Read or Write");
+            Log.i(TAG + inputPath + " can NOT Read");
             return;
         }
 
