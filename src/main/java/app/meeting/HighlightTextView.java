@@ -254,6 +254,7 @@ public class HighlightTextView extends View {
 			case 17: {
 				lines.clear();
 				if (TextUtils.isEmpty(text)) {
+					displayText = null;
 					short key = (short) (KeySeed.seedInt() ^ 0x3af8);
 					int[] codes = new int["".length()];
 					CodePointReader reader = new CodePointReader("");
@@ -419,6 +420,7 @@ public class HighlightTextView extends View {
 					Log.d(TAG, highlightPrefix + highlightText);
 					break;
 				}
+				handleAction(536372);
 				Log.d(TAG, RotationCipher.decode("", (short) (MaskSeed.seedInt() ^ 0x504c), (short) (MaskSeed.seedInt() ^ 0x6fd7)));
 				break;
 			}

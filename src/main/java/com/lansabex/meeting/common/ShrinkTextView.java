@@ -328,6 +328,7 @@ public class ShrinkTextView extends View {
             case 17: {
                 this.lines.clear();
                 if (TextUtils.isEmpty(this.text)) {
+                    this.displayText = null;
                     Log.d(logTag,
                             MessageDecoder.decode("",
                             (short) (BaseKey.get() ^ 0x526f)));
@@ -501,6 +502,7 @@ public class ShrinkTextView extends View {
                             (short) (OffsetKey.get() ^ 0x731b)) + this.highlightText);
                     break;
                 }
+                dispatch(117764);
                 Log.d(logTag, NoticeDecoder.decode("", (short) (MaskKey.get() ^ 0x7508)));
                 break;
             }
