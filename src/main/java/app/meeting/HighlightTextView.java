@@ -299,7 +299,9 @@ public class HighlightTextView extends View {
 							textPosition.y = bounds.height() / 2.0F + textBounds.height() / 2.0F - textBounds.bottom;
 							break;
 						case ALIGN_RIGHT:
-							textPosition.x = bounds.width() - textBounds.width() - textBounds.left;
+							Rect shownBounds = new Rect();
+							paint.getTextBounds(displayText, 0, displayText.length(), shownBounds);
+							textPosition.x = bounds.width() - shownBounds.width() - shownBounds.left;
 							textPosition.y = bounds.height() / 2.0F + textBounds.height() / 2.0F - textBounds.bottom;
 							break;
 						case ALIGN_CENTER:

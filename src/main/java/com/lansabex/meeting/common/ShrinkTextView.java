@@ -382,7 +382,9 @@ public class ShrinkTextView extends View {
                             this.textPosition.y = (this.availableBounds.height() / 2.0f) + (this.textBounds.height() / 2.0f) - this.textBounds.bottom;
                             return null;
                         case RIGHT:
-                            this.textPosition.x = (this.availableBounds.width() - this.textBounds.width()) - this.textBounds.left;
+                            Rect shownBounds = new Rect();
+                            this.paint.getTextBounds(this.displayText, 0, this.displayText.length(), shownBounds);
+                            this.textPosition.x = (this.availableBounds.width() - shownBounds.width()) - shownBounds.left;
                             this.textPosition.y = (this.availableBounds.height() / 2.0f) + (this.textBounds.height() / 2.0f) - this.textBounds.bottom;
                             return null;
                         default:
