@@ -175,10 +175,10 @@ public class ConferenceModificationHeaderView extends LinearLayout implements Op
 
     public Context context;
     public int recordingPermissionIndex;
-    public int contentsAuthIndex;
-    public int participantsAuthIndex;
+    public int contentsAuthIndex = 1;
+    public int participantsAuthIndex = 1;
     public int emailAlarmIndex;
-    public int guestEmailLangIndex;
+    public int guestEmailLangIndex = 1;
     public String[] emailAlarmOptions;
     public String[] recordingPermissionOptions;
     public String[] acCodeSharingOptions;
@@ -188,8 +188,8 @@ public class ConferenceModificationHeaderView extends LinearLayout implements Op
     public String[] endAuthOptions;
     public HashMap<String, Object> conferenceData;
     /**
-     * These two start at 1 because initOptionLabels reads them before the constructor assigns any
-     * index. The other indexes are still 0 at that point.
+     * These two, like the contents, participants and guest-language indexes, start at their
+     * defaults because initOptionLabels reads them before the constructor assigns any index.
      */
     public int acCodeSharingIndex = 1;
     public int endAuthIndex = 1;
