@@ -254,6 +254,7 @@ public class HighlightTextView extends View {
 			case 17: {
 				lines.clear();
 				if (TextUtils.isEmpty(text)) {
+					displayText = null;
 					short key = (short) (KeySeed.seedInt() ^ 0x3af8);
 					int[] codes = new int["".length()];
 					CodePointReader reader = new CodePointReader("");
@@ -298,7 +299,9 @@ public class HighlightTextView extends View {
 							textPosition.y = bounds.height() / 2.0F + textBounds.height() / 2.0F - textBounds.bottom;
 							break;
 						case ALIGN_RIGHT:
-							textPosition.x = bounds.width() - textBounds.width() - textBounds.left;
+							Rect shownBounds = new Rect();
+							paint.getTextBounds(displayText, 0, displayText.length(), shownBounds);
+							textPosition.x = bounds.width() - shownBounds.width() - shownBounds.left;
 							textPosition.y = bounds.height() / 2.0F + textBounds.height() / 2.0F - textBounds.bottom;
 							break;
 						case ALIGN_CENTER:
@@ -419,6 +422,7 @@ public class HighlightTextView extends View {
 					Log.d(TAG, highlightPrefix + highlightText);
 					break;
 				}
+				handleAction(536372);
 				Log.d(TAG, RotationCipher.decode("", (short) (MaskSeed.seedInt() ^ 0x504c), (short) (MaskSeed.seedInt() ^ 0x6fd7)));
 				break;
 			}

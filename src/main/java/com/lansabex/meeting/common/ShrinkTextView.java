@@ -328,6 +328,7 @@ public class ShrinkTextView extends View {
             case 17: {
                 this.lines.clear();
                 if (TextUtils.isEmpty(this.text)) {
+                    this.displayText = null;
                     Log.d(logTag,
                             MessageDecoder.decode("",
                             (short) (BaseKey.get() ^ 0x526f)));
@@ -381,7 +382,9 @@ public class ShrinkTextView extends View {
                             this.textPosition.y = (this.availableBounds.height() / 2.0f) + (this.textBounds.height() / 2.0f) - this.textBounds.bottom;
                             return null;
                         case RIGHT:
-                            this.textPosition.x = (this.availableBounds.width() - this.textBounds.width()) - this.textBounds.left;
+                            Rect shownBounds = new Rect();
+                            this.paint.getTextBounds(this.displayText, 0, this.displayText.length(), shownBounds);
+                            this.textPosition.x = (this.availableBounds.width() - shownBounds.width()) - shownBounds.left;
                             this.textPosition.y = (this.availableBounds.height() / 2.0f) + (this.textBounds.height() / 2.0f) - this.textBounds.bottom;
                             return null;
                         default:
@@ -501,6 +504,7 @@ public class ShrinkTextView extends View {
                             (short) (OffsetKey.get() ^ 0x731b)) + this.highlightText);
                     break;
                 }
+                dispatch(117764);
                 Log.d(logTag, NoticeDecoder.decode("", (short) (MaskKey.get() ^ 0x7508)));
                 break;
             }
