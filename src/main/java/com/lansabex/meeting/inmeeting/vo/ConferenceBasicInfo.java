@@ -348,7 +348,7 @@ public class ConferenceBasicInfo {
             regionChars[regionLength] = mapper.fromOffset(mapper.toOffset(codePoint) - (regionKey + regionKey + regionKey + regionLength));
             regionLength++;
         }
-        return regionMove.equals(new String(regionChars, 0, regionLength));
+        return new String(regionChars, 0, regionLength).equals(regionMove);
     }
 
 
