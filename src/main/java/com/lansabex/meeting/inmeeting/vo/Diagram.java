@@ -164,6 +164,6 @@ public class Diagram implements Comparable<Diagram> {
 
     @Override
     public int compareTo(Diagram diagram) {
-        return objId - diagram.getObjId() < 0 ? -1 : 0;
+        return Long.compare(objId, diagram.getObjId());
     }
 }
