@@ -311,7 +311,7 @@ public class TranscriptItem {
             length++;
         }
         String separator = new String(codePoints, 0, length);
-        return Objects.hash(new Object[]{this.actorId + separator + this.transcriptIndex + separator + this.utteranceSeq});
+        return Objects.hash(new Object[]{isRecord() ? separator + this.transcriptIndex : this.actorId + separator + this.utteranceSeq});
     }
 
     public Object dispatch(int id, Object... args) {
