@@ -134,6 +134,15 @@ public class PolicyInfo implements Parcelable {
         companyCode = in.readString();
         necessaryYn = in.readString();
         validStartYmd = in.readString();
+        agreementContents = in.readString();
+        String[] texts = in.createStringArray();
+        if (texts != null) {
+            contents = new PolicyContent();
+            contents.korean = texts[0];
+            contents.english = texts[1];
+            contents.chinese = texts[2];
+            contents.japanese = texts[3];
+        }
     }
 
     public Object dispatch(int desc, Object... paramList) {
@@ -179,6 +188,8 @@ public class PolicyInfo implements Parcelable {
                 dest.writeString(companyCode);
                 dest.writeString(necessaryYn);
                 dest.writeString(validStartYmd);
+                dest.writeString(agreementContents);
+                dest.writeStringArray(contents == null ? null : new String[]{contents.korean, contents.english, contents.chinese, contents.japanese});
                 return null;
             default:
                 return null;
