@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
+
 import app.meeting.AppRuntime;
 import app.meeting.CharClassifier;
 import app.meeting.LanguageUtils;
@@ -14,7 +16,7 @@ import app.meeting.StringCursor;
 import app.meeting.ZipAndReflectUtils;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ConferenceMemberInfo extends WebResponseInfo {
+public class ConferenceMemberInfo extends WebResponseInfo implements Serializable {
     @JsonProperty("memberName")
     public String memberName;
     @JsonProperty("englishMemberName")

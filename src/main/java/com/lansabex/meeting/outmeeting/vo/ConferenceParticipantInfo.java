@@ -3,10 +3,12 @@ package com.lansabex.meeting.outmeeting.vo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
+
 import app.meeting.RandomUtil;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ConferenceParticipantInfo extends WebResponseInfo {
+public class ConferenceParticipantInfo extends WebResponseInfo implements Serializable {
     public static final int ROLE_HOST = 10;
 
     @JsonProperty("userType")

@@ -3,13 +3,14 @@ package com.lansabex.meeting.outmeeting.vo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 특정 코덱에 예약 된 회의실 정보 VO
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class VcCodecConferenceInfo extends WebResponseInfo {
+public class VcCodecConferenceInfo extends WebResponseInfo implements Serializable {
 
     /**
      * Unlike the other VOs, these fields have no default and stay null when the response omits

@@ -3,11 +3,13 @@ package com.lansabex.meeting.outmeeting.vo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
+
 /**
  * 화상회의 코덱의 부서 정보 VO
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class VcCodecDepth {
+public class VcCodecDepth implements Serializable {
 
     /**
      * Name fields below default to null, not empty strings, when missing from the response.
