@@ -28,10 +28,10 @@ public class TidAppAuthArgs implements Arguments {
             final String sessionKey, final String attachment, final int idvLevel, final int docType,
             final String useTID, final String deliver, final String additionalData) {
         // Fields this entry point does not take are filled with the placeholder string, an empty
-        // string and null.
+        // string and null; additionalData goes through its own setter.
         TidAuthArgs.Builder builder = new TidAuthArgs.Builder(appId, appVer, svcEventId, "__SPASS_PARAM_NA__",
-                "__SPASS_PARAM_NA__", svcBizCode, "", authenticator, sessionKey, attachment,
-                null, additionalData);
+                "__SPASS_PARAM_NA__", svcBizCode, "", "__SPASS_PARAM_NA__", sessionKey, attachment,
+                null, authenticator).setAdditionalData(additionalData);
 
         // The inner arguments are built, and so validated, before the outer builder is created.
         return new TidAppAuthArgs.Builder(builder.build(), idvLevel, docType, useTID, deliver);
