@@ -46,10 +46,9 @@ public final class WorkProfilePolicyManager extends AbstractManager {
 	 */
 	public Map<String, Map> getPolicies(String... policyIds) throws EMMAgentLibException {
 		try {
-			// Only policyLevel and targetTriggerId reach the bridge; targetProfileId is not sent,
-			// and targetTriggerId is null unless a caller sets it first.
+			// Only policyLevel and targetProfileId reach the bridge; targetTriggerId is not sent.
 			Map data = (Map) checkAPIResult(
-					agentBridge.getWorkProfilePolicyMap(this.policyLevel, this.targetTriggerId, policyIds)
+					agentBridge.getWorkProfilePolicyMap(this.policyLevel, this.targetProfileId, policyIds)
 					, "ObjectData");
 			// Unchecked cast; yields null when the reply has no "WorkProfilePolicyMap" key.
 			return (Map<String, Map>) data.get("WorkProfilePolicyMap");
