@@ -348,9 +348,10 @@ public class ViEMediaCodecDecoder {
         }
 
         try {
-            // Blocks until an input buffer is free; on failure the codec is recreated once and a
-            // second failure yields index -1 with a null buffer.
-            inputBufIndex = mMediaCodec.dequeueInputBuffer(-1);
+            // Waits at most 10 ms for a free input buffer, so the lock is not held while the codec
+            // waits for its output to be released; none free in time yields index -1 with a null
+            // buffer. On failure the codec is recreated once and a second failure yields the same.
+            inputBufIndex = mMediaCodec.dequeueInputBuffer(10000);
         } catch (Exception e) {
             // reopen the decoder and try once more
             close();

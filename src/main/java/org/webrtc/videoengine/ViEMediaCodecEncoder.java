@@ -315,16 +315,17 @@ public class ViEMediaCodecEncoder {
   }
 
   /**
-   * Blocks until an input buffer is free, since the timeout is -1. If the dequeue throws, the
-   * codec is rebuilt with the stored settings and the dequeue is tried once more. The result has a
-   * null buffer and index -1 when both attempts fail. length is not used.
+   * Waits at most 10 ms for a free input buffer, so the lock is not held while the codec waits for
+   * its output to be drained. If the dequeue throws, the codec is rebuilt with the stored settings
+   * and the dequeue is tried once more. The result has a null buffer and index -1 when no buffer
+   * is free in time or both attempts fail. length is not used.
    */
   public synchronized EncoderInputData getEncoderInputData(int length) {
 
     int inputBufferIndex = -1;
 
     try {
-      inputBufferIndex = mMediaCodec.dequeueInputBuffer(-1);
+      inputBufferIndex = mMediaCodec.dequeueInputBuffer(10000/*10 ms*/);
     } catch (Exception e) {
       e.printStackTrace();
 
