@@ -190,6 +190,18 @@ public class RecordReader implements Enumeration, AutoCloseable {
 
     @Override
     public boolean hasMoreElements() {
+        // Skips ahead to the next data line with the marker, so the records left without it do
+        // not count as one more element.
+        try {
+            String line = this.hasMore ? nextLine() : null;
+            while (line != null && !(isDataLine(line) && line.contains(this.marker))) {
+                line = nextLine();
+            }
+            this.pendingLine = line;
+            this.hasMore = line != null;
+        } catch (IOException e) {
+            this.hasMore = false;
+        }
         return this.hasMore;
     }
 }
