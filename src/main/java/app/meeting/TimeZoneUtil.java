@@ -204,7 +204,7 @@ public class TimeZoneUtil {
 				TimeZone targetTimeZone = (TimeZone) objects[2];
 				String targetFormat = (String) dispatch(517884, date, curTimeZone);
 
-				Date curDate = (Date) dispatch(517865, isoDateFormat, targetFormat, 0);
+				Date curDate = (Date) dispatch(517865, isoDateFormat.clone(), targetFormat, 0);
 				value = new Date(curDate.getTime() - targetTimeZone.getRawOffset());
 				break;
 			}
