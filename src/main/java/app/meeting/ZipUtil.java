@@ -148,7 +148,10 @@ public class ZipUtil {
                 } else {
                     BufferedInputStream bufferedInputStream = null;
                     try {
-                        String name = file.getName();
+                        // The entry is named by the file's path under the zipped folder (its own
+                        // name when a single file is zipped), so subfolders keep their files apart.
+                        String base = new File(basePath).getPath();
+                        String name = file.getPath().equals(base) ? file.getName() : file.getPath().substring(base.length() + 1);
                         FileInputStream fileInputStream = new FileInputStream(file);
                         bufferedInputStream = new BufferedInputStream(fileInputStream);
 
@@ -168,7 +171,7 @@ public class ZipUtil {
                         String argumentClassName = AppUtils.decodeText("", (short) (RandomUtil.nextInt2() ^ 0xffffe0b4),
                                 (short) (RandomUtil.nextInt2() ^ 0xffff81d8));
                         constructorTypes[0] = Class.forName(argumentClassName);
-                        // The zip entry is created reflectively with the file name as its only argument.
+                        // The zip entry is created reflectively with the entry name as its only argument.
                         Constructor constructor = entryClass.getConstructor(constructorTypes);
                         Object instance;
                         try {

@@ -91,9 +91,9 @@ public class ZipUtil {
     }
 
     /**
-     * Entries use only the file name and drop the folder path, so two files with the same name in
-     * different subfolders give a duplicate-entry ZipException. Files or directories that cannot be
-     * read are skipped, together with everything under them.
+     * Entries are named by the file's path under inputPath (a single file zipped by its own name),
+     * so files with the same name in different subfolders stay apart. Files or directories that
+     * cannot be read are skipped, together with everything under them.
      */
     public static void zipEntry(File zipEntry, String inputPath, ZipOutputStream zos) throws Exception {
         if (!zipEntry.canRead()) {
@@ -118,7 +118,8 @@ public class ZipUtil {
             FileInputStream fis = null;
             BufferedInputStream bis = null;
             try {
-                String entryName = zipEntry.getName();
+                String base = new File(inputPath).getPath();
+                String entryName = zipEntry.getPath().equals(base) ? zipEntry.getName() : zipEntry.getPath().substring(base.length() + 1);
                 fis = new FileInputStream(zipEntry);
                 bis = new BufferedInputStream(fis);
                 ZipEntry entry = new ZipEntry(entryName);
