@@ -40,8 +40,7 @@ public class HttpBitmapLoader {
                 if (!TextUtils.isEmpty(etag)) {
                     builder.addHeader("" + "", etag);
                 }
-                try {
-                    Response response = httpClient.newCall(builder.build()).execute();
+                try (Response response = httpClient.newCall(builder.build()).execute()) {
                     if (response != null) {
                         if (response.code() == 304) {
                             lastCheckedMillis = System.currentTimeMillis();
