@@ -291,6 +291,9 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
                     }
                 } catch (Exception exception) {
                     FileLogger.logException(exception);
+                    if (this.loadListener != null) {
+                        this.loadListener.onImageLoadComplete(this, false);
+                    }
                     EventBus.dispatchEmpty(90001);
                 }
             }
