@@ -302,9 +302,6 @@ public class SubAddOnFragment extends BaseFragment implements EventBus2.UiEventL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate, unregistered in onDestroyView: the sub pager keeps this page's
-        // view made on every tab (PreviewFragment).
-        EventBus2.register(this, eventIds);
     }
 
     @SuppressLint("InflateParams")
@@ -357,6 +354,9 @@ public class SubAddOnFragment extends BaseFragment implements EventBus2.UiEventL
             mAddOnListView.expandGroup(mm);
         }
 
+        // Registered with each view made and unregistered in onDestroyView, so a view made again
+        // without a new onCreate still hears its events.
+        EventBus2.register(this, eventIds);
 
 
         return root;
@@ -374,10 +374,10 @@ public class SubAddOnFragment extends BaseFragment implements EventBus2.UiEventL
     @Override
     public void onDestroyView() {
         // Bindings are cleared first, and subscriptions are disposed after that, so late results
-        // do not touch released views.
+        // do not touch released views; the holders stay usable for a view made again.
         unbinder.unbind();
-        presenter.disposables.dispose();
-        helper.disposables.dispose();
+        presenter.disposables.clear();
+        helper.disposables.clear();
         DialogManager2.getInstance().dismissAll(); // 동작중인 다이어로그 제거
         EventBus2.unregister(this);
         super.onDestroyView();

@@ -17,11 +17,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import app.meeting.AppRuntime;
 import app.meeting.ContentRequester;
 import app.meeting.MeetingController;
+import app.meeting.SurveyService;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lansabex.meeting.databinding.ItemSubChatWhisperHeaderBinding;
@@ -31,6 +33,8 @@ import com.lansabex.meeting.inmeeting.vo.ChatInfo;
 import com.lansabex.meeting.inmeeting.vo.InternalMember;
 import com.lansabex.meeting.inmeeting.vo.MemberInfo;
 import com.lansabex.squaremeeting.R;
+
+import host.MeetingServer;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -123,14 +127,56 @@ public class SubPagerTest {
         assertTrue(meeting.pagerAdapter.getItem(4) instanceof SubSttFragment);
         assertEquals(meeting.pagerAdapter, meeting.binding.vpPagerLayout.getAdapter());
         // All five pages stay made on any tab (the first and back): the add-ons page hears the
-        // server's add-on event 131 from its onCreate to its onDestroyView. Making a page registers
-        // it on EventBus2, which stops (README), so the tabs are not switched here.
+        // server's add-on event 131 from its onCreateView to its onDestroyView. Making a page
+        // registers it on EventBus2, which stops (README), so the tabs are not switched here.
         assertEquals(4, meeting.binding.vpPagerLayout.getOffscreenPageLimit());
         assertEquals(Arrays.asList(), controllerCalls);
 
         PreviewFragment preview = subPager(activity, 2);
         assertEquals(Arrays.asList("Participants", "Chat", "Documents"), tabs(preview));
         assertEquals(Arrays.asList("requestCapturePreview"), controllerCalls);
+    }
+
+    @Test
+    public void addOnsPageMadeAgainLoadsItsListAgain() throws Exception {
+        MeetingServer server = MeetingServer.serveApp(RuntimeEnvironment.getApplication());
+        ConferenceManager conference = (ConferenceManager) AppContextHolder.get();
+        try {
+            AppRuntime.surveyService = new SurveyService();
+            // in the meeting (call status 1): the page loads its list whenever its view is made
+            conference.getConferenceInfo().setStatus(1);
+            server.surveys.put("s1", ChairmanSurveyTest.map("srvyId", "s1", "srvyTtl", "Lunch", "srvyStatsCd", "004"));
+            PreviewFragment pager = subPager(activity, 0);
+            SubAddOnFragment addOns = (SubAddOnFragment) pager.pagerAdapter.getItem(3);
+            // the page created in the pager's fragment manager; its view is made, destroyed and made
+            // again by hand, without a new onCreate, as a pager does when it takes a page off and back
+            pager.getChildFragmentManager().beginTransaction().add(addOns, "add-ons")
+                    .setMaxLifecycle(addOns, Lifecycle.State.CREATED).commitNow();
+            makeView(addOns);
+            ChairmanQnaTest.idleUntil(() -> addOns.adapter.surveys.size() == 1);
+            try {
+                addOns.onDestroyView();
+            } catch (LinkageError stop) {
+                // its unregistering from the event bus stops at the bus's hidden lookup (README)
+            }
+
+            server.surveys.put("s2", ChairmanSurveyTest.map("srvyId", "s2", "srvyTtl", "Dinner", "srvyStatsCd", "004"));
+            makeView(addOns);
+            ChairmanQnaTest.idleUntil(() -> addOns.adapter.surveys.size() == 2);
+            assertEquals(View.GONE, addOns.mListErrorLayout.getVisibility());
+        } finally {
+            conference.getConferenceInfo().setStatus(0);
+            server.stop();
+        }
+    }
+
+    /** Makes the add-ons page's view; it then registers with the event bus, which stops (README). */
+    static void makeView(SubAddOnFragment addOns) {
+        try {
+            addOns.onCreateView(LayoutInflater.from(addOns.getContext()), null, null);
+        } catch (LinkageError stop) {
+            // the list is asked for before the registration
+        }
     }
 
     @Test
