@@ -50,6 +50,8 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
     public Paint borderPaint;
     public int borderWidth;
     public boolean useDefaultBackground = false;
+    // Set by loadImageWithBackground for the load it starts; a plain loadImage loads without it.
+    public boolean backgroundRequested = false;
     public float scale;
 
     public final static int OVERLAY_COLOR = 436207616;
@@ -94,13 +96,19 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
         this.setImageResource(R.drawable.alphabet_profile);
     }
 
-    // Drops the shown image, so a recycled view shows nothing until its new image is loaded.
+    // Drops the shown image (and one shown as the background), so a recycled view shows nothing
+    // until its new image is loaded.
     public void clearImage() {
         this.source = null;
         this.setImageDrawable(null);
+        if (this.useDefaultBackground) {
+            this.setBackground(null);
+        }
     }
 
     public void loadImage(String source, int width, int height, int scaleMode, boolean matrixScale) {
+        boolean useDefaultBackground = this.backgroundRequested;
+        this.backgroundRequested = false;
         // 이미지 소스나 크기가 유효하지 않으면 소스를 초기화하고 종료한다.
         if (source == null || source.isEmpty() || width <= 0 || height <= 0) {
             FileLogger.logError(TAG + NetworkUtils.decodeWithKeys("", (short) (RandomUtil.nextInt2() ^ 0xffffa961),
@@ -149,12 +157,13 @@ public class CachedImageView extends AppCompatImageView implements ImageLoadList
         this.imageWidth = width;
         this.imageHeight = height;
         this.matrixScale = matrixScale;
+        this.useDefaultBackground = useDefaultBackground;
         BitmapHelper.dispatch(18, source, this);
     }
 
     public void loadImageWithBackground(String source, int width, int
             height, int scaleMode, boolean matrixScale, boolean useDefaultBackground) {
-        this.useDefaultBackground = useDefaultBackground;
+        this.backgroundRequested = useDefaultBackground;
         this.loadImage(source, width, height, scaleMode, matrixScale);
     }
 
