@@ -638,6 +638,8 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
                     return;
                 }
                 deletePassword();
+                // deletePassword puts the cursor at the end; it goes back after the edit made
+                setSelection(start + count);
             }
         } else if (validationMode == MODE_VALIDATE_ON_TEXT) {
             setError(null);
