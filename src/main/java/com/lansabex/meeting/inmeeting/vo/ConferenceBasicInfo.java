@@ -448,6 +448,7 @@ public class ConferenceBasicInfo {
         mConferenceCommonUrl = "";
         mConferencePassword = "";
         mConferenceCode = "";
+        mConferencePin = "";
         mRegionMove = TextDecoder.decode(" ", (short) (MaskSource.get() ^ 0xffff8d35));
         mTollFreeUrl = "";
         mServiceLanguage = "";
