@@ -473,7 +473,8 @@ public class ConferenceManager implements ConferenceApi {
                 case 16:
                     {
                         WebResponse2 response = (WebResponse2) args[0];
-                        CheckTimeResponse data = (CheckTimeResponse) response.getData();
+                        CheckTimeResponse data = response.getData() != null
+                                ? (CheckTimeResponse) response.getData() : new CheckTimeResponse();
                         result = data;
                         data.setResultCode(response.getResultCode());
                         data.setMessage(response.getMessage());
