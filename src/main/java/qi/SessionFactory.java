@@ -304,12 +304,26 @@ public class SessionFactory implements ContentRequester, MessageHandler, ChatEve
                 }
                 dispatch(425405, new String(codes, 0, n));
                 ChatData chatData = resChat2.getChatData();
+                // The answer numbers my latest chat not yet numbered, not whichever chat came in last.
+                String myId = AppRuntime.getWebConfig().getMyMemberInfo().getUserId();
                 if (TextUtils.equals(str2, AppHelper.decodeString("", (short) (ReflectionUtils.seed() ^ 0x6f5c)))) {
-                    this.pendingChats.get(this.pendingChats.size() - 1).setChatSeq(chatData.getChatSeq());
+                    for (int pos = this.pendingChats.size() - 1; pos >= 0; pos--) {
+                        ChatInfo sent = this.pendingChats.get(pos);
+                        if (sent.chatSeq == null && TextUtils.equals(myId, sent.getSendFrom())) {
+                            sent.setChatSeq(chatData.getChatSeq());
+                            break;
+                        }
+                    }
                     return null;
                 }
-                this.allChats.get(this.allChats.size() - 1).setChatSeq(resChat2.getChatData().getChatSeq());
-                this.chatMessages.get(this.chatMessages.size() - 1).setChatSeq(resChat2.getChatData().getChatSeq());
+                // allChats holds the same ChatInfo as chatMessages.
+                for (int pos = this.chatMessages.size() - 1; pos >= 0; pos--) {
+                    ChatInfo sent = this.chatMessages.get(pos);
+                    if (sent.chatSeq == null && TextUtils.equals(myId, sent.getSendFrom())) {
+                        sent.setChatSeq(chatData.getChatSeq());
+                        break;
+                    }
+                }
                 return null;
             }
             case 3:
