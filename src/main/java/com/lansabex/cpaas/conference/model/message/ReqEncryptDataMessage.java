@@ -21,11 +21,10 @@ public class ReqEncryptDataMessage extends IMessage
             mCallBack.handleResMessage(requestMessage, responsePacketID, msgBody);
     }
 
-    /**
-     * Error replies are dropped here, so the callback only ever hears about a successful encrypt.
-     */
     @Override
     public void recvErrorMessage(IMessage requestMessage, int responsePacketID, int errorCode)
     {
+        if (mCallBack != null)
+            mCallBack.handleResErrorMessage(requestMessage, responsePacketID, errorCode);
     }
 }

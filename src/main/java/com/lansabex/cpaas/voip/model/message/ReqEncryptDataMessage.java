@@ -27,7 +27,8 @@ public class ReqEncryptDataMessage extends IMessage {
     @Override
     public void recvErrorMessage(IMessage request, int status, int cause)
     {
-
+        if(mCallBack != null)
+            mCallBack.handleResErrorMessage(request, status, cause);
     }
 
 }
