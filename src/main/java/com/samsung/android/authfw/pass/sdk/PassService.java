@@ -1165,9 +1165,10 @@ public class PassService {
 	 * @param isDetached P7Signed data will be detached or not, true if the signed data is detached.
 	 * @return the signed p7 data
 	 * @exception IllegalArgumentException if certificate is null.
+	 * @exception PassCertificateException if certificate is invalid.
 	 */
 	public byte[] p7Sign(byte[] manager, X509Certificate mCertificate, boolean isDetached)
-			throws IllegalArgumentException {
+			throws IllegalArgumentException, PassCertificateException {
 		sdkLog.i(TAG, "P7S-D");
 
 		Preconditions.checkArgument(mCertificate != null, "certificate is invalid");
@@ -1184,9 +1185,10 @@ public class PassService {
 	 * @param authenticator to authenticating.
 	 * @return the signed p7 data.
 	 * @exception IllegalArgumentException if Authenticator is null.
+	 * @exception PassCertificateException if the service reports a signing error.
 	 */
 	public byte[] p7Sign(byte[] manager, String authenticator)
-			throws IllegalArgumentException {
+			throws IllegalArgumentException, PassCertificateException {
 		sdkLog.i(TAG, "P7S-A");
 
 		Preconditions.checkArgument(authenticator != null, "authenticator is invalid");

@@ -326,11 +326,11 @@ public class ProcessPass {
     }
 
     /**
-     * Returns null for null or oversized input and on any failure. Service error codes are mapped
-     * to PassCertificateException, but that exception is caught below, so the caller gets the
-     * 4-byte array and not the exception.
+     * Returns null for null or oversized input and on any other failure. Service error codes are
+     * mapped to PassCertificateException, which is thrown to the caller.
      */
-    public static byte[] p7Sign(Context context, byte[] plainData, Certificate certificate, String calledPackage, boolean verifyUvi) {
+    public static byte[] p7Sign(Context context, byte[] plainData, Certificate certificate, String calledPackage, boolean verifyUvi)
+            throws PassCertificateException {
         byte[] signature = null;
 
         if (plainData == null) {
@@ -392,6 +392,8 @@ public class ProcessPass {
 
                 throw new PassCertificateException(errorCode);
             }
+        } catch (PassCertificateException e) {
+            throw e;
         } catch (Exception e) {
             sdkLog.e(TAG, "unknown exception. " + e.getMessage());
         } finally {
