@@ -44,7 +44,8 @@ public class CodecUtil {
                 content.append(separator);
             }
         } catch (Throwable e) {
-            // Errors are ignored; the text read so far is returned
+            // A failed read returns null, not the text read so far
+            return null;
         }
         return content.toString();
     }
