@@ -728,7 +728,7 @@ public class TimeZoneUtil {
 				}
 				String numberFormat = new String(chars, 0, i);
 				String hourStr = String.format(numberFormat, intValue / 60);
-				String minStr = String.format(numberFormat, intValue % 60);
+				String minStr = String.format(numberFormat, Math.abs(intValue % 60));
 				short gmtKey = (short) (KeyMixer.nextKey() ^ 0x5045);
 				short gmtStep = (short) (KeyMixer.nextKey() ^ 0x6a44);
 				int[] gmtChars = new int["".length()];
